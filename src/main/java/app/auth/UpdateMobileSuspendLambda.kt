@@ -1,0 +1,35 @@
+package app.auth
+
+import app.maps.LoadedResult
+import app.maps.SuccessResult
+import app.models.SessionIdResponse
+import app.models.UpdateMobileRequest
+import app.models.ValidateMobileResponse
+import app.repository.ApiClientImpl
+import com.bumptech.glide.c_2
+import kotlinx.coroutines.CoroutineScope
+
+// Publishes the initial state, refreshes the session id, then updates the mobile
+// number and publishes the result.
+internal class UpdateMobileSuspendLambda(
+    private val otpVerifyFragment: OtpVerifyFragment,
+    private val updateMobileRequest: UpdateMobileRequest
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        otpVerifyFragment.pendingValidation.i(SuccessResult(null))
+        // The session id is refetched on every call. A result that is not loaded keeps whatever
+        // c_2.d already held.
+        val apiResult = (otpVerifyFragment.viewModel as ApiClientImpl).getSessionId()
+        if (apiResult is LoadedResult) {
+            c_2.d = (apiResult.data as SessionIdResponse).sessionId
+        }
+        // The update runs even when the session fetch did not load.
+        val result = (otpVerifyFragment.viewModel as ApiClientImpl).updateMobile(updateMobileRequest)
+        if (result is LoadedResult) {
+            val response = result.data as ValidateMobileResponse?
+        }
+        // Published whether loaded or not, always after the initial SuccessResult(null).
+        otpVerifyFragment.pendingValidation.i(result)
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base for the app bar: the AppBarLayout, its Toolbar and a title text. PdfViewBinding includes it
+ * in slot 2.
+ */
+public abstract class AppBarBinding extends l3.r_2 {
+    public static final int NO_ID;
+    public final AppBarLayout appBar;
+    public final Toolbar toolbar;
+    public final AppCompatTextView tvMenubar;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public AppBarBinding(Object lifecycle, View v, AppBarLayout appBar, Toolbar toolbar, AppCompatTextView tvMenubar) {
+        super(v, 0, lifecycle);
+        this.appBar = appBar;
+        this.toolbar = toolbar;
+        this.tvMenubar = tvMenubar;
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import app.databinding.base.BindingInflater;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Base for an app bar with a toolbar and a title text.
+ */
+public abstract class AppBarBinding3 extends BindingInflater {
+
+    public final AppBarLayout appBarLayout;
+    public final Toolbar toolbar;
+    public final AppCompatTextView titleView;
+
+    public AppBarBinding3(Object bindingComponent, View root, AppBarLayout appBar, Toolbar toolbarTop, AppCompatTextView toolbarTitle) {
+        // 0 observed-field slots for this layout.
+        super(root, 0, bindingComponent);
+        this.appBarLayout = appBar;
+        this.toolbar = toolbarTop;
+        this.titleView = toolbarTitle;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingInflater;
+
+/**
+ * Base for an app bar with one action button beside the toolbar title. It holds views only and no
+ * variables.
+ */
+public abstract class AppBarButtonBindingBase extends BindingInflater {
+    public final AppBarLayout appBarLayout;
+    public final MaterialButton actionButton;
+    public final Toolbar toolbar;
+    public final AppCompatTextView titleText;
+
+    /**
+     * 0 is passed to super, so nothing is observed here.
+     */
+    public AppBarButtonBindingBase(Object component, View root, AppBarLayout appBarLayout, MaterialButton actionButton, Toolbar toolbar, AppCompatTextView titleText) {
+        super(root, 0, component);
+        this.appBarLayout = appBarLayout;
+        this.actionButton = actionButton;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+}

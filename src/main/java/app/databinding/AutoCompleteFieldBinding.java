@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.BindingInflater;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds an autocomplete field's views: the autocomplete view, text input, icon, and add and clear
+ * buttons.
+ */
+public abstract class AutoCompleteFieldBinding extends BindingInflater {
+
+    public AutoCompleteFieldBinding(Object _bindingComponent, View root, AutoCompleteTextView autoCompleteView, 
+            MaterialButton addButton, AppCompatImageView iconView, 
+            TextInputEditText inputText, MaterialButton clearButton) {
+        super(root, 0, _bindingComponent);
+        // All view fields are final and set only in this constructor, in parameter order.
+        this.autoCompleteView = autoCompleteView;
+        this.addButton = addButton;
+        this.iconView = iconView;
+        this.inputText = inputText;
+        this.clearButton = clearButton;
+    }
+
+    public final AutoCompleteTextView autoCompleteView;
+
+    public final MaterialButton addButton;
+
+    public final AppCompatImageView iconView;
+
+    public final TextInputEditText inputText;
+
+    public final MaterialButton clearButton;
+
+}

@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Hosts the awareness list together with included loading, empty and retry layouts. It holds no
+ * variables of its own and hands each step on to the three included bindings.
+ */
+public final class AwarenessListBinding extends ListContainerBinding {
+    public long dirtyFlags;
+    public static final h.e_2 INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        INCLUDES = new h.e_2(6);
+        // The three layouts sit inside slot 1's LinearLayout and fill slots 2, 3 and 4 in the
+        // order given: loading, empty, retry.
+        INCLUDES.K(1, new String[]{"list_loading_view", "list_empty_view", "list_retry_view"}, new int[]{2, 3, 4},
+                new int[]{sa.gov.mc.balaghtejari.R.layout.list_loading_view,
+                sa.gov.mc.balaghtejari.R.layout.list_empty_view, sa.gov.mc.balaghtejari.R.layout.list_retry_view});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.awareness_recycler_view, 5);
+    }
+
+    public AwarenessListBinding(View view) {
+        this(view, l3.r_2.n(view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    // Receives the views mapped once from the layout.
+    private AwarenessListBinding(View view, Object[] os) {
+        // Argument order must match the base constructor: recycler view, empty, loading, retry.
+        super(view, (RecyclerView) os[5], (EmptyViewBinding) os[3], (LoadingViewBinding) os[2], (RetryViewBinding) os[4], null);
+        this.dirtyFlags = -1L;
+        if (this.headerView != null) {
+            this.headerView.E = this;
+        }
+
+        if (this.footerView != null) {
+            this.footerView.E = this;
+        }
+
+        if (this.emptyView != null) {
+            this.emptyView.E = this;
+        }
+
+        ((ConstraintLayout) os[0]).setTag(null);
+        ((LinearLayout) os[1]).setTag(null);
+        view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void d() {
+        // Only this binding's flags are cleared here; each included binding handles its own.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        this.emptyView.e();
+        this.headerView.e();
+        this.footerView.e();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Reports pending work if this binding or any included one has some.
+        if (this.emptyView.h()) {
+            return true;
+        } else if (this.headerView.h()) {
+            return true;
+        } else {
+            return this.footerView.h();
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            // The included bindings are reset as well, so all four refresh on the next pass.
+            this.dirtyFlags = 8L;
+        }
+
+        this.emptyView.l();
+        this.headerView.l();
+        this.footerView.l();
+        this.q();
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        LoadingViewBinding loadingBinding;
+        EmptyViewBinding emptyBinding;
+        RetryViewBinding retryBinding;
+        // Local field 0 is the loading binding (bit 1), field 1 the retry binding (bit 2), and
+        // field 2 the empty binding (bit 4). Bit 8 comes from l(). Only field id 0 marks a change.
+        switch (localFieldId) {
+            case 0:
+                loadingBinding = (LoadingViewBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+
+                return false;
+            case 1:
+                retryBinding = (RetryViewBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+
+                return false;
+            case 2:
+                emptyBinding = (EmptyViewBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4L;
+                    }
+                    return true;
+                }
+
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+        // Each included binding gets the same lifecycle owner as this one.
+        super.s(lifecycleOwner);
+        this.emptyView.s(lifecycleOwner);
+        this.headerView.s(lifecycleOwner);
+        this.footerView.s(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean u(int localFieldId, Object obj) {
+        return true;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds only the back text view, which is assigned once in the constructor.
+ */
+public abstract class BackViewBinding extends l3.r_2 {
+
+ public final AppCompatTextView backView;
+
+  public BackViewBinding(Object _bindingComponent, View _root, AppCompatTextView backView) {
+    super(_root, 0, _bindingComponent);
+    this.backView = backView;
+  }
+}

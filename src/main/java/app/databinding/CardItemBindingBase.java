@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import binding.BindingInflater;
+import app.incident.db.IncidentQuestionEntity;
+
+/**
+ * Base for a card bound to one IncidentQuestionEntity. Subclasses implement setItem.
+ */
+public abstract class CardItemBindingBase extends BindingInflater {
+    public final CardView cardView;
+    public IncidentQuestionEntity item;
+    public static final int variableId = 0;
+
+    public CardItemBindingBase(Object component, View root, CardView cardView) {
+        // 2 matches the two flags that CardItemBinding2 observes under local ids 0 and 1.
+        super(root, 2, component);
+        this.cardView = cardView;
+    }
+
+    public abstract void setItem(IncidentQuestionEntity item);
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * No observable fields are registered (0 passed up), which matches CloseErrorBinding.onFieldChange
+ * always returning false.
+ */
+public abstract class CloseButtonBinding extends binding.BindingInflater {
+
+    @NonNull
+    public final AppCompatImageView closeImageView;
+    public static final  int CLOSE_FLAG = 0;
+
+    public CloseButtonBinding(Object _bindingComponent, View _root,AppCompatImageView closeImageView) {super(_root, 0,_bindingComponent);
+        this.closeImageView = closeImageView;
+
+    }
+}

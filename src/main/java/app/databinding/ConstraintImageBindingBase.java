@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import awareness.AwarenessItem;
+import binding.BindingInflater;
+
+/**
+ * Base for an image item bound to one AwarenessItem. Subclasses implement setItem.
+ */
+public abstract class ConstraintImageBindingBase extends BindingInflater {
+    public AwarenessItem item;
+    public final ConstraintLayout layout;
+    public final AppCompatImageView imageView;
+    public static final int variableId = 0;
+
+    /**
+     * 0 is passed to super, where CardItemBindingBase passes 2.
+     */
+    public ConstraintImageBindingBase(Object component, View root, ConstraintLayout layout, AppCompatImageView imageView) {
+        super(root, 0, component);
+        this.layout = layout;
+        this.imageView = imageView;
+    }
+
+    public abstract void setItem(AwarenessItem item);
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.binding.BindingInflater;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds a contact field's views; contactModel is an included AppBarMenuBinding, not a model
+ * object.
+ */
+public abstract class ContactFieldBinding extends BindingInflater {
+
+    public ContactFieldBinding(Object _bindingComponent, View root, AppBarMenuBinding contactModel, 
+            MaterialButton callButton, AppCompatTextView titleText, 
+            AppCompatTextView detailText, TextInputEditText contactInput) {
+        super(root, 1, _bindingComponent);
+        // All fields are final and set only here, in parameter order.
+        this.contactModel = contactModel;
+        this.callButton = callButton;
+        this.titleText = titleText;
+        this.detailText = detailText;
+        this.contactInput = contactInput;
+    }
+
+    public static final int LOCAL_FIELD_ID = 0;
+
+    public final AppBarMenuBinding contactModel;
+
+    public final MaterialButton callButton;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView detailText;
+
+    public final TextInputEditText contactInput;
+
+}

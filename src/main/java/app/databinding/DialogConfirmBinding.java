@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.flow.BindingAdapters;
+
+import databinding.BindingInflater;
+
+import sa.gov.mc.balaghtejari.R;
+
+/**
+ * Binds only the title text. The yes and no buttons are looked up by id and get no bound values
+ * here.
+ */
+public final class DialogConfirmBinding extends TextItemBinding {
+
+    public long mDirtyFlags;
+
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        VIEW_ID_MAP.put(R.id.dialog_yes_button, 2);
+        VIEW_ID_MAP.put(R.id.dialog_no_button, 3);
+    }
+
+    public DialogConfirmBinding(View root) {
+        Object[] bindings = BindingInflater.mapBindings(root, 4, null, VIEW_ID_MAP);
+        super(null, root, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
+        this.mDirtyFlags = -1;
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x4 is the full-rebind bit and bit 0x2 is the title. executeBindings tests the
+            // mask 0x6, so either bit re-sets the title text.
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariableImpl(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            // The message is accepted, so the call returns true, but it is neither stored nor
+            // bound.
+            String message = (String) variable;
+        }
+        else if (7 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setTitle(String Title) {
+        this.title = Title;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String Title = this.title;
+        // 0x6 is the title bit 0x2 plus the invalidateAll bit 0x4.
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingAdapters.setText(this.titleText, Title);
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(Object item, int position, int zeroBinding) {
+        return false;
+    }
+
+}

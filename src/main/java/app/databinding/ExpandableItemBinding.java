@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.faq2.FaqEntity;
+
+/**
+ * Shows one FaqEntity, with the question in titleView2 and the answer in titleView.
+ */
+public final class ExpandableItemBinding extends SummaryItemBinding {
+    public long dirtyFlags;
+    public final TextView titleView2;
+    public static final SparseIntArray VIEW_IDS;
+
+    public ExpandableItemBinding(View view) {
+        this(view, l3.r_2.n(view, 6, null, VIEW_IDS));
+    }
+
+    // Receives the views mapped once from the layout.
+    private ExpandableItemBinding(View view, Object[] objects) {
+        super(null, view, (ConstraintLayout) objects[4], (TextView) objects[2], (ImageView) objects[3], (ImageView) objects[5]);
+        this.dirtyFlags = -1L;
+        this.titleView.setTag(null);
+        ((CardView) objects[0]).setTag(null);
+        this.titleView2 = (TextView) objects[1];
+        this.titleView2.setTag(null);
+        view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
+        this.l();
+    }
+
+    @Override
+    public final void d() {
+        long flag;
+        synchronized (this) {
+            flag = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        FaqEntity item = this.item;
+        // Bit 1 is set by setItem() and bit 2 by l(); either one triggers a refresh.
+        long flags = flag & 3L;
+        String randomStr = null;
+        String str = null;
+        if (flags != 0L && item != null) {
+            // When isInitialized is false and an English text exists, it replaces the Arabic one.
+            // Otherwise the Arabic text is shown, even if it is null. For example, with
+            // isInitialized false and englishQuestion null, the Arabic question is used.
+            boolean isInitialized = item.isInitialized;
+            randomStr = item.arabicQuestion;
+            if (!isInitialized && item.englishQuestion != null) {
+                randomStr = item.englishQuestion;
+            }
+            str = item.arabicAnswer;
+            if (!isInitialized && item.englishAnswer != null) {
+                str = item.englishAnswer;
+            }
+        }
+
+        if (flags != 0L) {
+            c0.k1_2.E(this.titleView, str);
+            c0.k1_2.E(this.titleView2, randomStr);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void l() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+
+        this.q();
+    }
+
+    @Override
+    public final boolean o(Object object, int someInt, int state) {
+        // No observable fields are watched, so no change is ever reported here.
+        return false;
+    }
+
+    @Override
+    public final boolean u(int localFieldId, Object obj) {
+        boolean flag = true;
+        // Variable id 4 carries the item; other ids return false.
+        if (4 == localFieldId) {
+            this.setItem((FaqEntity) obj);
+        } else {
+            flag = false;
+        }
+
+        return flag;
+    }
+
+    @Override
+    public final void setItem(FaqEntity item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.c(4);
+        this.q();
+    }
+
+    static {
+        // Fills slots 3 to 5 of six. Slots 0 to 2 are the card root and the two text views.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.expandIcon, 3);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.content_layout, 4);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.share, 5);
+    }
+}

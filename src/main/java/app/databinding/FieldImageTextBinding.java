@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingInflater;
+import bravatra.AwarenessItem;
+
+/**
+ * Title, icon and value views for one AwarenessItem. Storing the item is left to bindField in
+ * subclasses.
+ */
+public abstract class FieldImageTextBinding extends BindingInflater {
+
+    public static final int NO_ID = 0;
+
+    public final AppCompatTextView titleText;
+    public final AppCompatImageView iconImage;
+    public final AppCompatTextView valueText;
+    public AwarenessItem field;
+
+    public FieldImageTextBinding(@NonNull View rootView, @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView valueText, @Nullable Object component) {
+        // NO_ID (0) is passed as the observed-field count, so nothing is tracked.
+        super(rootView, NO_ID, component);
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.valueText = valueText;
+    }
+
+    public abstract void bindField(@Nullable AwarenessItem field);
+}

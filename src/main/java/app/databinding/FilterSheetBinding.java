@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for the report filter sheet: report number, incident type, a from and to date pair, and
+ * apply, clear and close controls.
+ */
+public abstract class FilterSheetBinding extends l3.r_2 {
+    public final MaterialButton applyFilterButton;
+    public final MaterialButton clearFilterButton;
+    public final AppCompatImageView closeBottomSheet;
+    public final TextInputEditText fromDateEditText;
+    public final AutoCompleteTextView incidentAutoCompleteTextView;
+    public final TextInputEditText reportNoEditText;
+    public final TextInputEditText toDateEditText;
+
+    public FilterSheetBinding(Object lifecycle, View v, MaterialButton applyFilterButton, MaterialButton clearFilterButton, AppCompatImageView closeBottomSheet, TextInputEditText fromDateEditText, AutoCompleteTextView incidentAutoCompleteTextView, TextInputEditText reportNoEditText, TextInputEditText toDateEditText) {
+        super(v, 0, lifecycle);
+        this.applyFilterButton = applyFilterButton;
+        this.clearFilterButton = clearFilterButton;
+        this.closeBottomSheet = closeBottomSheet;
+        this.fromDateEditText = fromDateEditText;
+        this.incidentAutoCompleteTextView = incidentAutoCompleteTextView;
+        this.reportNoEditText = reportNoEditText;
+        this.toDateEditText = toDateEditText;
+    }
+}

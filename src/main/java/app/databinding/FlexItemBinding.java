@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import incident.IncidentViewModel;
+
+/**
+ * Flex binding with no bound expressions. Flags start at 0, l() sets 2, and d() clears them
+ * without touching views.
+ */
+public final class FlexItemBinding extends FlexLayoutBinding {
+    public long dirtyFlags;
+
+    public FlexItemBinding(Object lifecycle, View v, FlexboxLayout flexLayout) {
+        super(lifecycle, v, flexLayout);
+    }
+
+    @Override
+    public final void l() {
+        synchronized(this) {
+            dirtyFlags = 2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean u(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 7 is accepted. A value that is not an IncidentViewModel throws
+        // ClassCastException.
+        if (7 == variableId) {
+            IncidentViewModel viewModel = (IncidentViewModel) variable;
+        } else  {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean o(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.models.FormField;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a form field row: a button and two linear layouts, plus the FormField they show, given
+ * through setFormField.
+ */
+public abstract class FormFieldBinding2 extends l3.r_2 {
+    public static final int NO_ID;
+    public FormField formField;
+    public final MaterialButton button;
+    public final LinearLayout fields;
+    public final LinearLayout secondLayout;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public FormFieldBinding2(Object lifecycle, View v, MaterialButton button, LinearLayout fields, LinearLayout secondLayout) {
+        super(v, 1, lifecycle);
+        this.button = button;
+        this.fields = fields;
+        this.secondLayout = secondLayout;
+    }
+
+    public abstract void setFormField(FormField FormField);
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.models.FormField;
+
+import binding.BindingInflater;
+
+/**
+ * Base holding a FormField and its container layout. setFormField is left to subclasses.
+ */
+public abstract class FormFieldBinding6 extends BindingInflater {
+  public FormField field;
+
+  public final LinearLayout fieldLayout;
+
+  public FormFieldBinding6(final Object $helper,
+      final View view,
+      LinearLayout fieldLayout) {
+    super(view, 0, $helper);
+    this.fieldLayout = fieldLayout;
+  }
+
+  public abstract void setFormField(FormField formField);
+
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import app.models.FormField;
+
+import binding.FacilityOption;
+import binding.ValueChangeListener;
+
+import app.flow.BindingAdapters;
+
+/**
+ * Index 0 copies textInput into the form field's facility value; any other index copies notesInput
+ * into its selected value.
+ */
+public final class FormFieldValueCallback implements ValueChangeListener {
+    public final int fieldIndex;
+    public final FormFieldBinding binding;
+
+    public FormFieldValueCallback(FormFieldBinding binding, int fieldIndex) {
+        this.fieldIndex = fieldIndex;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        FacilityOption selectedValue;
+        FacilityOption facilityValue;
+        FormFieldBindingBase binding = this.binding;
+        switch (this.fieldIndex) {
+            case 0:
+                String textValue = BindingAdapters.getTextValue(binding.textInput);
+                FormField formField = binding.formField;
+                // With no form field or no target option the typed text is dropped, not stored.
+                if (formField == null || (facilityValue = formField.getFacilityValue()) == null) {
+                    return;
+                }
+                facilityValue.setValue(textValue);
+                return;
+            default:
+                String textValue2 = BindingAdapters.getTextValue(binding.notesInput);
+                FormField formField2 = binding.formField;
+                if (formField2 == null || (selectedValue = formField2.getSelectedValue()) == null) {
+                    return;
+                }
+                selectedValue.setValue(textValue2);
+                return;
+        }
+    }
+}

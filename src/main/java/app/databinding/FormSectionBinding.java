@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.databinding.base.BindingInflater;
+import app.models.FormSection;
+
+/**
+ * Base for a form section split into header, content and footer layouts, holding its FormSection.
+ */
+public abstract class FormSectionBinding extends BindingInflater {
+
+    public final LinearLayout headerLayout;
+    public final LinearLayout contentLayout;
+    public final LinearLayout footerLayout;
+
+    public FormSection formSection;
+
+    public FormSectionBinding(Object bindingComponent, View root, LinearLayout titleLayout, LinearLayout contentView, LinearLayout footerLayout) {
+        // 0 observed-field slots. The three layouts are kept in header, content, footer order.
+        super(root, 0, bindingComponent);
+        this.headerLayout = titleLayout;
+        this.contentLayout = contentView;
+        this.footerLayout = footerLayout;
+    }
+
+
+    public abstract void setFormSection(FormSection formSection);
+
+    public static final int bindingVersion = 0;
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.databinding.base.BindingInflater;
+import app.ui.onboarding2.OnboardingViewModel;
+
+/**
+ * Base for an onboarding page with icon, title and subtitle. The model is a plain field with no
+ * setter.
+ */
+public abstract class ImageTextBinding extends BindingInflater {
+
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public OnboardingViewModel model;
+
+    public ImageTextBinding(View root, AppCompatImageView startIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Object component) {
+        // 3 observed-field slots for this layout.
+        super(root, 3, component);
+        this.iconView = startIcon;
+        this.titleView = titleText;
+        this.subtitleView = subtitleText;
+    }
+
+}

@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.binding.BindingInflater;
+import app.flow.BindingAdapters;
+import app.models.IntegrationField;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.textview.MaterialTextView;
+import sa.gov.mc.balaghtejari.R;
+
+/**
+ * Shows an IntegrationField's label and a star text chosen by its required flag; the flexbox is
+ * only mapped by id.
+ */
+public final class IntegrationFieldBinding4 extends FlexFieldBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.flexboxlayout, 3);
+    }
+
+    // views
+
+    public final MaterialTextView labelText;
+    public final MaterialTextView starText;
+
+    public long mDirtyFlags = -1L;
+
+    public IntegrationFieldBinding4(View rootView) {
+        // Four slots: 0 is the root, 1 the star text, 2 the label text and 3 the flexbox.
+        final Object[] bindings = mapBindings(rootView, 4, null,
+                sViewsWithIds);
+
+        super(null, rootView, (FlexboxLayout) bindings[3]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.starText = (MaterialTextView) bindings[1];
+        this.starText.setTag(null);
+        this.labelText = (MaterialTextView) bindings[2];
+        this.labelText.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 requests a full rebind and 0x1 marks a new field. Bits 0x4 and 0x8 are never
+            // stored here; executeBindings adds them to its local copy.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(Object object, int fieldId, int value) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        IntegrationField field = this.field;
+        java.lang.String fieldLabel = null;
+        java.lang.String fieldStar1 = null;
+        java.lang.String _StarNot = null;
+        java.lang.Boolean fieldRequired = null;
+        boolean androidXDatabindingViewDataBindingSafeUnboxFieldRequired = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null field, the label and both star strings stay null, so both views get
+                // null text.
+                if (field != null) {
+                    // read field.isRequired()
+                    fieldRequired = field.isRequired();
+                    // read field.label
+                    fieldLabel = field.getLabel();
+                }
+
+
+            // read safeUnbox(field.isRequired())
+            androidXDatabindingViewDataBindingSafeUnboxFieldRequired = BindingInflater.safeUnbox(fieldRequired);
+            // Required sets local bit 0x8, so only isStar() is read; otherwise 0x4 is set, so only
+            // isStarNot() is read.
+            if((dirtyFlags & 0x3L) != 0) {
+                if(androidXDatabindingViewDataBindingSafeUnboxFieldRequired) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+
+
+                if (field != null) {
+                    // read field.isStar()
+                    fieldStar1 = field.isStar();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+
+
+                if (field != null) {
+                    // read field.isStarNot()
+                    _StarNot = field.isStarNot();
+                }
+        }
+
+        java.lang.String fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Same flag as above: required true shows isStar(), false shows isStarNot().
+            if (androidXDatabindingViewDataBindingSafeUnboxFieldRequired) {
+                fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1 = fieldStar1;
+            } else {
+                fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1 = _StarNot;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            BindingAdapters.setText(this.starText, fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1);
+            BindingAdapters.setText(this.labelText, fieldLabel);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            this.setField((IntegrationField) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setField(IntegrationField field) {
+        this.field = field;
+        synchronized(this) {
+            // Only the field bit is marked; the views change on the rebind requested below.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+}

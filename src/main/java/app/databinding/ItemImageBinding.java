@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import app.flow.BindingAdapters;
+import awareness.AwarenessItem;
+import binding.BindingInflater;
+
+/**
+ * Card showing an image with a caption and a value. Dirty bits: 1 is the item and 2 is a full
+ * invalidate.
+ */
+public final class ItemImageBinding extends ItemBindingBase {
+
+  public long dirtyFlags = -1L;
+
+  public ItemImageBinding(final View view) {
+    // No includes and no id map, so all 4 views are found through their layout tags.
+    this(view, BindingInflater.mapBindings(view, 4, null, null));
+  }
+
+  private ItemImageBinding(final View view, final Object[] bindings) {
+    // Slot 1 is the image, slot 3 the caption and slot 2 the value text. The trailing null is
+    // passed as the last superclass argument.
+    super(view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3],
+        (AppCompatTextView) bindings[2], null);
+    titleText.setTag(null);
+    iconImage.setTag(null);
+    ((CardView) bindings[0]).setTag(null);
+    valueText.setTag(null);
+    view.setTag(sa.gov.mc.balaghtejari.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    AwarenessItem field = this.field;
+    long fieldDirty = dirtyFlags & 3L;
+    String valueFieldField;
+    String awarenessItemImageUrl;
+    String awarenessLabel;
+    // A null item binds null texts and a null image URL, so the previous item's content is
+    // replaced.
+    if (fieldDirty != 0L && field != null) {
+      valueFieldField = field.getValueText();
+      awarenessItemImageUrl = field.imageUrl;
+      awarenessLabel = field.caption;
+    } else {
+      valueFieldField = null;
+      awarenessItemImageUrl = null;
+      awarenessLabel = null;
+    }
+    if (fieldDirty != 0L) {
+      BindingAdapters.bindText(titleText, awarenessLabel);
+      AppCompatImageView imageView = iconImage;
+      // The placeholder drawable is resolved from the image view's context on every bind.
+      com.bumptech.glide.c_2.z0(imageView, awarenessItemImageUrl, Boolean.FALSE,
+          BindingAdapters.getDrawable(imageView.getContext(), sa.gov.mc.balaghtejari.R.drawable.ic_glide_placeholder));
+      BindingAdapters.bindText(valueText, valueFieldField);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      this.dirtyFlags = 2L;
+    }
+    this.requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+    // No observables are registered. Only setAwarenessItem or invalidateAll make this binding
+    // dirty.
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    boolean variableSet;
+    if (7 == variableId) {
+      setAwarenessItem((AwarenessItem) variable);
+      variableSet = true;
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setAwarenessItem(AwarenessItem awarenessItem) {
+    this.field = awarenessItem;
+    synchronized(this) {
+      dirtyFlags |= 1L;
+    }
+    notifyChange(7);
+    requestRebind();
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingInflater;
+import app.db.incidenttype.IncidentTypeEntity;
+
+/**
+ * Base for a single-title row bound to an IncidentTypeEntity. It passes 0 observable slots to the
+ * base, so no nested property is tracked.
+ */
+public abstract class ItemTitleBinding extends BindingInflater {
+
+    protected ItemTitleBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView tvIncidentTypes) {
+        super(root, 0, bindingComponent);
+
+        this.titleView = (AppCompatTextView) tvIncidentTypes;
+    }
+
+    // views
+    public final AppCompatTextView titleView;
+
+    // variables
+    public final static int sDefaultTag = 0;
+
+    @Nullable
+    public IncidentTypeEntity item;
+
+    public abstract void setItem(@Nullable IncidentTypeEntity item);
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.incident.sync.HomeViewModel;
+
+/**
+ * Holds a list view and an icon, with one registration slot passed up.
+ */
+public abstract class ListBinding extends binding.BindingInflater {
+
+    // views
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final AppCompatImageView iconView;
+    // variables
+    @Nullable
+    public HomeViewModel adapter;
+
+    /**
+     * The icon comes before the recycler view in the arguments.
+     */
+    public ListBinding(Object bindingComponent, View root,AppCompatImageView iconView,RecyclerView recyclerView) {super(root, 1, bindingComponent);
+        this.iconView = iconView;
+        this.recyclerView = recyclerView;
+
+    }
+}

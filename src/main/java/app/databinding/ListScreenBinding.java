@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.campaign.CampaignViewModel;
+import app.ui.widgets.RecyclerViewEmptySupport;
+
+import includes.IncludedLayouts;
+
+import databinding.BindingInflater;
+
+import sa.gov.mc.balaghtejari.R;
+
+/**
+ * Only the included app bar is bound here. The two recycler views come from the id map and get no
+ * bound values.
+ */
+public final class ListScreenBinding extends RecyclerListBinding {
+
+    public long mDirtyFlags;
+
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(4);
+
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Layout slot 0 includes app_bar_layout_menu, and its binding lands in bindings[1].
+        INCLUDES.setIncludes(0, new String[] {"app_bar_layout_menu"}, new int[] {1}, new int[] {R.layout.app_bar_layout_menu});
+
+        VIEW_ID_MAP.put(R.id.filter_recycler_view, 2);
+        VIEW_ID_MAP.put(R.id.campaign_recycler_view, 3);
+    }
+
+    public ListScreenBinding(View root) {
+        Object[] bindings = BindingInflater.mapBindings(root, 4, INCLUDES, VIEW_ID_MAP);
+        super(null, root, (AppBarBinding) bindings[1], (RecyclerViewEmptySupport) bindings[3], (RecyclerView) bindings[2]);
+        this.mDirtyFlags = -1;
+        if(this.appBar != null) {
+            // Links the included binding back to this one as its container.
+            this.appBar.containingBinding = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        // The include must be invalidated too. Otherwise invalidateAll would leave the app bar
+        // stale.
+        this.appBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending for this binding.
+        if (this.appBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariableImpl(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            // The view model is accepted, so the call returns true, but it is not kept or bound.
+            CampaignViewModel vm = (CampaignViewModel) variable;
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        // There is nothing of its own to bind, so executing only flushes the app bar.
+        this.appBar.executePendingBindings();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the include observes LiveData with the same owner as this binding.
+        this.appBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(Object item, int position, int zeroBinding) {
+        switch (position) {
+            case 0 :  {
+                AppBarBinding appBarBinding = (AppBarBinding) item;
+                if (zeroBinding == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                        }
+                    return true;
+                }
+
+                break;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import app.incident.sync.ReportsViewModel;
+
+/**
+ * Base for the reports tab screen: app bar, filter button, tab strip and pager, with a
+ * ReportsViewModel field.
+ */
+public abstract class MainTabsBinding extends l3.r_2 {
+    public ReportsViewModel viewModel;
+    public final AppBarBinding appBar;
+    public final MaterialButton btnOpenFilter;
+    public final TabLayout reportTabs;
+    public final ViewPager2 reportsPager;
+
+    public MainTabsBinding(Object lifecycle, View v, AppBarBinding appBar, MaterialButton btnOpenFilter, TabLayout reportTabs, ViewPager2 reportsPager) {
+        super(v, 2, lifecycle);
+        this.appBar = appBar;
+        this.btnOpenFilter = btnOpenFilter;
+        this.reportTabs = reportTabs;
+        this.reportsPager = reportsPager;
+    }
+}

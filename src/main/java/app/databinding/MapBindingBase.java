@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import binding.BaseBinding;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import pdf.PdfViewModel;
+
+public abstract class MapBindingBase extends BaseBinding {
+    public final AppBarMenuBinding menuBinding;
+    public final PDFView pdfView;
+    public final CircularProgressIndicator progressIndicator;
+    public PdfViewModel viewModel;
+    public final WebView webView;
+
+    /**
+     * The constructor takes menuBinding, pdfView, progressIndicator, then webView; viewModel is
+     * not set here and starts null.
+     */
+    public MapBindingBase(Object obj, View rootView, AppBarMenuBinding menuBinding, PDFView pdfView, CircularProgressIndicator progressIndicator, WebView webView) {
+        super(rootView, 2, obj);
+        this.menuBinding = menuBinding;
+        this.pdfView = pdfView;
+        this.progressIndicator = progressIndicator;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingInflater;
+
+/**
+ * Base for a dialog with one text view and a nullable description variable. It passes 0 observable
+ * slots to the base.
+ */
+public abstract class MessageDialogBinding extends BindingInflater {
+
+    protected MessageDialogBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView descriptionTv) {
+        super(root, 0, bindingComponent);
+
+        this.descriptionTextView = (AppCompatTextView) descriptionTv; // 2
+    }
+
+    // Same as the three-argument constructor; the extra value is ignored.
+    protected MessageDialogBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView descriptionTv,
+            int variant) {
+        super(root, 0, bindingComponent);
+
+        this.descriptionTextView = (AppCompatTextView) descriptionTv;
+    }
+
+    public final AppCompatTextView descriptionTextView;
+
+    // variables
+    @Nullable
+    public String description;
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.base.BindingInflater;
+import app.ui.widgets.RecyclerViewEmptySupport;
+
+/**
+ * Base for a list screen with an included app bar and an empty-state-aware list.
+ */
+public abstract class RecyclerListBinding extends BindingInflater {
+
+    public final AppBarLayoutMenuBinding includedBinding;
+    public final RecyclerViewEmptySupport emptyList;
+    public final RecyclerView recyclerView;
+
+    public RecyclerListBinding(Object obj, View view, AppBarLayoutMenuBinding onboardingLayout, RecyclerViewEmptySupport introViewPager, RecyclerView shiftViewPager) {
+        // 1 observed-field slot, used by the included app bar binding.
+        super(view, 1, obj);
+        this.includedBinding = onboardingLayout;
+        this.emptyList = introViewPager;
+        this.recyclerView = shiftViewPager;
+    }
+}

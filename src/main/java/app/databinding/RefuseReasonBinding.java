@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.models.RefuseReason;
+import binding.BindingInflater;
+
+/**
+ * Base for a title-and-description layout bound to a RefuseReason. It tracks no observable slots.
+ * DetailScreenBinding holds one as refuseReasonBinding.
+ */
+public abstract class RefuseReasonBinding extends BindingInflater {
+
+    protected RefuseReasonBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView tvReasonTitle,
+            AppCompatTextView tvReasonDescription) {
+        super(root, 0, bindingComponent);
+
+        this.reasonTitle = (AppCompatTextView) tvReasonTitle;
+        this.reasonDescription = (AppCompatTextView) tvReasonDescription;
+    }
+
+    // views
+    public final AppCompatTextView reasonDescription;
+
+    public final AppCompatTextView reasonTitle;
+
+    // variables
+    public final static int sDefaultTag = 0;
+
+    @Nullable
+    public RefuseReason refuseReason;
+
+    public abstract void setRefuseReason(@Nullable RefuseReason refuseReason);
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.BindingInflater;
+
+/**
+ * Base for a label/value/status row. The text is supplied through setText, and the superclass gets
+ * 0 as its second argument.
+ */
+public abstract class StringFieldBinding extends BindingInflater {
+  public String text;
+
+  public final TextView labelView;
+
+  public final TextView valueView;
+
+  public final AppCompatTextView statusView;
+
+  public StringFieldBinding(final Object $helper,
+      final View view,
+      TextView labelView,
+      TextView valueView,
+      AppCompatTextView statusView) {
+    super(view, 0, $helper);
+    this.labelView = labelView;
+    this.valueView = valueView;
+    this.statusView = statusView;
+  }
+
+  public abstract void setText(String text);
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.models.TableField;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingInflater;
+
+/**
+ * Base for a table row with a remove button, an icon and a container. The TableField is supplied
+ * through setTableField.
+ */
+public abstract class TableFieldBinding extends BindingInflater {
+  public TableField field;
+
+  public final MaterialButton removeButton;
+
+  public final AppCompatImageView iconView;
+
+  public final LinearLayout container;
+
+  public TableFieldBinding(final Object $helper,
+      final View view,
+      final MaterialButton removeButton,
+      AppCompatImageView iconView,
+      final LinearLayout container) {
+    super(view, 0, $helper);
+    this.removeButton = removeButton;
+    this.iconView = iconView;
+    this.container = container;
+  }
+
+  public abstract void setTableField(TableField tableField);
+
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import binding.BindingInflater;
+
+public abstract class WizardPagerBinding
+        extends BindingInflater {
+    public static final int DEFAULT_STATE = 0;
+    public final AppBarBinding3 appBarBinding;
+    public final MaterialButton nextButton;
+    public final MaterialButton previousButton;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+
+    public WizardPagerBinding(Object object, View view, AppBarBinding3 appBarBinding3,
+            MaterialButton materialButton, MaterialButton materialButton2, TabLayout tabLayout2, ViewPager2 viewPager22) {
+        // Argument order is app bar, next, previous, tabs, pager. The impl passes index 7 as next
+        // and 6 as previous.
+        super(view, 1, object);
+        this.appBarBinding = appBarBinding3;
+        this.nextButton = materialButton;
+        this.previousButton = materialButton2;
+        this.tabLayout = tabLayout2;
+        this.viewPager = viewPager22;
+    }
+}

@@ -1,0 +1,121 @@
+package app.db.incidenttype;
+
+import android.database.Cursor;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.session.SessionManager;
+
+import firebase.FirebaseApp;
+
+import firebaseinject.DependencyProvider;
+
+import inject.Provider;
+
+import installations.FirebaseInstallationsApi;
+
+import perf.FirebasePerformance;
+
+import perfconfig.ConfigResolver;
+
+import room.EntityAdapter;
+import room.RoomDatabase;
+import room.RoomSqlStatement;
+
+import runtime.DbCursorUtil;
+
+public final class IncidentTypeDaoProvider implements Provider{
+
+    // As a DAO these hold the database and its statements; as a provider they hold the seven dependency providers.
+    public Object database;
+
+    public Object insertAdapter;
+
+    public Object replaceAdapter;
+
+    public Object deleteAdapter;
+
+    public Object updateAdapter;
+
+    public Object deleteAllStatement;
+
+    public Object deleteByIdStatement;
+
+    public IncidentTypeDaoProvider(RoomDatabase database){
+        this.database=database;
+        this.insertAdapter=new IncidentTypeInsertAdapter(database,0);
+        this.replaceAdapter=new IncidentTypeInsertAdapter(database,1);
+        this.deleteAdapter=new IncidentTypeModifyAdapter(database,0);
+        this.updateAdapter=new IncidentTypeModifyAdapter(database,1);
+        this.deleteAllStatement=new IncidentTypeDeleteStatement(database,0);
+        this.deleteByIdStatement=new IncidentTypeDeleteStatement(database,1);
+    }
+
+    /**
+     * Returns true only when a row with this id exists. An empty cursor also gives false.
+     */
+    public final boolean exists(int id){
+        RoomSqlStatement query=RoomSqlStatement.acquire(1,"SELECT EXISTS (SELECT 1 FROM incident_types WHERE id = ?)");
+        query.bindLong(1,id);
+        ((RoomDatabase)this.database).assertNotSuspendingTransaction();
+        Cursor cursor=DbCursorUtil.query(((RoomDatabase)this.database),query,false);
+        try{
+            boolean result=false;
+            if(cursor.moveToFirst()){
+                if(cursor.getInt(0)!=0){
+                    result=true;
+                }
+            }
+            return result;
+        }finally{
+            // Closing the cursor and releasing the pooled statement in finally stops both from
+            // leaking if the read throws.
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Inserts with OR ABORT, so a duplicate Id throws. setTransactionSuccessful is then skipped
+     * and endTransaction rolls the insert back.
+     */
+    public final void insertIncidentType(IncidentTypeEntity entity){
+        ((RoomDatabase)this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase)this.database).beginTransaction();
+        try{
+            ((EntityAdapter)this.insertAdapter).insert(entity);
+            ((RoomDatabase)this.database).setTransactionSuccessful();
+        }finally{
+            ((RoomDatabase)this.database).endTransaction();
+        }
+    }
+
+    /**
+     * The update matches by Id. A missing row leaves the table unchanged and the transaction still
+     * commits.
+     */
+    public final void updateIncidentType(IncidentTypeEntity entity){
+        ((RoomDatabase)this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase)this.database).beginTransaction();
+        try{
+            ((EntityAdapter)this.updateAdapter).handle(entity);
+            ((RoomDatabase)this.database).setTransactionSuccessful();
+        }finally{
+            ((RoomDatabase)this.database).endTransaction();
+        }
+    }
+
+    /**
+     * Casts every field to Provider, so this works only on an instance whose fields hold the seven
+     * providers, not on one built with a database.
+     */
+    @Override
+    public final Object get(){
+        return new FirebasePerformance((FirebaseApp)((Provider)this.database).get(),(DependencyProvider)((Provider)this.insertAdapter).get(),(FirebaseInstallationsApi)((Provider)this.replaceAdapter).get(),(DependencyProvider)((Provider)this.deleteAdapter).get(),(RemoteConfigManager)((Provider)this.updateAdapter).get(),(ConfigResolver)((Provider)this.deleteAllStatement).get(),(SessionManager)((Provider)this.deleteByIdStatement).get());
+    }
+
+    /**
+     * Leaves every field null; they must all be assigned before get() is called.
+     */
+    public IncidentTypeDaoProvider(){
+    }
+}

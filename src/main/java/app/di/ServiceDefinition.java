@@ -1,0 +1,355 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.db.AppDatabase;
+
+import app.maps.ContextHolder;
+import app.maps.CameraController;
+import app.maps.PrefsStore;
+
+import app.faq2.FaqSyncRepository;
+
+import app.seltenex.SeltenexRemoteSource;
+import app.seltenex.SeltenexStateHolder;
+import app.seltenex.SeltenexStateData;
+
+import network.ApiClient;
+import app.network.AttachmentService;
+
+import repository.ApiRepository;
+import app.repository.CampaignRepository;
+import repository.DefaultRepository;
+import app.repository.FacilityClient;
+import app.repository.IncidentRepository;
+import app.repository.IncidentRepositoryImpl;
+import repository.LocalDataRepository;
+import app.repository.MainDataRepository;
+import app.repository.MediaUploader;
+import app.repository.RecallRepository;
+import app.repository.UpdateNotifyStatusRepository;
+
+import app.retrofit.q0_2;
+import app.retrofit.w0_2;
+import app.retrofit.x0_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.Collections;
+
+import version.VersionParser;
+
+import oh.w_2;
+
+import vg.j_2;
+
+import wc.u1_2;
+
+import xj.a_2;
+
+import tf.e_2;
+
+import di.p_2;
+
+import data.DatabaseHolder;
+
+/**
+ * Each instance builds one kind of object, chosen by index when v is called. The twenty shared
+ * constants below cover indexes 0 to 19, so callers never need to construct their own.
+ */
+public final class ServiceDefinition extends oh.j_2 implements nh.e_2 {
+    public static final ServiceDefinition DEFINITION_0 = new ServiceDefinition(0);
+    public static final ServiceDefinition DEFINITION_1 = new ServiceDefinition(1);
+    public static final ServiceDefinition DEFINITION_2 = new ServiceDefinition(2);
+    public static final ServiceDefinition DEFINITION_3 = new ServiceDefinition(3);
+    public static final ServiceDefinition DEFINITION_4 = new ServiceDefinition(4);
+    public static final ServiceDefinition DEFINITION_5 = new ServiceDefinition(5);
+    public static final ServiceDefinition DEFINITION_6 = new ServiceDefinition(6);
+    public static final ServiceDefinition DEFINITION_7 = new ServiceDefinition(7);
+    public static final ServiceDefinition DEFINITION_8 = new ServiceDefinition(8);
+    public static final ServiceDefinition DEFINITION_9 = new ServiceDefinition(9);
+    public static final ServiceDefinition DEFINITION_10 = new ServiceDefinition(10);
+    public static final ServiceDefinition DEFINITION_11 = new ServiceDefinition(11);
+    public static final ServiceDefinition DEFINITION_12 = new ServiceDefinition(12);
+    public static final ServiceDefinition DEFINITION_13 = new ServiceDefinition(13);
+    public static final ServiceDefinition DEFINITION_14 = new ServiceDefinition(14);
+    public static final ServiceDefinition DEFINITION_15 = new ServiceDefinition(15);
+    public static final ServiceDefinition DEFINITION_16 = new ServiceDefinition(16);
+    public static final ServiceDefinition DEFINITION_17 = new ServiceDefinition(17);
+    public static final ServiceDefinition DEFINITION_18 = new ServiceDefinition(18);
+    /**
+     * Index 19 has no case of its own and falls to the default branch, which creates the
+     * AttachmentService proxy. Any index outside 0 to 18 lands there as well.
+     */
+    public static final ServiceDefinition DEFINITION_19 = new ServiceDefinition(19);
+
+    /**
+     * Fixed at construction; it alone decides which branch of v runs.
+     */
+    public final int index;
+
+    public ServiceDefinition(int n) {
+        super(2);
+        this.index = n;
+    }
+
+    /**
+     * Both arguments are cast on entry, so passing anything other than an a_2 scope and a uj.a_2
+     * value throws ClassCastException before any dependency is resolved.
+     */
+    @Override
+    public final Object v(Object first, Object second) {
+        switch (this.index) {
+            case 0: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                // Dependencies are resolved in the order written, which need not match the
+                // constructor. Here the lookup order is api, database, prefs, but the constructor
+                // takes database, prefs, api.
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new MainDataRepository(database, prefs, api);
+            }
+            case 1: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new ApiRepository(api, prefs);
+            }
+            case 2: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                Application application = u1_2.k(scope);
+                // Lazily builds the shared database instance
+                if (DatabaseHolder.instance == null) {
+                    // The lock is taken only on the path where the holder is still null. Once it
+                    // is set, later calls read it without locking.
+                    synchronized (w_2.a(AppDatabase.class)) {
+                        DatabaseHolder.instance = DatabaseHolder.create(application);
+                    }
+                }
+                AppDatabase instance = DatabaseHolder.instance;
+                j_2.n(instance);
+                return instance;
+            }
+            case 3: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new LocalDataRepository(database, prefs);
+            }
+            case 4: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new IncidentRepository(database, prefs, api);
+            }
+            case 5: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new CampaignRepository(database, prefs, api);
+            }
+            case 6: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new RecallRepository(api, prefs);
+            }
+            case 7: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new IncidentRepositoryImpl(database, prefs, api);
+            }
+            case 8: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                // AttachmentService is produced by the default branch of this same switch.
+                AttachmentService attachmentService = (AttachmentService) scope.a(null, w_2.a(AttachmentService.class), null);
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                return new MediaUploader(database, prefs, attachmentService, api);
+            }
+            case 9: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                return new UpdateNotifyStatusRepository(api, database);
+            }
+            case 10: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                // The resolved database is not passed to the constructor.
+                return new DefaultRepository();
+            }
+            case 11: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                return new VersionParser();
+            }
+            case 12: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                return new FacilityClient(api, prefs);
+            }
+            case 13: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                Application application = u1_2.k(scope);
+                return new ContextHolder(application);
+            }
+            case 14: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                AttachmentService attachmentService = (AttachmentService) scope.a(null, w_2.a(AttachmentService.class), null);
+                // Resolves the proxy built in the default branch below.
+                return new SeltenexRemoteSource(attachmentService);
+            }
+            case 15: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                SeltenexStateData state = (SeltenexStateData) scope.a(null, w_2.a(SeltenexStateData.class), null);
+                return new SeltenexStateHolder(state);
+            }
+            case 16: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                return new FaqSyncRepository(database, prefs, api);
+            }
+            case 17: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                Application application = u1_2.k(scope);
+                return new CameraController(application);
+            }
+            case 18: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                // This first client is looked up with no qualifier.
+                e_2 httpClient = (e_2) scope.a(null, w_2.a(e_2.class), null);
+                // The "file" qualifier must match the name the second client is bound under. With
+                // a null qualifier this lookup would be identical to the one above.
+                vj.a_2 fileQualifier = new vj.a_2("file");
+                e_2 fileHttpClient = (e_2) scope.a(null, w_2.a(e_2.class), fileQualifier);
+                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Context context = (Context) scope.a(null, w_2.a(Context.class), null);
+                return new ApiClient(httpClient, fileHttpClient, prefs, context);
+            }
+            default: {
+                a_2 scope = (a_2) first;
+                uj.a_2 params = (uj.a_2) second;
+                j_2.q(scope, "$this$single");
+                j_2.q(params, "it");
+                // The proxy below is built from this instance, so every AttachmentService call
+                // depends on it.
+                x0_2 retrofit = (x0_2) scope.a(null, w_2.a(x0_2.class), null);
+                // Validates the service interface and creates its proxy, as Retrofit does
+                if (!AttachmentService.class.isInterface()) {
+                    throw new IllegalArgumentException("API declarations must be interfaces.");
+                }
+                // Breadth-first walk over the interface and every interface it extends. The deque
+                // grows past its initial capacity of 1 as superinterfaces are added.
+                ArrayDeque deque = new ArrayDeque<>(1);
+                deque.add(AttachmentService.class);
+                while (!deque.isEmpty()) {
+                    Class current = (Class) deque.removeFirst();
+                    // Any generic type in the hierarchy is rejected, not only the service
+                    // interface itself.
+                    if (current.getTypeParameters().length != 0) {
+                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                        builder.append(current.getName());
+                        // For a generic superinterface Base<T>, the message names Base and then
+                        // adds "which is an interface of app.network.AttachmentService". When
+                        // AttachmentService itself is generic, that suffix is left out.
+                        if (current != AttachmentService.class) {
+                            builder.append(" which is an interface of ");
+                            builder.append(AttachmentService.class.getName());
+                        }
+                        String message = builder.toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Superinterfaces are queued so they get the same check. An interface reached
+                    // twice is simply checked twice.
+                    Collections.addAll(deque, current.getInterfaces());
+                }
+                // When retrofit.f is set, each eligible method is handed to retrofit.b before the
+                // proxy is returned, rather than waiting for it to be called. Static and synthetic
+                // methods are skipped, as are those for which platform.p returns true.
+                if (retrofit.f) {
+                    p_2 platform = q0_2.b;
+                    // Only methods declared directly on AttachmentService are visited here, not
+                    // inherited ones.
+                    for (Method method : AttachmentService.class.getDeclaredMethods()) {
+                        if (!platform.p(method) && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
+                            retrofit.b(AttachmentService.class, method);
+                        }
+                    }
+                }
+                // The proxy implements only AttachmentService and is defined in that interface's
+                // class loader. Every call on it goes to the w0_2 handler built from retrofit.
+                return (AttachmentService) Proxy.newProxyInstance(AttachmentService.class.getClassLoader(), new Class[]{AttachmentService.class}, new w0_2(retrofit));
+            }
+        }
+    }
+}

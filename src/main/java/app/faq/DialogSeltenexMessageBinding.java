@@ -1,0 +1,59 @@
+package app.faq;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.flow.k1_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import sa.gov.mc.balaghtejari.R;
+
+// Untyped slots; the FAQ DAO code also keeps its database in rootView and its delete statements in errorMessage and okButton.
+public final class DialogSeltenexMessageBinding {
+    public Object rootView;
+    public Object errorCode;
+    public Object errorCodeContainer;
+    public Object errorMessage;
+    public Object okButton;
+
+    /**
+     * Inflates with no parent and without attaching, so the caller decides where the root goes.
+     */
+    public static DialogSeltenexMessageBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dialog_seltenex_message, null, false);
+        // missingId always names the view being looked up next. If any lookup returns null, the
+        // exception reports the first absent id, not a generic one.
+        int missingId = R.id.error_code;
+        AppCompatTextView errorCode = (AppCompatTextView) k1_2.j(view, R.id.error_code);
+        if (errorCode != null) {
+            missingId = R.id.error_code_container;
+            LinearLayout errorCodeContainer = (LinearLayout) k1_2.j(view, R.id.error_code_container);
+            if (errorCodeContainer != null) {
+                missingId = R.id.error_message;
+                AppCompatTextView errorMessage = (AppCompatTextView) k1_2.j(view, R.id.error_message);
+                if (errorMessage != null) {
+                    missingId = R.id.ok_button;
+                    MaterialButton okButton = (MaterialButton) k1_2.j(view, R.id.ok_button);
+                    if (okButton != null) {
+                        // The layout root must be a LinearLayout, or this cast throws.
+                        LinearLayout root = (LinearLayout) view;
+                        DialogSeltenexMessageBinding binding = new DialogSeltenexMessageBinding();
+                        binding.rootView = root;
+                        binding.errorCode = errorCode;
+                        binding.errorCodeContainer = errorCodeContainer;
+                        binding.errorMessage = errorMessage;
+                        binding.okButton = okButton;
+                        return binding;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Thrown only when a required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

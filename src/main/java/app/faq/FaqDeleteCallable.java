@@ -1,0 +1,88 @@
+package app.faq;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import n4.d0_2;
+
+/**
+ * Runs one of the delete statements held in the dao slots. The database is read from rootView.
+ */
+public final class FaqDeleteCallable implements Callable {
+    // 0 runs the statement held in errorMessage, any other value the one held in okButton
+    public final int kind;
+    public final DialogSeltenexMessageBinding dao;
+
+    public FaqDeleteCallable(DialogSeltenexMessageBinding dao, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+    }
+
+    /**
+     * The statement is taken before any database call and handed back through q() in the outer
+     * finally, even if the delete throws.
+     */
+    public final Unit delete() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        DialogSeltenexMessageBinding dao = this.dao;
+        switch (kind) {
+            case 0:
+                {
+                    SupportSQLiteStatement statement = ((k.d_2) dao.errorMessage).c();
+                    try {
+                        ((d0_2) dao.rootView).c();
+                        try {
+                            // o() runs only if the delete returned normally. k() in the inner
+                            // finally runs either way.
+                            statement.executeUpdateDelete();
+                            ((d0_2) dao.rootView).o();
+                        } finally {
+                            ((d0_2) dao.rootView).k();
+                        }
+                    } finally {
+                        ((k.d_2) dao.errorMessage).q(statement);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Same sequence as kind 0, using the statement held in okButton.
+                    SupportSQLiteStatement statement = ((k.d_2) dao.okButton).c();
+                    try {
+                        ((d0_2) dao.rootView).c();
+                        try {
+                            statement.executeUpdateDelete();
+                            ((d0_2) dao.rootView).o();
+                        } finally {
+                            ((d0_2) dao.rootView).k();
+                        }
+                    } finally {
+                        ((k.d_2) dao.okButton).q(statement);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    delete();
+                    return unit;
+                }
+            default:
+                {
+                    delete();
+                    return unit;
+                }
+        }
+    }
+}

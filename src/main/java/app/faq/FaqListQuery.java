@@ -1,0 +1,127 @@
+package app.faq;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import n4.d0_2;
+import n4.h0_2;
+
+import oh.i_2;
+
+import app.faq2.FaqCategoryEntity;
+import app.faq2.FaqEntity;
+
+/**
+ * Runs a prepared FAQ query. Here kind 0 maps rows to FaqEntity and any other value to
+ * FaqCategoryEntity, the reverse of FaqInsertAdapter and FaqDeleteStatement, where 0 means
+ * categories.
+ */
+public final class FaqListQuery implements Callable {
+    // 0 reads FAQ entries, any other value reads FAQ categories
+    public final int kind;
+    public final DialogSeltenexMessageBinding dao;
+    public final h0_2 statement;
+
+    public FaqListQuery(DialogSeltenexMessageBinding dao, h0_2 statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    /**
+     * Builds the whole result in memory and returns it. No rows gives an empty list, never null.
+     * The statement is not released here, so call() can run the same query again.
+     */
+    public final ArrayList query() {
+        int kind = this.kind;
+        h0_2 statement = this.statement;
+        DialogSeltenexMessageBinding dao = this.dao;
+        switch (kind) {
+            case 0:
+                {
+                    // The cursor must be closed on every path. The finally below closes it even if
+                    // a column lookup or a row mapping throws.
+                    Cursor cursor = i_2.w((d0_2) dao.rootView, statement, false);
+                    ArrayList entries;
+                    try {
+                        // Column positions are looked up by name once, before the loop, and reused
+                        // for every row. These names must match the columns the statement selects.
+                        int idIndex = com.bumptech.glide.d_2.U(cursor, "id");
+                        int arabicQuestionIndex = com.bumptech.glide.d_2.U(cursor, "fAQArabicQuestion");
+                        int englishQuestionIndex = com.bumptech.glide.d_2.U(cursor, "fAQEnglishQuestion");
+                        int arabicAnswerIndex = com.bumptech.glide.d_2.U(cursor, "fAQArabicAnswer");
+                        int englishAnswerIndex = com.bumptech.glide.d_2.U(cursor, "fAQEnglishAnswer");
+                        int categoryIdIndex = com.bumptech.glide.d_2.U(cursor, "categoryId");
+                        int statusIndex = com.bumptech.glide.d_2.U(cursor, "status");
+                        // Sized to the row count so the list does not grow while rows are added.
+                        entries = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            // isNull is checked first so a SQL NULL becomes a Java null. A plain
+                            // getInt or getString would not keep NULL apart from a real value such
+                            // as 0.
+                            Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                            String arabicQuestion = cursor.isNull(arabicQuestionIndex) ? null : cursor.getString(arabicQuestionIndex);
+                            String englishQuestion = cursor.isNull(englishQuestionIndex) ? null : cursor.getString(englishQuestionIndex);
+                            String arabicAnswer = cursor.isNull(arabicAnswerIndex) ? null : cursor.getString(arabicAnswerIndex);
+                            String englishAnswer = cursor.isNull(englishAnswerIndex) ? null : cursor.getString(englishAnswerIndex);
+                            Integer categoryId = cursor.isNull(categoryIdIndex) ? null : Integer.valueOf(cursor.getInt(categoryIdIndex));
+                            Integer status = cursor.isNull(statusIndex) ? null : Integer.valueOf(cursor.getInt(statusIndex));
+                            entries.add(new FaqEntity(id, arabicQuestion, englishQuestion, arabicAnswer, englishAnswer, categoryId, status));
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    return entries;
+                }
+            default:
+                {
+                    // Same pattern as the entry branch, with the four category columns.
+                    Cursor cursor = i_2.w((d0_2) dao.rootView, statement, false);
+                    ArrayList categories;
+                    try {
+                        int idIndex = com.bumptech.glide.d_2.U(cursor, "id");
+                        int arabicNameIndex = com.bumptech.glide.d_2.U(cursor, "arabicName");
+                        int englishNameIndex = com.bumptech.glide.d_2.U(cursor, "englishName");
+                        int statusIndex = com.bumptech.glide.d_2.U(cursor, "status");
+                        categories = new ArrayList<>(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
+                            String arabicName = cursor.isNull(arabicNameIndex) ? null : cursor.getString(arabicNameIndex);
+                            String englishName = cursor.isNull(englishNameIndex) ? null : cursor.getString(englishNameIndex);
+                            Integer status = cursor.isNull(statusIndex) ? null : Integer.valueOf(cursor.getInt(statusIndex));
+                            categories.add(new FaqCategoryEntity(id, arabicName, englishName, status));
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                    return categories;
+                }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                return query();
+            default:
+                return query();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        int kind = this.kind;
+        h0_2 statement = this.statement;
+        switch (kind) {
+            case 0:
+                statement.release();
+                return;
+            default:
+                statement.release();
+                return;
+        }
+    }
+}

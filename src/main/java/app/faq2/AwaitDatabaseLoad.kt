@@ -1,0 +1,12 @@
+package app.faq2
+
+import androidx.room.RoomDatabase
+import app.faq.FaqDeleteCallable
+
+suspend fun AwaitDatabaseLoad(baseContacts: FaqSyncRepository) {
+    val it = baseContacts.database.incidentStatusDao()
+    val db = it.root as RoomDatabase
+    // Kind 0 is used before the category flow; DatabaseReload uses kind 1.
+    val query = FaqDeleteCallable( kind = 0, holder = it)
+    n4.h_2.b(db, query)
+}

@@ -1,0 +1,21 @@
+package app.faq2
+
+import androidx.room.CoroutinesRoom
+import app.faq.FaqListQuery
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+suspend fun CategoryFlowSync(
+    context : FlowCollector<List<FaqCategoryEntity>>,
+    baseContacts: FaqSyncRepository
+) {
+    // The delete completes before the query flow starts, so the first emission reflects it.
+    withContext(yh.o0_2.c) { AwaitDatabaseLoad(baseContacts) }
+    val it = baseContacts.database.incidentStatusDao()
+    val statement = n4.h0_2.b(0, "SELECT * FROM fAQ_category_entity WHERE status != 3")
+    val db = it.root
+    val query = FaqListQuery(kind = 1, statement = statement, source = it)
+    val flow = CoroutinesRoom.createFlow(db, false, arrayOf("fAQ_category_entity"), query)
+    // Room's flow emits again on each table change, so this suspends until cancelled.
+    flow.collect(EntryFilter(baseContacts, context))
+}

@@ -1,0 +1,19 @@
+package app.faq2;
+
+import app.databinding.ClickableFieldBinding;
+import m4.u1_2;
+
+public final class CategoryViewHolder extends u1_2 {
+    public static final int $stable = 0;
+    public final CategoryAdapter adapter;
+    public final ClickableFieldBinding binding;
+
+    /**
+     * The adapter is kept so that the click listener set on each bind can refer back to it.
+     */
+    public CategoryViewHolder(CategoryAdapter adapter, ClickableFieldBinding binding) {
+        super(binding.z);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.faq2
+
+import androidx.room.CoroutinesRoom
+import app.faq.FaqListQuery
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+suspend fun EntryFlowSync(
+    context: FlowCollector<List<FaqEntity>>,
+    baseContacts: FaqSyncRepository
+) {
+    // The delete completes before the entry query starts.
+    withContext(yh.o0_2.c) { DatabaseReload(baseContacts) }
+    val it = baseContacts.database.incidentStatusDao()
+    val statement = n4.h0_2.b(0, "SELECT * FROM fAQ_entity WHERE status != 3")
+    val db = it.root
+    val query = FaqListQuery(kind = 0, statement = statement, source = it)
+    val flow = CoroutinesRoom.createFlow(db, false, arrayOf("fAQ_entity"), query)
+    // Entries pass through unfiltered, without the cross-table check categories get.
+    flow.collect { entries -> context.emit(entries) }
+}

@@ -1,0 +1,12 @@
+package app.faq2;
+
+import ii.KSerializer;
+
+/**
+ * Always returns the shared FaqCategorySerializer.INSTANCE.
+ */
+public final class FaqCategorySerializerProvider {
+    public final KSerializer serializer() {
+        return FaqCategorySerializer.INSTANCE;
+    }
+}

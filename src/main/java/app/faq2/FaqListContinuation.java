@@ -1,0 +1,27 @@
+package app.faq2;
+
+import java.util.List;
+
+public final class FaqListContinuation extends gh.c_2 {
+    public int stateFlags;
+    public final EntryFilter function;
+    public List categories;
+    public EntryFilter savedFunction;
+    public Object result;
+
+    /**
+     * The receiver is kept so that g can resume the same EntryFilter.
+     */
+    public FaqListContinuation(EntryFilter category, eh.e_2 continuation) {
+        this.function = category;
+        super(continuation);
+    }
+
+    @Override
+    public final Object g(Object result) {
+        this.result = result;
+        // The top bit is set before filterEntries gets this object back, with the stored result.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.function.filterEntries(null, this);
+    }
+}

@@ -1,0 +1,563 @@
+package app.form;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.db.AppDatabase;
+import app.models.FacilitesSearchData;
+import app.models.FileList;
+import app.models.Form;
+import app.models.FormField;
+import app.models.FormSection;
+import app.models.GetFormResponse;
+import app.models.IncidentDetails;
+import app.models.IncidentDetailsResponse2;
+import app.models.IntegrationField;
+import app.models.MediaFileStr;
+import app.models.Options;
+import app.models.SourceData;
+import app.models.TableField;
+
+import datatypes.DateFieldType;
+import datatypes.DateTimeFieldType;
+import datatypes.FacilityFieldType;
+import datatypes.ImageFieldType;
+import datatypes.LocationFieldType;
+import datatypes.TimeFieldType;
+import incident.IncidentViewModel;
+import app.faq2.JsonFormat;
+import app.incidents.JsonConfigurer;
+import app.maps.AppState;
+import maps.AppStateStore;
+import app.maps.DateFormatter;
+import app.media.MediaDao;
+import app.media.MediaEntity;
+import app.incident.sync.FormViewModel;
+import observable.ObservableValue;
+import repository.MediaRepository;
+import app.ui.form.ConsumerHandlerAdapter;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import g0.g3_2;
+import g0.r2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FormValueBinder extends Lambda implements Function2 {
+    public final int id;
+    public final Object target;
+    public final Object extra;
+
+    public FormValueBinder(int id, Object target, Object extra) {
+        super(2);
+        this.id = id;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    // Applies one "<prefix>_<id>" keyed JSON value to the matching form, table or integration field.
+    public final void bindValue(String key, mi.l_2 value) {
+        Unit unit = Unit.INSTANCE;
+        int id = this.id;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (id) {
+            case 2:
+                {
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    if (wh.j_2.o0(prefix, "Field", true)) {
+                        List<FormField> formField = ((TableField) target).getFormField();
+                        if (formField != null) {
+                            Iterable<FormField> fields = formField;
+                            IncidentViewModel viewModel = (IncidentViewModel) extra;
+                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(fields, 10));
+                            for (FormField field : fields) {
+                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                if (field.getId() == Integer.parseInt(fieldId)) {
+                                    if (!wh.j_2.o0(text, "null", false)) {
+                                        field.getSelectedValue().set(text);
+                                    }
+                                    field.getSelectedOption().set(field.getOption(text));
+                                }
+                                SourceData sourceData = field.getSourceData();
+                                List<Options> options;
+                                ArrayList<Object> optionResults;
+                                if (sourceData != null && (options = sourceData.getOptions()) != null) {
+                                    Iterable<Options> optionItems = options;
+                                    optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
+                                    for (Options option : optionItems) {
+                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                        optionResults.add(unit);
+                                    }
+                                } else {
+                                    optionResults = null;
+                                }
+                                results.add(optionResults);
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    Form form = ((GetFormResponse) target).getForm();
+                    if (form != null) {
+                        List<FormSection> formSection = form.getFormSection();
+                        if (formSection != null) {
+                            Iterable<FormSection> sections = formSection;
+                            IncidentViewModel viewModel = (IncidentViewModel) extra;
+                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(sections, 10));
+                            for (FormSection section : sections) {
+                                section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                List<FormField> formField = section.getFormField();
+                                androidx.lifecycle.f0_2 appLanguage = viewModel.appLanguage;
+                                if (formField != null) {
+                                    Iterable<FormField> fields = formField;
+                                    ArrayList<Object> fieldResults = new ArrayList<>(bh.n_2.a0(fields, 10));
+                                    for (FormField field : fields) {
+                                        Object language = appLanguage.d();
+                                        Boolean enabled = Boolean.TRUE;
+                                        field.setAppLanguage(Intrinsics.areEqual(language, enabled));
+                                        field.setEdit(enabled);
+                                        if (field.getId() == Integer.parseInt(fieldId)) {
+                                            if (Intrinsics.areEqual(field.getTypeParsed(), LocationFieldType.INSTANCE)) {
+                                                StringBuilder builder = new StringBuilder();
+                                                Pair location = AppState.currentLocation;
+                                                StringBuilder withFirst = builder.append(location != null
+                                                        ? (String) location.getFirst() : null).append(", ");
+                                                Pair location1 = AppState.currentLocation;
+                                                String locationText = withFirst.append(location1 != null
+                                                        ? (String) location1.getSecond() : null).toString();
+                                                field.getSelectedValue().set(locationText);
+                                                Pair location2;
+                                                Pair location3;
+                                                AppState.selectedLocation = new Pair(String.valueOf((location2 = AppState.currentLocation) != null
+                                                        ? (String) location2.getFirst() : null),
+                                                        String.valueOf((location3 = AppState.currentLocation) != null
+                                                                ? (String) location3.getSecond() : null));
+                                            } else {
+                                                boolean isImage = Intrinsics.areEqual(field.getTypeParsed(), ImageFieldType.INSTANCE);
+                                                androidx.lifecycle.f0_2 incidentDetails = viewModel.incidentDetails;
+                                                fieldDone: {
+                                                    if (isImage) {
+                                                        IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.d();
+                                                        if (response != null) {
+                                                            List<FileList> filelist = response.getFilelist();
+                                                            if (filelist != null) {
+                                                                Iterable<FileList> files = filelist;
+                                                                ArrayList<Object> fileResults = new ArrayList<>(bh.n_2.a0(files, 10));
+                                                                for (FileList file : files) {
+                                                                    if (wh.j_2.o0(file.getRefId(), text, false)
+                                                                            && Intrinsics.areEqual(file.isDeleted(), Boolean.FALSE)) {
+                                                                        Lazy database = viewModel.database;
+                                                                        ArrayList rows = ((AppDatabase) database.getValue())
+                                                                                .mediaDao().getRowWithRefId(String.valueOf(file.getRefId()));
+                                                                        for (MediaEntity entity : (ArrayList<MediaEntity>) rows) {
+                                                                            MediaFileStr mediaFile = (MediaFileStr) new se.m_2()
+                                                                                    .b(MediaFileStr.class, entity.mediaJson);
+                                                                            String entityUniqueId = wh.j_2.V0(mediaFile.getUniqueId())
+                                                                                    .toString();
+                                                                            String uniqueId = file.getUniqueId();
+                                                                            if (entityUniqueId.equals(uniqueId != null
+                                                                                    ? wh.j_2.V0(uniqueId).toString() : null)) {
+                                                                                mediaFile.setId(file.getId());
+                                                                                String mediaJson = JsonConfigurer.create(JsonFormat.config)
+                                                                                        .b(MediaFileStr.Companion.serializer(), mediaFile);
+                                                                                String mediaUniqueId = mediaFile.getUniqueId();
+                                                                                MediaRepository repository = (MediaRepository) viewModel.repository;
+                                                                                MediaDao dao = repository.database.mediaDao();
+                                                                                Object roomDatabase = dao.database;
+                                                                                ((n4.d0_2) roomDatabase).b();
+                                                                                k.d_2 updateStatement = (k.d_2) dao.updateStatement;
+                                                                                SupportSQLiteStatement statement = updateStatement.c();
+                                                                                statement.bindString(1, mediaJson);
+                                                                                statement.bindString(2, mediaUniqueId);
+                                                                                try {
+                                                                                    ((n4.d0_2) roomDatabase).c();
+                                                                                    try {
+                                                                                        statement.executeUpdateDelete();
+                                                                                        ((n4.d0_2) roomDatabase).o();
+                                                                                    } finally {
+                                                                                        ((n4.d0_2) roomDatabase).k();
+                                                                                    }
+                                                                                } finally {
+                                                                                    updateStatement.q(statement);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                        ArrayList updatedRows = ((AppDatabase) database.getValue())
+                                                                                .mediaDao().getRowWithRefId(String.valueOf(file.getRefId()));
+                                                                        field.getSelectedFile().set(updatedRows);
+                                                                        field.setRefId(String.valueOf(file.getRefId()));
+                                                                        List selectedFiles = (List) field.getSelectedFile().value;
+                                                                        if (selectedFiles != null) {
+                                                                            Iterable selectedItems = selectedFiles;
+                                                                            ArrayList<Object> selectedResults = new ArrayList<>(bh.n_2.a0(selectedItems, 10));
+                                                                            for (MediaEntity entity : (Iterable<MediaEntity>) selectedItems) {
+                                                                                entity.isPending.set(false);
+                                                                                selectedResults.add(unit);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                    fileResults.add(unit);
+                                                                }
+                                                            }
+                                                        }
+                                                    } else {
+                                                        typeDone: {
+                                                            if (Intrinsics.areEqual(field.getTypeParsed(), FacilityFieldType.INSTANCE)) {
+                                                                int length = text.length();
+                                                                int index = 0;
+                                                                // A value made only of digits is a facility id; anything else is free text.
+                                                                while (index < length) {
+                                                                    if (Intrinsics.compare(text.charAt(index), 48) >= 0
+                                                                            && Intrinsics.compare(text.charAt(index), 57) <= 0) {
+                                                                        index++;
+                                                                        continue;
+                                                                    }
+                                                                    if (!text.equals("null")) {
+                                                                        field.getFacilityValue().set(text);
+                                                                        field.getOtherFacilitychecked().set(true);
+                                                                        break fieldDone;
+                                                                    }
+                                                                    field.getFacilityValue().set(null);
+                                                                    break typeDone;
+                                                                }
+                                                                field.getFacilityValue().set(text);
+                                                                ObservableValue facilityOption = field.getFacilityOption();
+                                                                IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.d();
+                                                                IncidentDetails incident;
+                                                                FacilitesSearchData tbFacility;
+                                                                if (response != null
+                                                                        && (incident = response.getIncident()) != null) {
+                                                                    tbFacility = incident.getTbFacility();
+                                                                } else {
+                                                                    tbFacility = null;
+                                                                }
+                                                                facilityOption.set(tbFacility);
+                                                                AppStateStore store = AppState.store;
+                                                                IncidentDetailsResponse2 response1 = (IncidentDetailsResponse2) incidentDetails.d();
+                                                                IncidentDetails incident1;
+                                                                FacilitesSearchData tbFacility1;
+                                                                Integer facilityId;
+                                                                if (response1 != null
+                                                                        && (incident1 = response1.getIncident()) != null
+                                                                        && (tbFacility1 = incident1.getTbFacility())
+                                                                        != null) {
+                                                                    facilityId = tbFacility1.getId();
+                                                                } else {
+                                                                    facilityId = null;
+                                                                }
+                                                                AppState.selectedFacilityId = facilityId;
+                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), DateFieldType.INSTANCE)) {
+                                                                if (!text.equals("null")) {
+                                                                    ObservableValue selectedValue = field.getSelectedValue();
+                                                                    Lazy formatter = DateFormatter.formatter;
+                                                                    selectedValue.set(DateFormatter.formatDate(Long.parseLong(text)));
+                                                                    field.getSelectedText()
+                                                                            .set(DateFormatter.formatDate(Long.parseLong(text)));
+                                                                }
+                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), TimeFieldType.INSTANCE)) {
+                                                                if (!text.equals("null")) {
+                                                                    ObservableValue selectedValue = field.getSelectedValue();
+                                                                    Lazy formatter = DateFormatter.formatter;
+                                                                    selectedValue.set(DateFormatter.formatTime(Long.parseLong(text)));
+                                                                    field.getSelectedText()
+                                                                            .set(DateFormatter.formatTime(Long.parseLong(text)));
+                                                                }
+                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), DateTimeFieldType.INSTANCE)) {
+                                                                if (!text.equals("null")) {
+                                                                    ObservableValue selectedValue = field.getSelectedValue();
+                                                                    Lazy formatter = DateFormatter.formatter;
+                                                                    selectedValue.set(DateFormatter.formatDateTime(Long.parseLong(text)));
+                                                                    field.getSelectedText()
+                                                                            .set(DateFormatter.formatDateTime(Long.parseLong(text)));
+                                                                }
+                                                            } else {
+                                                                if (!text.equals("null")) {
+                                                                    field.getSelectedValue().set(text);
+                                                                }
+                                                                field.getSelectedOption().set(field.getOption(text));
+                                                                List selectedIds = wh.j_2.K0(text, new String[]{","});
+                                                                SourceData sourceData = field.getSourceData();
+                                                                if (sourceData != null) {
+                                                                    List<Options> options = sourceData.getOptions();
+                                                                    if (options != null) {
+                                                                        for (Options option : options) {
+                                                                            option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(),
+                                                                                    Boolean.TRUE));
+                                                                            option.getChecked()
+                                                                                    .set(selectedIds.contains(String.valueOf(option.getId())));
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        fieldResults.add(unit);
+                                    }
+                                }
+                                List<TableField> tableField = section.getTableField();
+                                if (tableField != null) {
+                                    Iterable<TableField> tables = tableField;
+                                    ArrayList<Object> tableResults = new ArrayList<>(bh.n_2.a0(tables, 10));
+                                    for (TableField field : tables) {
+                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                        if (field.getId() == Integer.parseInt(fieldId) && wh.j_2.o0(prefix, "Table", true)) {
+                                            List rows = mi.m_2.c(mi.b_2.d.c(value.toString())).s;
+                                            field.setRowCount(rows.size());
+                                            for (mi.l_2 row : (List<mi.l_2>) rows) {
+                                                Map map = mi.m_2.d(row);
+                                                FormValueBinder binder = new FormValueBinder(2, field, viewModel);
+                                                map.forEach(new ConsumerHandlerAdapter(binder, 3));
+                                            }
+                                        }
+                                        tableResults.add(unit);
+                                    }
+                                }
+                                List<IntegrationField> integrationFields = section.getIntegrationFields();
+                                ArrayList<Object> integrationResults;
+                                if (integrationFields != null) {
+                                    Iterable<IntegrationField> integrations = integrationFields;
+                                    integrationResults = new ArrayList<>(bh.n_2.a0(integrations, 10));
+                                    for (IntegrationField field : integrations) {
+                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                        SourceData sourceData = field.getSourceData();
+                                        if (sourceData != null) {
+                                            List<Options> options = sourceData.getOptions();
+                                            if (options != null) {
+                                                Iterable<Options> optionItems = options;
+                                                ArrayList<Object> optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
+                                                for (Options option : optionItems) {
+                                                    option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                                    optionResults.add(unit);
+                                                }
+                                            }
+                                        }
+                                        if (field.getId() == Integer.parseInt(fieldId)) {
+                                            field.setEdit(Boolean.TRUE);
+                                            field.getSelectedValue().set(text);
+                                        }
+                                        integrationResults.add(unit);
+                                    }
+                                } else {
+                                    integrationResults = null;
+                                }
+                                results.add(integrationResults);
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    if (wh.j_2.o0(prefix, "Field", true)) {
+                        List<FormField> formField = ((TableField) target).getFormField();
+                        if (formField != null) {
+                            Iterable<FormField> fields = formField;
+                            FormViewModel viewModel = (FormViewModel) extra;
+                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(fields, 10));
+                            for (FormField field : fields) {
+                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                if (field.getId() == Integer.parseInt(fieldId)) {
+                                    field.getSelectedValue().set(text);
+                                    field.getSelectedOption().set(field.getOption(text));
+                                }
+                                SourceData sourceData = field.getSourceData();
+                                List<Options> options;
+                                ArrayList<Object> optionResults;
+                                if (sourceData != null && (options = sourceData.getOptions()) != null) {
+                                    Iterable<Options> optionItems = options;
+                                    optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
+                                    for (Options option : optionItems) {
+                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                        optionResults.add(unit);
+                                    }
+                                } else {
+                                    optionResults = null;
+                                }
+                                results.add(optionResults);
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    List<FormSection> formSection = ((Form) target).getFormSection();
+                    if (formSection != null) {
+                        Iterable<FormSection> sections = formSection;
+                        FormViewModel viewModel = (FormViewModel) extra;
+                        ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(sections, 10));
+                        for (FormSection section : sections) {
+                            section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                            List<FormField> formField = section.getFormField();
+                            androidx.lifecycle.f0_2 appLanguage = viewModel.appLanguage;
+                            if (formField != null) {
+                                Iterable<FormField> fields = formField;
+                                ArrayList<Object> fieldResults = new ArrayList<>(bh.n_2.a0(fields, 10));
+                                for (FormField field : fields) {
+                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                    if (field.getId() == Integer.parseInt(fieldId)) {
+                                        if (Intrinsics.areEqual(field.getTypeParsed(), LocationFieldType.INSTANCE)) {
+                                            StringBuilder builder = new StringBuilder();
+                                            Pair location = AppState.currentLocation;
+                                            StringBuilder withFirst = builder.append(location != null ? (String) location.getFirst() : null)
+                                                    .append(", ");
+                                            Pair location1 = AppState.currentLocation;
+                                            String locationText = withFirst.append(location1 != null ? (String) location1.getSecond() : null).toString();
+                                            field.getSelectedValue().set(locationText);
+                                        } else {
+                                            field.getSelectedValue().set(text);
+                                            field.getSelectedOption().set(field.getOption(text));
+                                        }
+                                    }
+                                    fieldResults.add(unit);
+                                }
+                            }
+                            List<TableField> tableField = section.getTableField();
+                            ArrayList<Object> tableResults;
+                            if (tableField != null) {
+                                Iterable<TableField> tables = tableField;
+                                tableResults = new ArrayList<>(bh.n_2.a0(tables, 10));
+                                for (TableField field : tables) {
+                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                    if (field.getId() == Integer.parseInt(fieldId) && wh.j_2.o0(prefix, "Table", true)) {
+                                        List rows = mi.m_2.c(mi.b_2.d.c(value.toString())).s;
+                                        field.setRowCount(rows.size());
+                                        for (mi.l_2 row : (List<mi.l_2>) rows) {
+                                            Map map = mi.m_2.d(row);
+                                            FormValueBinder binder = new FormValueBinder(4, field, viewModel);
+                                            map.forEach(new ConsumerHandlerAdapter(binder, 8));
+                                        }
+                                    }
+                                    tableResults.add(unit);
+                                }
+                            } else {
+                                tableResults = null;
+                            }
+                            results.add(tableResults);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Unit unit = Unit.INSTANCE;
+        int id = this.id;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (id) {
+            case 0:
+                {
+                    c1.y_2 change = (c1.y_2) o;
+                    long offset = ((u0.c_2) o1).a;
+                    oh.i_2.h((d1.c_2) target, change);
+                    change.a();
+                    ((oh.u_2) extra).s = offset;
+                    return unit;
+                }
+            case 1:
+                {
+                    g0.l_2 composer = (g0.l_2) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2) {
+                        g0.c0_2 skipping = (g0.c0_2) composer;
+                        if (skipping.y()) {
+                            skipping.Q();
+                            return unit;
+                        }
+                    }
+                    q0.m_2 modifier = q0.m_2.c;
+                    b2.c_2 properties = b2.c_2.y;
+                    AtomicInteger idCounter = m1.i_2.a;
+                    q0.p_2 semantics = new AppendedSemanticsElement(properties, false);
+                    modifier.e(semantics);
+                    b2.l_2 state;
+                    b2.e_2 callback = new b2.e_2(state = (b2.l_2) target, 1);
+                    q0.p_2 withCallback = semantics.e(new f1.b0_2(callback));
+                    float alpha;
+                    if (state.getCanCalculatePosition()) {
+                        alpha = 1.0F;
+                    } else {
+                        alpha = 0.0F;
+                    }
+                    // Hide the content until its position can be calculated.
+                    q0.p_2 finalModifier = alpha != 1.0F ? androidx.compose.ui.graphics.a_2.e(withCallback, alpha, true, 126971) : withCallback;
+                    m0.c_2 content = oh.i_2.k(composer, 606497925, new z.c0_2((g3_2) extra, 7));
+                    g0.c0_2 composerImpl = (g0.c0_2) composer;
+                    composerImpl.U(1406149896);
+                    b2.h_2 measurePolicy = b2.h_2.a;
+                    composerImpl.U(-1323940314);
+                    int compositeKeyHash = composerImpl.N;
+                    g0.v1_2 localMap = composerImpl.n();
+                    h1.k_2 constructor = h1.l_2.b;
+                    m0.a_2 skippableContent = androidx.compose.ui.layout.a_2.f(finalModifier);
+                    if (!(composerImpl.a instanceof g0.e_2)) {
+                        oh.i_2.t();
+                        throw null;
+                    }
+                    composerImpl.W();
+                    if (composerImpl.M) {
+                        composerImpl.m(constructor);
+                    } else {
+                        composerImpl.h0();
+                    }
+                    q5.f_2.L(composer, measurePolicy, h1.l_2.f);
+                    q5.f_2.L(composer, localMap, h1.l_2.e);
+                    h1.j_2 setCompositeKeyHash = h1.l_2.i;
+                    if (composerImpl.M || !Intrinsics.areEqual(composerImpl.B(), compositeKeyHash)) {
+                        composerImpl.f0(compositeKeyHash);
+                        composerImpl.b(compositeKeyHash, setCompositeKeyHash);
+                    }
+                    r2_2 updater = new r2_2(composer);
+                    Integer changed = 0;
+                    ((m0.c_2) skippableContent).u(updater, composer, changed);
+                    composerImpl.U(2058660585);
+                    content.v(composer, 6);
+                    composerImpl.r(false);
+                    composerImpl.r(true);
+                    composerImpl.r(false);
+                    composerImpl.r(false);
+                    return unit;
+                }
+            case 2:
+                bindValue((String) o, (mi.l_2) o1);
+                return unit;
+            case 3:
+                bindValue((String) o, (mi.l_2) o1);
+                return unit;
+            case 4:
+                bindValue((String) o, (mi.l_2) o1);
+                return unit;
+            default:
+                bindValue((String) o, (mi.l_2) o1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.incident.db;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.graphics.Paint;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import attrs.Styleables;
+
+import com.google.android.material.datepicker.MaterialCalendar;
+
+import common.DbCursorUtil;
+
+import database.EntityAdapter;
+import database.LocalDatabase;
+import database.RoomSqlStatement;
+
+import resources.IntegrationFieldHelper;
+
+import sa.gov.mc.balaghtejari.R;
+
+import statements.SqliteStatementPool;
+
+import styles.ItemStyleFactory;
+
+import support.CoroutineScopeFactory;
+
+/**
+ * Data access for incident_question. Fields are typed Object and cast where they are used. The
+ * database methods need the LocalDatabase constructor, otherwise their casts throw
+ * ClassCastException.
+ */
+public final class IncidentQuestionDao {
+    public Object extra;
+    public final Object database;
+    public final Object insertAdapter;
+    public final Object upsertAdapter;
+    public final Object deleteAdapter;
+    public final Object updateAdapter;
+    public final Object deleteAllStatement;
+    public final Object updateTooltipsStatement;
+
+    public IncidentQuestionDao(LocalDatabase database) {
+        this.database = database;
+        insertAdapter = new IncidentQuestionInsertAdapter(database, 0);
+        upsertAdapter = new IncidentQuestionInsertAdapter(database, 1);
+        deleteAdapter = new IncidentQuestionModifyAdapter(database, 0);
+        updateAdapter = new IncidentQuestionModifyAdapter(database, 1);
+        deleteAllStatement = new IncidentQuestionSharedStatement(database, 0);
+        new IncidentQuestionSharedStatement(database, 1);
+        updateTooltipsStatement = new IncidentQuestionSharedStatement(database, 2);
+    }
+
+    // Built from a context, the same fields hold the calendar's item styles and paint
+    public IncidentQuestionDao(Context context) {
+        TypedArray array = context.obtainStyledAttributes(CoroutineScopeFactory.resolveAttributeOrThrow(context, R.attr.materialCalendarStyle,
+                MaterialCalendar.class.getCanonicalName()).data, Styleables.materialCalendar);
+        database = ItemStyleFactory.create(context, array.getResourceId(4, 0));
+        ItemStyleFactory.create(context, array.getResourceId(2, 0));
+        insertAdapter = ItemStyleFactory.create(context, array.getResourceId(3, 0));
+        upsertAdapter = ItemStyleFactory.create(context, array.getResourceId(5, 0));
+        ColorStateList list = IntegrationFieldHelper.getColorStateList(context, array, 7);
+        deleteAdapter = ItemStyleFactory.create(context, array.getResourceId(9, 0));
+        updateAdapter = ItemStyleFactory.create(context, array.getResourceId(8, 0));
+        deleteAllStatement = ItemStyleFactory.create(context, array.getResourceId(10, 0));
+        updateTooltipsStatement = new Paint();
+        ((Paint) updateTooltipsStatement).setColor(list.getDefaultColor());
+        array.recycle();
+    }
+
+    public final boolean existsById(int id) {
+        // The query has one placeholder. The acquired statement must be released, and the finally
+        // block does that after closing the cursor.
+        RoomSqlStatement query = RoomSqlStatement.acquire(1, "SELECT EXISTS (SELECT 1 FROM incident_question WHERE id = ?)");
+        query.bindLong(1, id);
+        LocalDatabase db = (LocalDatabase) this.database;
+        // Every query and write in this class must be called off the main thread.
+        db.assertNotMainThread();
+        Cursor cursor = DbCursorUtil.query(db, query, false);
+        try {
+            // EXISTS yields one row holding 0 or 1. An empty cursor is treated as not found.
+            return cursor.moveToFirst() ? cursor.getInt(0) != 0 : false;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    public final void insertQuestion(IncidentQuestionEntity entity) {
+        LocalDatabase db = (LocalDatabase) this.database;
+        db.assertNotMainThread();
+        // The insert runs in its own transaction. If the insert throws, setTransactionSuccessful
+        // is skipped, so endTransaction rolls the transaction back.
+        db.beginTransaction();
+        try {
+            ((EntityAdapter) insertAdapter).insert(entity);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public final void upsertQuestion(IncidentQuestionEntity entity) {
+        LocalDatabase db = (LocalDatabase) this.database;
+        db.assertNotMainThread();
+        db.beginTransaction();
+        try {
+            ((EntityAdapter) updateAdapter).handle(entity);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public final void updateTooltips(int id, String tooltipAr, String tooltipEn) {
+        LocalDatabase db = (LocalDatabase) this.database;
+        db.assertNotMainThread();
+        SqliteStatementPool pool = (SqliteStatementPool) this.updateTooltipsStatement;
+        // Binding happens before the transaction starts. The outer finally returns the statement
+        // to the pool even when the update throws.
+        SupportSQLiteStatement statement = pool.acquire();
+        if (tooltipAr == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, tooltipAr);
+        }
+        if (tooltipEn == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, tooltipEn);
+        }
+        // Placeholder order follows the SQL: TooltipAr, then TooltipEn, then id.
+        statement.bindLong(3, id);
+        try {
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            pool.release(statement);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.incident.model;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import app.dbutil.DbCursorUtil;
+import app.registration.PushRegistration;
+import app.registration.RegistrationStatus;
+import app.room.EntityAdapter;
+import app.room.RoomSqlStatement;
+import app.text.StringUtils;
+
+/**
+ * Data access for incident statuses. The same fields also hold the properties
+ * of a {@link PushRegistration} when an instance is used as its builder.
+ */
+public final class IncidentStatusDao {
+    /**
+     * Fields are typed Object because they hold either adapters (DAO role) or PushRegistration
+     * properties (builder role). Each method's casts assume one role.
+     */
+    public Object database;
+    public Object deleteAdapter;
+    public Object deleteAllAdapter;
+    public Object deleteByIdAdapter;
+    public Object insertAdapter;
+    public Object insertOrReplaceAdapter;
+    public Object updateAdapter;
+
+    public IncidentStatusDao(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new IncidentStatusInsertAdapter(database, 0);
+        this.insertOrReplaceAdapter = new IncidentStatusInsertAdapter(database, 1);
+        this.deleteAdapter = new IncidentStatusWriteAdapter(database, 0);
+        this.updateAdapter = new IncidentStatusWriteAdapter(database, 1);
+        this.deleteAllAdapter = new IncidentStatusDeleteAdapter(database, 0);
+        this.deleteByIdAdapter = new IncidentStatusDeleteAdapter(database, 1);
+    }
+
+    /**
+     * Only the builder role, with fields set to the right types, can build. Three properties are
+     * required. For example, with the first two null the message ends " registrationStatus
+     * expiresInSecs".
+     */
+    public final PushRegistration build() {
+        String missing;
+        if (this.insertAdapter == null) {
+            missing = " registrationStatus";
+        } else {
+            missing = "";
+        }
+        if (this.updateAdapter == null) {
+            missing = missing.concat(" expiresInSecs");
+        }
+        if (this.deleteAllAdapter == null) {
+            missing = StringUtils.concat(missing, " tokenCreationEpochInSecs");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new PushRegistration((String) this.database, (RegistrationStatus) this.insertAdapter,
+                (String) this.insertOrReplaceAdapter, (String) this.deleteAdapter, (Long) this.updateAdapter,
+                (Long) this.deleteAllAdapter, (String) this.deleteByIdAdapter);
+    }
+
+    /**
+     * The single entity is inserted with OR ABORT. If the insert throws, setTransactionSuccessful
+     * is skipped and endTransaction rolls back.
+     */
+    public final void addAll(IncidentStatusEntity status) {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
+        try {
+            ((EntityAdapter) this.insertAdapter).insert(status);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.database).endTransaction();
+        }
+    }
+
+    public final boolean existsById(int id) {
+        // One argument slot for the id.
+        RoomSqlStatement query = RoomSqlStatement.acquire(1, "SELECT EXISTS (SELECT 1 FROM incident_status WHERE id = ?)");
+        query.bindLong(1, id);
+        boolean exists = false;
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DbCursorUtil.query((RoomDatabase) this.database, query, false);
+        try {
+            // An empty cursor leaves the result false.
+            if (cursor.moveToFirst()) {
+                if (cursor.getInt(0) != 0) {
+                    exists = true;
+                }
+            }
+            return exists;
+        } finally {
+            // The cursor is closed and the statement released even when reading throws.
+            cursor.close();
+            query.release();
+        }
+    }
+
+    public final void setRegistrationStatus(RegistrationStatus registrationStatus) {
+        if (registrationStatus == null) {
+            throw new NullPointerException("Null registrationStatus");
+        }
+        this.insertAdapter = registrationStatus;
+    }
+
+    /**
+     * Runs the update query for this entity inside a transaction that is rolled back if it throws.
+     */
+    public final void incidentStatus(IncidentStatusEntity incidentStatusEntity) {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
+        try {
+            ((EntityAdapter) this.updateAdapter).handle(incidentStatusEntity);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.database).endTransaction();
+        }
+    }
+
+    /**
+     * Builder role: every field starts null until set.
+     */
+    public IncidentStatusDao() {
+    }
+}

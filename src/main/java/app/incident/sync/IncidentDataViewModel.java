@@ -1,0 +1,111 @@
+package app.incident.sync;
+
+import app.maps.PrefsStore;
+import app.maps.SingleLiveEvent;
+import app.models.AppLanguage;
+import app.models.IncidentDetails;
+import app.models.SystemStatus;
+import app.navigation.LoadingState;
+import app.repository.ApiClient2;
+import app.repository.AttachmentRepositoryProvider;
+import app.repository.MainDataRepository;
+import app.repository.MainDataSource;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.i1_2;
+
+import yh.o0_2;
+
+public final class IncidentDataViewModel extends i1_2 {
+    public final ApiClient2 settings;
+    public final PrefsStore session;
+    public final MainDataSource config;
+    public final i0_2 loadingState;
+    public final i0_2 incidentDetails;
+    public final i0_2 creationMessage;
+    public final i0_2 reopenFlag;
+    public final i0_2 errorMessage;
+    public final i0_2 successMessage;
+    public final i0_2 dataList;
+    public final SingleLiveEvent notifications;
+    public final SingleLiveEvent statusCode;
+    public final SingleLiveEvent statusDetails;
+    public final SingleLiveEvent closingDate;
+    public final i0_2 actionState;
+    public final i0_2 statusLabel;
+    public final SingleLiveEvent finalClosedFlag;
+    public final i0_2 languageTitle;
+    public final i0_2 reportTitle;
+    public final i0_2 reportBody;
+
+    public IncidentDataViewModel(ApiClient2 settings, PrefsStore session, MainDataSource config, AttachmentRepositoryProvider attachmentRepositoryProvider) {
+        this.settings = settings;
+        this.session = session;
+        this.config = config;
+        this.loadingState = new i0_2(LoadingState.instance);
+        this.incidentDetails = new i0_2();
+        this.creationMessage = new i0_2();
+        Boolean falseValue = Boolean.FALSE;
+        this.reopenFlag = new i0_2(falseValue);
+        this.errorMessage = new i0_2();
+        this.successMessage = new i0_2();
+        this.dataList = new i0_2();
+        this.notifications = new SingleLiveEvent();
+        this.statusCode = new SingleLiveEvent();
+        this.statusDetails = new SingleLiveEvent();
+        this.closingDate = new SingleLiveEvent();
+        this.actionState = new i0_2();
+        this.statusLabel = new i0_2();
+        SingleLiveEvent finalClosedEvent = new SingleLiveEvent();
+        // Starts as FALSE so observers get a value before any details arrive.
+        finalClosedEvent.k(falseValue);
+        this.finalClosedFlag = finalClosedEvent;
+        this.languageTitle = new i0_2();
+        this.reportTitle = new i0_2();
+        this.reportBody = new i0_2();
+        i0_2 titleData = this.languageTitle;
+        String selectedLanguage = session.getSelectedLanguage();
+        String arabicValue = AppLanguage.Arabic.getValue();
+        titleData.k(wh.j_2.o0(selectedLanguage, arabicValue, false));
+        // Started after every field is assigned, so the job sees fully built live data.
+        wg.d_2.n(c1_2.f(this), o0_2.c, null, new AcknowledgeRecordsJob(this, null), 2);
+    }
+
+    public final long getRemainingTime() {
+        long remaining = 0L;
+        try {
+            IncidentDetails details = (IncidentDetails) this.incidentDetails.d();
+            String creationDateStr = null;
+            if (details != null) {
+                SystemStatus status = details.getTbSystemStatus();
+                if (status != null) {
+                    creationDateStr = status.getCreationDate();
+                }
+            }
+            long creationSeconds = 0L;
+            // A null or empty creation date leaves creationSeconds at 0, so the result is the
+            // period minus the current epoch seconds, a large negative number.
+            if (creationDateStr != null && creationDateStr.length() != 0) {
+                creationSeconds = Long.parseLong(creationDateStr);
+            }
+            // countdown period is given in days
+            long periodSeconds = ((MainDataRepository) this.config).getFacilityCountdownPeriodDays() * 86400;
+            long deadline = creationSeconds + periodSeconds;
+            long nowSeconds = System.currentTimeMillis() / 1000L;
+            // Seconds left, negative once past: created 1,000,000 with 2 days (172,800) gives
+            // deadline 1,172,800; at now 1,100,000 this is 72,800.
+            remaining = deadline - nowSeconds;
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        return remaining;
+    }
+
+    public final void fetchIncidentData(long incidentId) {
+        String msg = "getIncidentData:: " + incidentId;
+        vg.j_2.q(msg, "message");
+        wg.d_2.n(c1_2.f(this), o0_2.c, null, new LoadIncidentDetails(this, incidentId, null), 2);
+    }
+}

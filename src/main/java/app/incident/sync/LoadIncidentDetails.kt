@@ -1,0 +1,28 @@
+package app.incident.sync
+
+import app.maps.LoadedResult
+import app.maps.SuccessResult
+import app.models.IncidentDetailsResponse
+import app.repository.IncidentRepositoryImpl
+
+internal suspend fun loadIncidentDetails(
+    viewModel: IncidentDataViewModel,
+    incidentId: Long,
+) {
+    // notifications holds an empty success while the details load.
+    viewModel.notifications.value = SuccessResult(null)
+    val result = (viewModel.settings as IncidentRepositoryImpl).getIncidentDetails(incidentId)
+    (result as? LoadedResult<*>)?.let { loaded ->
+        val value = loaded.value as IncidentDetailsResponse
+        // Labels are switched in place before publishing. The flag is true only when languageTitle
+        // is true, so null counts as false.
+        value.incident?.tbCloseReason?.setAppLanguage(viewModel.languageTitle.value == true)
+        value.incident?.tbReturnReason?.setAppLanguage(viewModel.languageTitle.value == true)
+        value.incident?.tbRefuseReason?.setAppLanguage(viewModel.languageTitle.value == true)
+        value.incident?.tbSystemStatus?.setAppLanguage(viewModel.languageTitle.value == true)
+        value.incident?.tbFacility?.setAppLanguage(viewModel.languageTitle.value == true)
+        value.incident?.tbIncidentType?.setAppLanguage(viewModel.languageTitle.value == true)
+    }
+    // Results that are not loaded are published unchanged.
+    viewModel.notifications.value = result
+}

@@ -1,0 +1,66 @@
+package app.incidents;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FormSectionBinding;
+import app.models.FormSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import binding.BindingInflater;
+import binding.BindingMapper;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+
+import sa.gov.mc.balaghtejari.R;
+
+import runtime.Intrinsics;
+
+/**
+ * Shows one incident_form_section row per FormSection and binds each section through data binding.
+ */
+public final class SectionAdapter extends RecyclerAdapter {
+    public final List<FormSection> sections;
+
+    public SectionAdapter(ArrayList sectionList) {
+        Intrinsics.checkNotNullParameter(sectionList, "items");
+        // Keeps the caller's list object itself, so later changes to it need adapter
+        // notifications.
+        this.sections = sectionList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.sections.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+        SectionViewHolder holder = (SectionViewHolder) viewHolder;
+
+        // The position must be below sections.size(), or get throws.
+        FormSection section = (FormSection) this.sections.get(i);
+        holder.binding.setFormSection(section);
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+
+        Context context = recyclerView.getContext();
+
+        DataBinderMapperImpl defaultComponent = BindingMapper.defaultMapper;
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+
+        // attachToParent is false because RecyclerView attaches the row itself.
+        FormSectionBinding inflate = (FormSectionBinding) BindingInflater.inflate(layoutInflater, R.layout.incident_form_section, recyclerView, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+
+        return new SectionViewHolder(inflate);
+    }
+}

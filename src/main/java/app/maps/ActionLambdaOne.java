@@ -1,0 +1,49 @@
+package app.maps;
+
+import base.Unit;
+import app.coroutines.Continuation;
+import functions.Function2;
+import functions.SuspendFunction0;
+import lambdas.SuspendLambda;
+import results.CoroutineHelpers;
+import scope.CoroutineScope;
+import app.coroutines2.CoroutineSingletons;
+
+/**
+ * Coroutine body that runs block once and finishes with Unit; it never suspends.
+ */
+public final class ActionLambdaOne extends SuspendLambda implements Function2 {
+
+    public final SuspendFunction0 block;
+
+    public ActionLambdaOne(SuspendFunction0 suspendFunction0, Continuation continuation) {
+        // Arity 2: a CoroutineScope receiver plus a Continuation.
+        super(2, continuation);
+        this.block = suspendFunction0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call makes a fresh instance that shares the same block.
+        return new ActionLambdaOne(this.block, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelpers.throwOnFailure(obj);
+        this.block.invoke();
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a CoroutineScope, or the cast throws. The result of invokeSuspend is dropped
+        // and Unit is returned.
+        ActionLambdaOne action = (ActionLambdaOne) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.maps;
+
+import base.Unit;
+import app.coroutines.Continuation;
+import functions.Function2;
+import functions.SuspendFunction0;
+import lambdas.SuspendLambda;
+import results.CoroutineHelpers;
+import scope.CoroutineScope;
+import app.coroutines2.CoroutineSingletons;
+
+/**
+ * Coroutine body that invokes block a single time and ends with Unit; it has no suspension point.
+ */
+public final class ActionLambdaThree extends SuspendLambda implements Function2 {
+    public final SuspendFunction0 block;
+
+    /**
+     * Arity 2: the CoroutineScope receiver and the Continuation.
+     */
+    public ActionLambdaThree(SuspendFunction0 suspendFunction0, Continuation continuation) {
+        super(2, continuation);
+        this.block = suspendFunction0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every call builds a separate instance around the same block.
+        return new ActionLambdaThree(this.block, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelpers.throwOnFailure(obj);
+        this.block.invoke();
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast requires obj to be a CoroutineScope. The invokeSuspend result is discarded and
+        // Unit returned instead.
+        ActionLambdaThree action = (ActionLambdaThree) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

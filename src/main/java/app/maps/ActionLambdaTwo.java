@@ -1,0 +1,50 @@
+package app.maps;
+
+import base.Unit;
+import app.coroutines.Continuation;
+import functions.Function2;
+import functions.SuspendFunction0;
+import lambdas.SuspendLambda;
+import results.CoroutineHelpers;
+import scope.CoroutineScope;
+import app.coroutines2.CoroutineSingletons;
+
+/**
+ * Coroutine body that calls block once and completes with Unit without suspending.
+ */
+public final class ActionLambdaTwo extends SuspendLambda implements Function2 {
+    public final SuspendFunction0 block;
+
+    /**
+     * Arity 2 covers the CoroutineScope receiver and the Continuation.
+     */
+    public ActionLambdaTwo(SuspendFunction0 suspendFunction0, Continuation continuation) {
+        super(2, continuation);
+        this.block = suspendFunction0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance per call; only block is carried over.
+        return new ActionLambdaTwo(this.block, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineHelpers.throwOnFailure(obj);
+        this.block.invoke();
+
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-CoroutineScope obj fails the cast. Whatever invokeSuspend returns is ignored and
+        // Unit comes back.
+        ActionLambdaTwo action = (ActionLambdaTwo) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+}

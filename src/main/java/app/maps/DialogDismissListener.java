@@ -1,0 +1,44 @@
+package app.maps;
+
+import android.view.View;
+
+import app.ui.auth.login.EnterSeltenexIDFragment;
+
+/**
+ * Every kind dismisses the dialog on click, and kinds differ only in the name passed to the
+ * argument check. showUpdateDialog uses kind 0.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final h.l_2 dialog;
+    public final int kind;
+
+    public DialogDismissListener(h.l_2 dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        h.l_2 dialog = this.dialog;
+        switch (kind) {
+            case 0:
+                vg.j_2.q(dialog, "$alertDialog");
+                dialog.dismiss();
+                break;
+            case 1:
+                int defaultValue = EnterSeltenexIDFragment.DEFAULT_VALUE;
+                vg.j_2.q(dialog, "$alertDialog");
+                dialog.dismiss();
+                break;
+            case 2:
+                vg.j_2.q(dialog, "$builder");
+                dialog.dismiss();
+                break;
+            default:
+                vg.j_2.q(dialog, "$builder");
+                dialog.dismiss();
+                break;
+        }
+    }
+}

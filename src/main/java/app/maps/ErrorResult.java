@@ -1,0 +1,15 @@
+package app.maps;
+
+import intrinsics.Intrinsics;
+
+/**
+ * The failure case of ApiResult. exception is required and null is rejected at construction.
+ */
+public final class ErrorResult extends ApiResult {
+    public final Exception error;
+
+    public ErrorResult(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        this.error = exception;
+    }
+}

@@ -1,0 +1,49 @@
+package app.maps;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.LocaleList;
+
+import java.util.Locale;
+
+import ah.f_2;
+
+import wc.u1_2;
+
+public final class LocaleUpdater implements oj.a_2 {
+    public static final ah.e_2 preferences;
+
+    static {
+        LocaleUpdater updater = new LocaleUpdater();
+        preferences = u1_2.Q(f_2.SYNCHRONIZED, new ServiceResolver(updater, 1));
+    }
+
+    /**
+     * A null language falls back to "ar". Process-wide Locale and LocaleList defaults change too,
+     * which DateFormatter's Gregorian branch picks up. Callers must use the returned context for
+     * localized resources.
+     */
+    public static final Context applyLocale(Context context, String language) {
+        vg.j_2.q(context, "context");
+        Locale locale = new Locale(language == null ? "ar" : language);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        vg.j_2.p(resources, "getResources(...)");
+        Configuration configuration = resources.getConfiguration();
+        // Layout direction follows the locale, so "ar" gives right-to-left.
+        configuration.setLayoutDirection(locale);
+        configuration.setLocale(locale);
+        LocaleList localeList = new LocaleList(locale);
+        LocaleList.setDefault(localeList);
+        configuration.setLocales(localeList);
+        Context localizedContext = context.createConfigurationContext(configuration);
+        vg.j_2.p(localizedContext, "createConfigurationContext(...)");
+        return localizedContext;
+    }
+
+    @Override
+    public final u6.b_2 a() {
+        return com.bumptech.glide.d_2.W();
+    }
+}

@@ -1,0 +1,74 @@
+package app.maps;
+
+import android.content.SharedPreferences;
+
+import app.helpers.SharedPrefs$getLongId$type$1;
+import converters.TypeConverters;
+import app.worker2.PreferenceEditor;
+import json.JsonParser;
+import storage.PreferenceStore;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Typed getters over PreferenceStore, each reading one fixed key such as "auth_token".
+ */
+public final class PrefsStore {
+    public ArrayList items;
+    public final PreferenceStore prefs;
+
+    /**
+     * converters is not kept; items starts empty.
+     */
+    public PrefsStore(TypeConverters converters, PreferenceStore preferenceStore) {
+        this.prefs = preferenceStore;
+        this.items = new ArrayList();
+        new LinkedHashMap();
+    }
+
+    /**
+     * Goes through the raw editor. commit writes synchronously, so this returns only once the
+     * cleared preferences are stored.
+     */
+    public final void clearPreferences() {
+        PreferenceEditor editor = prefs.editor;
+        editor.log("clear() => clearing preferences.");
+        ((SharedPreferences.Editor) editor.rawEditor).clear();
+        ((SharedPreferences.Editor) editor.rawEditor).commit();
+    }
+
+    public final String getAuthToken() {
+        return prefs.getString("auth_token");
+    }
+
+    public final String getFcmToken() {
+        return prefs.getString("fcm_token");
+    }
+
+    /**
+     * chat_ref_id holds a JSON array. The anonymous subclass's type token passes the generic list
+     * type to the parser, and the result is cast to ArrayList.
+     */
+    public final ArrayList getChatRefIds() {
+        String string = prefs.getString("chat_ref_id");
+        JsonParser jsonParser = new JsonParser();
+        Type type = new SharedPrefs$getLongId$type$1().getType();
+        return (ArrayList) jsonParser.fromJson(string, type);
+    }
+
+    public final String getNationalId() {
+        // The key keeps the casing "national_Id", unlike the other keys; stored values are found
+        // only under that exact spelling.
+        return prefs.getString("national_Id");
+    }
+
+    public final String getSelectedDateFormat() {
+        return prefs.getString("selected_date_format");
+    }
+
+    public final String getSelectedLanguage() {
+        return prefs.getString("selected_language");
+    }
+}

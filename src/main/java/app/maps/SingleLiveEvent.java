@@ -1,0 +1,40 @@
+package app.maps;
+
+import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.i0_2;
+import intrinsics.Intrinsics;
+import app.anim.SwitchCallback;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * pending starts false and is set on every k call.
+ */
+public final class SingleLiveEvent extends i0_2 {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        // This only logs; registration still proceeds.
+        if (c > 0) {
+            Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
+        }
+        // observer reaches super.observe only inside ObserverWrapper, so the equality the
+        // superclass sees is that of the SwitchCallback, not of observer.
+        SwitchCallback callback = new SwitchCallback(22, this, observer);
+        super.observe(owner, new ObserverWrapper(0, callback));
+    }
+
+    @Override
+    public final void k(Object obj) {
+        // pending is raised before super.k runs, so anything super.k triggers already sees it
+        // true.
+        this.pending.set(true);
+        super.k(obj);
+    }
+}

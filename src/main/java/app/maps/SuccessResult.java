@@ -1,0 +1,12 @@
+package app.maps;
+
+/**
+ * Carries any value, null included, without checks.
+ */
+public final class SuccessResult extends ApiResult {
+    public final Object value;
+
+    public SuccessResult(Object obj) {
+        this.value = obj;
+    }
+}

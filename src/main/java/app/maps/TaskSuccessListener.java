@@ -1,0 +1,34 @@
+package app.maps;
+
+import app.ui.MainActivity;
+
+/**
+ * Both kinds pass result unchanged to callback, which must be non-null; kind only separates call
+ * sites.
+ */
+public final class TaskSuccessListener implements ta.f_2 {
+    public final nh.c_2 callback;
+    public final int kind;
+
+    public TaskSuccessListener(int kind, nh.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void c(Object result) {
+        int kind = this.kind;
+        nh.c_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                vg.j_2.q(callback, "$tmp0");
+                callback.invoke(result);
+                break;
+            default:
+                int initialFlag = MainActivity.INITIAL_FLAG;
+                vg.j_2.q(callback, "$tmp0");
+                callback.invoke(result);
+                break;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.media;
+
+import android.database.Cursor;
+
+import com.bumptech.glide.d_2;
+
+import dao.EventCallback;
+import dao.InsertionAdapter;
+import dao.UpdateAdapter;
+
+import java.util.ArrayList;
+
+import roomdb.Database;
+import roomdb.RoomSqlStatement;
+
+import runtime.QueryRunner;
+
+/**
+ * Data access for the media table. Every field is typed Object so that the second constructor can
+ * keep plain values in the same slots.
+ */
+public final class MediaDao {
+    public final Object database;
+    public final Object insertAdapter;
+    public final Object updateAdapter;
+    public final Object deleteStatement;
+    public final Object markUploadedStatement;
+    public final Object incidentStatement;
+    public final Object uploadCountStatement;
+    public final Object fileStrStatement;
+
+    public MediaDao(Database database) {
+        this.database = database;
+        insertAdapter = new InsertionAdapter(this, database, 7);
+        updateAdapter = new UpdateAdapter(this, database, 3);
+        // These ids must match the switch in MediaSqlStatement.createQuery. Id 4 relies on its
+        // default branch.
+        deleteStatement = new MediaSqlStatement(database, 0);
+        markUploadedStatement = new MediaSqlStatement(database, 1);
+        incidentStatement = new MediaSqlStatement(database, 2);
+        uploadCountStatement = new MediaSqlStatement(database, 3);
+        fileStrStatement = new MediaSqlStatement(database, 4);
+    }
+
+    // Holds plain values in the same slots instead of the database objects.
+    public MediaDao(String value, String label, ArrayList items, String text, String detail, String note, String extra,
+            EventCallback callback) {
+        // findByRefId casts database to Database, so it works only on instances built with the
+        // first constructor.
+        this.database = value;
+        insertAdapter = label;
+        this.updateAdapter = items;
+        this.deleteStatement = text;
+        this.markUploadedStatement = detail;
+        this.incidentStatement = note;
+        this.uploadCountStatement = extra;
+        this.fileStrStatement = callback;
+    }
+
+    /**
+     * Returns every media row whose refId equals the argument, in cursor order. The list is empty
+     * when no row matches.
+     */
+    public final ArrayList<MediaEntity> findByRefId(String refId) {
+        // The statement has one bind slot. It is released in the finally block together with the
+        // cursor.
+        RoomSqlStatement statement = RoomSqlStatement.acquire(1, "SELECT * FROM media WHERE refId = ?");
+        statement.bindString(1, refId);
+        Database db = (Database) this.database;
+        // A blocking query must not run inside a suspending transaction, so this check comes
+        // before the query.
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = QueryRunner.query(db, statement, false);
+        ArrayList<MediaEntity> list;
+        try {
+            // Column indices are looked up by name once, before the row loop.
+            int idColumn = d_2.U(cursor, "Id");
+            int filePathColumn = d_2.U(cursor, "filePath");
+            int fileNameColumn = d_2.U(cursor, "fileName");
+            int typeColumn = d_2.U(cursor, "type");
+            int fileStrColumn = d_2.U(cursor, "fileSTR");
+            int refIdColumn = d_2.U(cursor, "refId");
+            int authTokenColumn = d_2.U(cursor, "authToken");
+            int uniqueIdColumn = d_2.U(cursor, "uniqueId");
+            int isUploadedColumn = d_2.U(cursor, "isUploaded");
+            int incidentIdColumn = d_2.U(cursor, "incidentId");
+            int incidentCodeColumn = d_2.U(cursor, "incidentCode");
+            int uploadCountColumn = d_2.U(cursor, "uploadCount");
+            // The list is sized from the row count so it does not grow while it is filled.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idColumn);
+                String filePath = cursor.getString(filePathColumn);
+                String fileName = cursor.getString(fileNameColumn);
+                String type = cursor.getString(typeColumn);
+                String fileStr = cursor.getString(fileStrColumn);
+                String rowRefId = cursor.getString(refIdColumn);
+                String authToken = cursor.getString(authTokenColumn);
+                String uniqueId = cursor.getString(uniqueIdColumn);
+                // SQLite stores the flag as an integer, and any non-zero value reads as true.
+                boolean isUploaded = cursor.getInt(isUploadedColumn) != 0;
+                long incidentId = cursor.getLong(incidentIdColumn);
+                String incidentCode = cursor.getString(incidentCodeColumn);
+                int uploadCount = cursor.getInt(uploadCountColumn);
+                list.add(new MediaEntity(id, filePath, fileName, type, fileStr, rowRefId, authToken, uniqueId,
+                        isUploaded, incidentId, incidentCode, uploadCount));
+            }
+        } finally {
+            // The cursor and the statement are freed even when reading a row throws.
+            cursor.close();
+            statement.release();
+        }
+        return list;
+    }
+}

@@ -1,0 +1,5 @@
+package app.models
+
+data class ImageSliderItem(
+    val resDrawable: Int
+)

@@ -1,0 +1,3 @@
+package app.models
+
+data class IncidentFilter(val title:String,val incidentId:Long,val fromDate:Long,val toDate:Long)

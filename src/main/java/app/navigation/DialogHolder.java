@@ -1,0 +1,19 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import app.maps.DialogCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Plain holder with public fields; every field starts as null.
+ */
+public final class DialogHolder {
+	public Activity activity;
+	public ArrayList items;
+	public DialogCallback dialogCallback;
+	public String title;
+	public AlertDialog dialog;
+}

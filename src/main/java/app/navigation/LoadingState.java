@@ -1,0 +1,9 @@
+package app.navigation;
+
+/** Loading-state descriptor. */
+public final class LoadingState extends FacilityStatus {
+	/**
+	 * One shared instance; the class has no fields, so more are never needed.
+	 */
+	public static final LoadingState instance = new LoadingState();
+}

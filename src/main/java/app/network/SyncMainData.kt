@@ -1,0 +1,30 @@
+package app.network
+
+import app.db.AppDatabase
+import app.maps.PrefsStore
+import app.models.MainDataRequest
+import app.models.ResponseStatusCode
+import app.service.SyncDataService
+
+/**
+ * Providers are lazy, so settings and database are only opened when the response status needs
+ * them.
+ */
+suspend fun SyncMainData(request: MainDataRequest, service: SyncDataService, sessionKey: String, apiProvider: Lazy<ApiClient>, settingsProvider: Lazy<PrefsStore>, databaseProvider: Lazy<AppDatabase>) {
+    try {
+        val response = apiProvider.value.getMainData(request)
+        if (response.status == ResponseStatusCode.NotAuthorized.value) {
+            // The stored session is no longer accepted, so drop it
+            settingsProvider.value.clearPreferences()
+        }
+        // Any other status leaves stored data untouched.
+        if (response.status == ResponseStatusCode.Success.value) {
+            settingsProvider.value.setMustShowFAQSection(response.allowFAQModule)
+            settingsProvider.value.setLastSyncDate(response.lastSyncDate)
+            service.saveMainData(response, databaseProvider.value)
+        }
+    } catch (exception: Exception) {
+        // Failures are only logged, never rethrown to the caller.
+        exception.printStackTrace()
+    }
+}

@@ -1,0 +1,172 @@
+package app.notifications;
+
+import android.database.Cursor;
+
+import com.bumptech.glide.d_2;
+
+import java.util.ArrayList;
+
+import cc.b_2;
+import cc.c_2;
+import factories.PairedProvider;
+import layouts.IncludedLayouts;
+import modules.ProvidedModule;
+import n4.d0_2;
+import n4.h0_2;
+import n4.k_2;
+import providers.IndexedProvider;
+import providers.InstanceProvider;
+
+import oh.i_2;
+
+/**
+ * Reads and writes rows of the notifications table using the adapters and statements built in the
+ * constructor.
+ */
+public final class NotificationDao {
+    public Object deleteAdapter;
+    public final Object database;
+    public final Object insertAdapter;
+    public final Object replaceAdapter;
+    public final Object updateAdapter;
+    public final Object deleteAllStatement;
+    public final Object deleteByIdStatement;
+
+    // The same fields hold dependency providers when built from a module
+    public NotificationDao(ProvidedModule module) {
+        database = this;
+        insertAdapter = new InstanceProvider(module);
+        replaceAdapter = b_2.a(new IndexedProvider((c_2) insertAdapter, 2));
+        c_2 provider = b_2.a(new PairedProvider(insertAdapter, replaceAdapter));
+        updateAdapter = b_2.a(new IndexedProvider((c_2) insertAdapter, 0));
+        deleteAllStatement = b_2.a(new IncludedLayouts(provider, updateAdapter, insertAdapter, 27));
+        deleteByIdStatement = b_2.a(new IndexedProvider((c_2) deleteAllStatement, 1));
+    }
+
+    /**
+     * insertAdapter fails on an existing Id, and replaceAdapter overwrites it. updateAdapter
+     * matches rows by Id.
+     */
+    public NotificationDao(d0_2 database) {
+        this.database = database;
+        insertAdapter = new NotificationInsertAdapter(database, 0);
+        replaceAdapter = new NotificationInsertAdapter(database, 1);
+        new NotificationDeleteUpdateAdapter(database, 0);
+        updateAdapter = new NotificationDeleteUpdateAdapter(database, 1);
+        deleteAllStatement = new NotificationDeleteStatement(database, 0);
+        deleteByIdStatement = new NotificationDeleteStatement(database, 1);
+    }
+
+    public final boolean exists(int id) {
+        // EXISTS always yields a single row holding 0 or 1. The moveToFirst check still makes an
+        // empty cursor return false.
+        h0_2 query = h0_2.b(1, "SELECT EXISTS (SELECT 1 FROM notifications WHERE id = ?)");
+        query.bindLong(1, id);
+        d0_2 db = (d0_2) this.database;
+        db.b();
+        Cursor cursor = i_2.w(db, query, false);
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    public final ArrayList<NotificationEntity> getAll() {
+        h0_2 query = h0_2.b(0, "SELECT * FROM notifications ORDER BY id");
+        d0_2 db = (d0_2) this.database;
+        db.b();
+        Cursor cursor = i_2.w(db, query, false);
+        ArrayList<NotificationEntity> list;
+        try {
+            // Each column index is looked up by name once, before the loop. These names must match
+            // the columns the adapters write.
+            int idIndex = d_2.U(cursor, "Id");
+            int callerIdIndex = d_2.U(cursor, "CallerId");
+            int messageIndex = d_2.U(cursor, "Message");
+            int subjectIndex = d_2.U(cursor, "Subject");
+            int messageEnIndex = d_2.U(cursor, "MessageEn");
+            int subjectEnIndex = d_2.U(cursor, "SubjectEn");
+            int refIdIndex = d_2.U(cursor, "RefId");
+            int isSeenIndex = d_2.U(cursor, "IsSeen");
+            int isSentIndex = d_2.U(cursor, "IsSent");
+            int creationDateIndex = d_2.U(cursor, "CreationDate");
+            int appLanguageIndex = d_2.U(cursor, "appLanguage");
+            // An empty table gives an empty list, never null.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                Integer callerId = cursor.isNull(callerIdIndex) ? null : Integer.valueOf(cursor.getInt(callerIdIndex));
+                String message = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
+                String subject = cursor.isNull(subjectIndex) ? null : cursor.getString(subjectIndex);
+                String messageEn = cursor.isNull(messageEnIndex) ? null : cursor.getString(messageEnIndex);
+                String subjectEn = cursor.isNull(subjectEnIndex) ? null : cursor.getString(subjectEnIndex);
+                String refId = cursor.isNull(refIdIndex) ? null : cursor.getString(refIdIndex);
+                Integer isSeenValue = cursor.isNull(isSeenIndex) ? null : Integer.valueOf(cursor.getInt(isSeenIndex));
+                // Any nonzero value reads as true. NULL stays null, which mirrors how the adapters
+                // bind it.
+                Boolean isSeen = isSeenValue == null ? null : Boolean.valueOf(isSeenValue.intValue() != 0);
+                Integer isSentValue = cursor.isNull(isSentIndex) ? null : Integer.valueOf(cursor.getInt(isSentIndex));
+                Boolean isSent = isSentValue == null ? null : Boolean.valueOf(isSentValue.intValue() != 0);
+                Long creationDate = cursor.isNull(creationDateIndex) ? null : Long.valueOf(cursor.getLong(creationDateIndex));
+                NotificationEntity entity = new NotificationEntity(id, callerId, message, subject, messageEn, subjectEn, refId, isSeen, isSent, creationDate);
+                // appLanguage is not a constructor argument, so it is assigned after the entity is
+                // built.
+                entity.appLanguage = cursor.getInt(appLanguageIndex) != 0;
+                list.add(entity);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Goes through replaceAdapter, so an item whose Id already exists overwrites the stored row.
+     * db.o() is reached only if the write returns normally, and db.k() always runs.
+     */
+    public final void insertAll(ArrayList<NotificationEntity> list) {
+        d0_2 db = (d0_2) this.database;
+        db.b();
+        db.c();
+        try {
+            ((k_2) replaceAdapter).w(list);
+            db.o();
+        } finally {
+            db.k();
+        }
+    }
+
+    /**
+     * Goes through insertAdapter, so an item whose Id already exists makes the insert fail instead
+     * of overwriting.
+     */
+    public final void insert(NotificationEntity item) {
+        d0_2 db = (d0_2) this.database;
+        db.b();
+        db.c();
+        try {
+            ((k_2) insertAdapter).v(item);
+            db.o();
+        } finally {
+            db.k();
+        }
+    }
+
+    /**
+     * Matches on Id. If no row has that Id, the update changes zero rows.
+     */
+    public final void update(NotificationEntity item) {
+        d0_2 db = (d0_2) this.database;
+        db.b();
+        db.c();
+        try {
+            ((k_2) updateAdapter).u(item);
+            db.o();
+        } finally {
+            db.k();
+        }
+    }
+}

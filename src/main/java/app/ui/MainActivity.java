@@ -1,0 +1,249 @@
+package app.ui;
+
+import ah.e_2;
+import ah.f_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.magisk.IsolatedService;
+import app.service.SyncDataService;
+
+import common.BaseActivity;
+import common.NotificationReceiver;
+import common.ObserverCallback;
+import common.TaskRunnable;
+import common.TokenListener;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import factory.LazyFactory;
+
+import h.l_2;
+import h.t_2;
+
+import hc.g_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+import l3.r_2;
+
+import listeners.PreDrawListener;
+
+import connection.ServiceConnectionImpl;
+
+import o2.h_2;
+
+import sa.gov.mc.balaghtejari.R;
+
+import ta.i_2;
+
+import td.v_2;
+
+import app.anim.a0_2;
+
+import wc.u1_2;
+
+import app.databinding.FrameBindingBase;
+
+import viewmodels.NavigationState;
+
+import app.maps.AppState;
+import app.maps.ObserverWrapper;
+import app.maps.PrefsStore;
+
+public final class MainActivity extends BaseActivity {
+    public FrameBindingBase binding;
+    public final e_2 configLazy;
+    public final NotificationReceiver notificationReceiver;
+    public MainActivity currentActivity;
+    public final int PERMISSION_REQUEST_CODE;
+    public l_2 activityHelper;
+    public final ServiceConnectionImpl serviceConnection = new ServiceConnectionImpl(this,1);
+    public boolean isServiceBound = false;
+
+    public MainActivity() {
+        this.configLazy = u1_2.Q(f_2.NONE, new LazyFactory(this, null, null, null, 2));
+        this.notificationReceiver = new NotificationReceiver();
+        this.PERMISSION_REQUEST_CODE = 100;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            // The implementation is chosen by SDK level, Android 12 and up versus older. It runs
+            // before super.onCreate.
+            y2.c_2 obj =
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                            ? new y2.b_2(this) : new y2.c_2(this);
+            obj.a();
+            super.onCreate(savedInstanceState);
+            g_2.f(this);
+            this.currentActivity = this;
+            DataBinderMapperImpl mapper = l3.e_2.a;
+            // The layout must be set first, because the binding is taken from child 0 of the
+            // content view that setContentView fills.
+            setContentView(R.layout.activity_main);
+            r_2 inflated = l3.e_2.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
+                    R.layout.activity_main);
+            this.binding = (FrameBindingBase) inflated;
+
+            qc.d_2 config = qc.d_2.a();
+            // getPackageInfo can throw a checked exception. The outer catch rethrows it unchanged
+            // through sneakyThrow.
+            config.c("version",
+                    this.getPackageManager().getPackageInfo(
+                           this.getPackageName(), 0
+                    ).versionName
+            );
+            config.c("environment", "prod");
+
+            // Requests the messaging token on the messaging executor and reports it to the listener.
+            v_2 messagingStore = FirebaseMessaging.k;
+            FirebaseMessaging messaging;
+            synchronized (FirebaseMessaging.class) {
+                messaging = FirebaseMessaging.getInstance(g_2.c());
+            }
+            i_2 tokenSource = new i_2();
+            t_2 tokenTask = new t_2(23, messaging, tokenSource);
+            messaging.f.execute(tokenTask);
+            tokenSource.a.b(new TokenListener(this, 0));
+
+            r_2 rootBinding = this.binding;
+            // Registered before the first frame is drawn, so the listener sees the initial draw.
+            rootBinding.z.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, 1));
+
+            NavHostFragment navHostFragment =
+                    (NavHostFragment) getSupportFragmentManager().E(R.id.nav_host_container);
+            NavController navController = navHostFragment != null ? navHostFragment.getNavController() : null;
+            NavGraph navGraph = null;
+            if (navController != null) {
+                NavInflater navInflater = navController.getNavInflater();
+                navGraph = navInflater != null ? navInflater.inflate(R.navigation.nav_graph) : null;
+            }
+            NavigationState navigationState = (NavigationState) this.configLazy.getValue();
+            // Existing users start on the dashboard when logged in and on the welcome screen
+            // otherwise. Users who are not yet existing start on onboarding.
+            boolean value = navigationState.repository.prefs.getBoolean("is_existing_user");
+            int finalStartDestinationId;
+            if (value) {
+                PrefsStore prefsStore = (PrefsStore) prefsLazy.getValue();
+                if (prefsStore.prefs.getBoolean("is_loggedin")) {
+                    finalStartDestinationId = R.id.dashboardFragment;
+                } else {
+                    finalStartDestinationId = R.id.welcomeFragment;
+                }
+            } else {
+                finalStartDestinationId = R.id.onboardingPagerFragment;
+            }
+            if (navGraph != null) {
+                navGraph.setStartDestination(finalStartDestinationId);
+            }
+            if (navController != null) {
+                // A controller whose graph failed to inflate stops here with a
+                // NullPointerException. The outer catch rethrows it.
+                Objects.requireNonNull(navGraph);
+                navController.setGraph(navGraph);
+            }
+            AppState.liveEvent.e(this, new ObserverCallback(this,0));
+            AppState.singleLiveEvent.e(this, new ObserverWrapper(2,new TaskRunnable(this,3)));
+            try {
+                int SYDK_INT = Build.VERSION.SDK_INT;
+                // From API 33, dynamically registered receivers must state whether they are
+                // exported. Flag 4 is Context.RECEIVER_NOT_EXPORTED, which matches the
+                // package-limited broadcast from the messaging service. Registration failures are
+                // ignored.
+                if (SYDK_INT >= 33) {
+                    h_2.registerReceiver(
+                            this,
+                            this.notificationReceiver,
+                            new IntentFilter("FirebaseService-Receiver"),
+                            4
+                    );
+                } else {
+                    this.registerReceiver(this.notificationReceiver, new IntentFilter("FirebaseService-Receiver"));
+                }
+            } catch (Throwable ignored) {
+
+            }
+            // A result of 0 is PERMISSION_GRANTED. If any of the three is missing, all three are
+            // requested together under code 100.
+            int cameraPermission = h_2.checkSelfPermission(this, "android.permission.CAMERA");
+            int locationPermission = h_2.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+            int notificationPermission = h_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
+            if (locationPermission != 0 || cameraPermission != 0 || notificationPermission != 0) {
+                String[] permissions = {
+                        android.Manifest.permission.CAMERA,
+                        android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.POST_NOTIFICATIONS
+                };
+                n2.h_2.a(
+                        this,
+                        permissions,
+                        this.PERMISSION_REQUEST_CODE
+                );
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final int INITIAL_FLAG_ZERO = 0;
+
+    @Override
+    public void onDestroy() {
+        try {
+            // The sync service is stopped along with this activity. unregisterReceiver throws when
+            // the receiver was never registered. Every failure here is ignored, so super.onDestroy
+            // always runs.
+            this.unregisterReceiver(this.notificationReceiver);
+            this.stopService(
+                    new Intent(this, SyncDataService.class));
+            if (this.isServiceBound) {
+                this.unbindService(this.serviceConnection);
+            }
+        } catch (Throwable ignored) {
+
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (wh.j_2.j0("prod", "prod", false)) {
+            TaskRunnable runnable = new TaskRunnable(this, 4);
+
+            ij.b_2 schedule = ij.b_2.s;
+
+            new WeakReference<>(this);
+            ij.a_2 dispose = new ij.a_2();
+            a0_2 task = new a0_2(6, runnable, dispose, schedule);
+            ij.c_2.a.submit(new g4.f_2(task, 3));
+        }
+        Intent intent = new Intent(this, IsolatedService.class);
+        // Binding runs on every onStart. BIND_AUTO_CREATE creates the service when it is not
+        // already running.
+        bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable propagates unwrapped. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)" so the
+        // compiler sees the method end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.campaign
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import app.campaign.CampaignListAction
+import app.campaign.CampaignViewModel
+import campaign.FeaturedCampaignAdapter
+import com.bumptech.glide.c_2
+import common.RowRenderer
+import app.databinding.RecyclerListBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import sa.gov.mc.balaghtejari.R
+
+/**
+ * Campaign list with a featured strip. Both adapters are filled only by observing view model
+ * LiveData.
+ */
+class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
+
+    private lateinit var binding: RecyclerListBinding
+    private val viewModel: CampaignViewModel by viewModel()
+    /**
+     * The lazy initialisation matters: the click lambdas are declared below, and a plain
+     * initialiser would run before them and capture null.
+     */
+    internal val campaignAdapter by lazy { CampaignListAction(onCampaignClick) }
+    internal val featuredAdapter by lazy { FeaturedCampaignAdapter(onFeaturedClick) }
+    private val onCampaignClick: (Any) -> Unit = { campaign -> viewModel.selectCampaign(campaign) }
+    private val onFeaturedClick: (Any) -> Unit = { campaign -> viewModel.selectCampaign(campaign) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(DataBindingUtil.bind<RecyclerListBinding>(view)!!) {
+            binding = this
+            RowRenderer.setupBinding(this, this@CampaignListFragment, viewModel)
+            includedBinding.titleText.setText(R.string.campaign_list_title)
+            includedBinding.toolbarMenu.setupWithNavController(findNavController())
+            recyclerView.adapter = campaignAdapter
+            // With no item animator, submitList updates redraw rows without change animations.
+            recyclerView.itemAnimator = null
+            emptyList.adapter = featuredAdapter
+            val listView = emptyList.recyclerView
+            val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
+            // Keeps the left, top and right padding and replaces only the bottom padding with
+            // recycler_view_padding_fab.
+            listView.setPadding(listView.paddingLeft, listView.paddingTop, listView.paddingRight, dimensionPixelSize)
+            emptyList.setRefreshCallback {
+                viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.syncCampaigns() }
+            }
+        }
+
+        viewModel.selectedCampaign.observe(viewLifecycleOwner) { featuredAdapter.submitList(it) }
+        viewModel.campaigns.observe(viewLifecycleOwner) { campaignAdapter.submitList(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { message -> c_2.E0(binding.root, message) }
+
+        with(viewModel) {
+            // postValue can be called from any thread. The check skips posting true again while
+            // loading is already true.
+            if (isLoading.value != true) isLoading.postValue(true)
+            // Sync and category loading run as separate coroutines on Default. They live in
+            // viewModelScope, so they continue even if this view is destroyed.
+            viewModelScope.launch(Dispatchers.Default) { syncCampaigns() }
+            viewModelScope.launch(Dispatchers.Default) { loadCategories() }
+        }
+    }
+
+    companion object {
+
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.form;
+
+import androidx.lifecycle.i0_2;
+
+import app.repository.StateHolder;
+import core.Lazy;
+import core.Unit;
+import functions.Function0;
+import lambdas.LambdaBase;
+
+/**
+ * No-argument callback that refreshes the user session of the lazily resolved state holder.
+ */
+public final class RefreshAction extends LambdaBase implements Function0 {
+
+    public final int kind;
+
+    public final Lazy stateHolder;
+
+    public RefreshAction(Lazy lazy, int i10) {
+        super(0);
+        this.kind = i10;
+        this.stateHolder = lazy;
+    }
+
+    /**
+     * Every kind does the same refresh. The holder is only resolved on the first call, not when
+     * this is constructed.
+     */
+    public final void invokeRefresh() {
+        switch (this.kind) {
+            case 0:
+                i0_2 store$delegate$iv$iv = CascadeState.liveData;
+                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                return;
+            case 1:
+                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                return;
+            case 2:
+                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                return;
+            default:
+                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                return;
+        }
+    }
+
+    /**
+     * Always returns Unit after refreshing, whatever the kind.
+     */
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                invokeRefresh();
+                return unit;
+            case 1:
+                invokeRefresh();
+                return unit;
+            case 2:
+                invokeRefresh();
+                return unit;
+            default:
+                invokeRefresh();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.home2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.models.AppLanguage;
+
+import coroutines.CoroutineDispatchers;
+
+import coroutineutils.CoroutineHelpers;
+
+import app.notifications.NotificationDao;
+
+import prefs.SessionPrefs;
+
+import app.repository.ApiClient2;
+import app.repository.DataSource;
+import app.repository.MainDataRepository;
+import app.repository.MainDataSource;
+import app.repository.MobileRepository;
+
+import room.RoomDatabase;
+import room.RoomSqlStatement;
+import room.TrackingLiveData;
+
+import app.worker2.TaskRunner;
+
+import text.StringExtensionsKt;
+
+import app.maps.PrefsStore;
+import app.maps.SingleLiveEvent;
+
+/**
+ * Fills its state from the session and the repositories when constructed.
+ */
+public final class HomeViewModel extends ViewModel {
+    public final MainDataSource settings;
+    public final DataSource userRepository;
+    public final MobileRepository languageRepository;
+    public final PrefsStore session;
+    public final ApiClient2 notificationRepository;
+    public final SingleLiveEvent loadingState;
+    public final SingleLiveEvent errorState;
+    public final SingleLiveEvent refreshState;
+    public final MutableLiveData isArabicState;
+    public final MutableLiveData languageState;
+    public final MutableLiveData userNameTitleState;
+    public final MutableLiveData userNameState;
+    public final MutableLiveData alertState;
+    public final SingleLiveEvent biometricEnabled;
+    public final TrackingLiveData unseenNotificationCount;
+
+    public HomeViewModel(MainDataSource settings, DataSource userRepository, MobileRepository languageRepository, PrefsStore session, ApiClient2 notificationRepository) {
+        super();
+        this.settings = settings;
+        this.userRepository = userRepository;
+        this.languageRepository = languageRepository;
+        this.session = session;
+        this.notificationRepository = notificationRepository;
+        this.loadingState = new SingleLiveEvent();
+        this.errorState = new SingleLiveEvent();
+        this.refreshState = new SingleLiveEvent();
+        this.isArabicState = new MutableLiveData();
+        this.languageState = new MutableLiveData();
+        this.userNameTitleState = new MutableLiveData();
+        this.userNameState = new MutableLiveData();
+        this.alertState = new MutableLiveData();
+        SingleLiveEvent biometricState = new SingleLiveEvent();
+        biometricState.setValue(Boolean.FALSE);
+        this.biometricEnabled = new SingleLiveEvent();
+        // True when the selected language contains the Arabic value. The match is case-sensitive.
+        this.languageState.setValue((Boolean) StringExtensionsKt.contains(session.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        SessionPrefs prefs = session.prefs;
+        this.userNameState.setValue(prefs.getString("user_name"));
+        // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when this ViewModel
+        // is cleared.
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.IO, null, new LoadIncidentCountsCoroutine(this, null), 2);
+        biometricState.setValue(prefs.getBoolean("isBiometricEnabled"));
+        NotificationDao notificationDao = ((MainDataRepository) settings).database.notificationDao();
+        // Takes no bind arguments, so the argument count is 0.
+        RoomSqlStatement statement = RoomSqlStatement.acquire(0, "SELECT Count(*) FROM notifications Where IsSeen =0 ");
+        String[] tables = {"notifications"};
+        TaskRunner taskRunner = new TaskRunner(5, notificationDao, statement);
+        // This LiveData re-runs the count each time the "notifications" table is invalidated. The
+        // false flag means the query does not run inside a transaction.
+        this.unseenNotificationCount = ((RoomDatabase) notificationDao.database).invalidationTracker.createLiveData(tables, false, taskRunner);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.home2
+
+import app.maps.SuccessResult
+import kotlin.coroutines.Continuation
+import app.repository.DataSource
+
+internal class LoadCachedStatusCoroutine(
+    private val viewModel: HomeViewModel,
+    completion: Continuation<*>?
+) {
+    suspend fun run(): Any {
+
+        viewModel.errorState.i(SuccessResult(null))
+        val dataSource = viewModel.getDataSource() as DataSource
+        val optionResult =
+            dataSource.getOptionResult()
+        viewModel.errorState.i(optionResult)
+        return Unit
+    }
+
+}

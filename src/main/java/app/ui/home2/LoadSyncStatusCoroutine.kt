@@ -1,0 +1,21 @@
+package app.ui.home2
+
+import app.maps.SuccessResult
+import kotlin.coroutines.Continuation
+import app.repository.DataSource
+
+internal class LoadSyncStatusCoroutine(
+    private val viewModel: HomeViewModel,
+    completion: Continuation<*>?
+) {
+    suspend fun run(): Any {
+
+        viewModel.loadingState.i(SuccessResult(null))
+        val dataSource = viewModel.getDataSource() as DataSource
+        val mainDataLastSyncTime =
+            dataSource.getMainDataLastSyncTime()
+        viewModel.loadingState.i(mainDataLastSyncTime)
+        return Unit
+    }
+
+}

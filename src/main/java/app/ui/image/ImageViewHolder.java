@@ -1,0 +1,15 @@
+package app.ui.image;
+
+import android.widget.ImageView;
+
+/**
+ * This is an ImageView target that also records the position it was created for.
+ */
+public final class ImageViewHolder extends ImageViewTarget {
+    public final int position;
+
+    public ImageViewHolder(ImageView imageView, int i) {
+        super(imageView);
+        this.position = i;
+    }
+}

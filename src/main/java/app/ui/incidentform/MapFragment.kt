@@ -1,0 +1,173 @@
+package app.ui.incidentform
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.View
+import androidx.activity.b0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.d2_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import app.incidents.DispatchLambda
+import app.incidents.FormNavViewModel
+import app.network.DependencyLookup
+import bk.LocationPermissionType
+import bk.PermissionRequester
+import app.flow.PermissionCallback
+import c7.MapEventHandler
+import com.google.android.gms.internal.maps.zza
+import com.google.android.gms.internal.maps.zzc
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import app.seltenex.ViewModelInitializer
+import i5.RowRenderer
+import ka.c_2
+import ka.e_2
+import oh.i_2
+import sa.gov.mc.balaghtejari.R
+import td.s_2
+import wc.LocationPermissions
+import app.databinding.FragmentMapBinding
+import app.maps.AppState
+import app.maps.CameraController
+
+class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
+
+    val formNavViewModel = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, d2_2(this, 22), 14)
+    )
+    lateinit var binding: FragmentMapBinding
+    val cameraController = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 12))
+    val pendingMarkers = ArrayList<Any?>()
+
+    lateinit var locationManagerRequester: PermissionRequester
+
+    override fun c(marker: ma.c_2) {}
+
+    /**
+     * Reading the position is a remote call. A RemoteException is rethrown unchecked as
+     * RuntimeRemoteException.
+     */
+    override fun a(marker: ma.c_2) {
+        val pos: LatLng
+        try {
+            pos = marker.a.zzj()
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+        // Stored in AppState as a pair of strings.
+        AppState.first = Pair(pos.s.toString(), pos.w.toString())
+    }
+
+    override fun d(marker: ma.c_2) {
+    }
+
+    var mapController: s_2? = null
+
+    /**
+     * Called with the map. googleMap.j() runs only when fine location is granted, with coarse
+     * location as the fallback check.
+     */
+    override fun b(googleMap: s_2) {
+        val uiSettings = googleMap.e()
+        uiSettings.f()
+        uiSettings.h(true)
+        uiSettings.g()
+
+        if (i_2.j(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            if (i_2.j(
+                    requireContext(),
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                googleMap.j()
+            }
+        } else {
+            googleMap.j()
+        }
+
+        googleMap.i()
+        googleMap.k(MapEventHandler(this, 4))
+        // Kept so refreshMarkers and onDestroy can reach the map. It stays null until this method
+        // runs.
+        mapController = googleMap
+    }
+
+    fun refreshMarkers() {
+        mapController?.b()
+        pendingMarkers.clear()
+        (cameraController.value as CameraController).checkSettingsThen(DispatchLambda(this, 1))
+        try {
+            (cameraController.value as CameraController).animateCameraToPoints(
+                requireContext(),
+                mapController,
+                pendingMarkers
+            )
+        } catch (e: Exception) {
+        }
+
+        val map = mapController
+        // Skipped while the map is not yet ready.
+        if (map != null) {
+            // Registers this fragment as the map's marker drag listener.
+            try {
+                val delegate: zza = map.b as la.h_2
+                val parcel = delegate.zza()
+                zzc.zzg(parcel, ka.j_2(this))
+                delegate.zzc(31, parcel)
+            } catch (e: RemoteException) {
+                throw RuntimeRemoteException(e)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        locationManagerRequester = LocationPermissions.register(
+            this,
+            arrayOf(LocationPermissionType.COARSE, LocationPermissionType.FINE),
+            PermissionCallback(this, 6),
+            b0_2(this, 11),
+            b0_2(this, 12),
+            b0_2(this, 13)
+        )
+    }
+
+    override fun onDestroy() {
+        mapController?.b()
+        pendingMarkers.clear()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binds to the view already inflated from R.layout.fragment_map passed to the constructor.
+        binding = l3.e_2.a<FragmentMapBinding>(view)!!
+        RowRenderer.initSections(binding, this, formNavViewModel.value as FormNavViewModel)
+
+        val navHost = binding.menuBinding.toolbar
+        navHost.setupWithNavController(findNavController())
+
+        val mapFragment =
+            childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mapFragment.k(this)
+        // Safe to read here because onAttach, which initializes it, always runs before
+        // onViewCreated.
+        locationManagerRequester.request()
+
+        binding.confirmButton.setOnClickListener(androidx.navigation.b_2(this, 12))
+    }
+
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+    }
+}

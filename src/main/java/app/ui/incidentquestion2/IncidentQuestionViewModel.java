@@ -1,0 +1,37 @@
+package app.ui.incidentquestion2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.models.AppLanguage;
+
+import app.maps.PrefsStore;
+import app.maps.SingleLiveEvent;
+
+import app.repository.MainDataSource;
+import data.QuestionRepository;
+
+import text.StringExtensionsKt;
+
+import app.navigation.LoadingState;
+
+public final class IncidentQuestionViewModel extends ViewModel {
+    public final QuestionRepository questionRepository;
+    public final MainDataSource formRepository;
+
+    /**
+     * Starts in the loading state, so observers see loading before any result arrives.
+     */
+    public final MutableLiveData stateLiveData = new MutableLiveData(LoadingState.instance);
+    public final SingleLiveEvent events = new SingleLiveEvent();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData languageLiveData = new MutableLiveData();
+
+    public IncidentQuestionViewModel(PrefsStore prefs, QuestionRepository questionRepository, MainDataSource formRepository) {
+        this.questionRepository = questionRepository;
+        this.formRepository = formRepository;
+        // Holds true when the saved language equals the Arabic value. The comparison is made only
+        // once, when the view model is built.
+        this.languageLiveData.setValue(StringExtensionsKt.equals(prefs.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+    }
+}

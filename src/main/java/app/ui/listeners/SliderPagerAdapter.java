@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.onboarding2.OnboardingFragment;
+
+import bundles.RowRenderer;
+
+import pager.FragmentPageAdapter;
+
+import runtime.Intrinsics;
+
+import tuples.Coordinates;
+
+/**
+ * Shows the onboarding pages, each an {@link OnboardingFragment} given its position.
+ * @param fragment the fragment that hosts the pager
+ * @param count number of pages to show
+ * @see OnboardingFragment
+ */
+public final class SliderPagerAdapter extends FragmentPageAdapter {
+
+    /**
+     * Number of pages
+     */
+    public final int count;
+
+    public SliderPagerAdapter(Fragment fragment, int count) {
+        // Pages use the host's child fragment manager and lifecycle, so they live and die with the
+        // host fragment.
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        this.count = count;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Fixed at construction; the page count never changes.
+        return count;
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        int defaultPosition = OnboardingFragment.defaultPosition;
+        Fragment fragment = new OnboardingFragment();
+
+        int position = i;
+        // The position travels in the arguments under "ARG_POSITION", which Android restores when
+        // it recreates the fragment.
+        fragment.setArguments(RowRenderer.toBundle(new Coordinates("ARG_POSITION", position)));
+
+        return fragment;
+    }
+
+}

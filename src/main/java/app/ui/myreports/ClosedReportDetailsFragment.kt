@@ -1,0 +1,135 @@
+package app.ui.myreports
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import app.models.AppLanguage
+import app.maps.ObserverWrapper
+import app.maps.PrefsStore
+import app.ui.reportdetails.ReportDetailsAction
+import app.databinding.DetailScreenBinding
+import helpers.BindingHelper
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.reportdetails.ClosedReportAction
+import app.ui.reportdetails.ClosedReportDetailsCallback
+import reports.ClosedReportObserver
+import app.ui.reportdetails.PreviousHistoryBottomSheet
+import reports.ReportDetailsBottomSheet
+import app.ui.reportdetails.ReportDetailsClickListener
+import sa.gov.mc.balaghtejari.R
+import app.incident.sync.IncidentActionViewModel
+
+class ClosedReportDetailsFragment : Fragment() {
+
+    var binding: DetailScreenBinding? = null
+    val profileViewModel: PrefsStore by inject()
+    var historyBottomSheet: PreviousHistoryBottomSheet?=null
+    var detailsBottomSheet: ReportDetailsBottomSheet?=null
+    var reportAction: ReportDetailsAction? = null
+    val uiState: IncidentActionViewModel by viewModel()
+    var hasLoaded = false
+    var dialog: AlertDialog? = null
+    var itemList: List<*>? = null
+
+    var incidentId = 0L
+    companion object { const val DEFAULT_INDEX = 0 }
+    val titleLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val firstAction = ClosedReportAction.FIRST
+    val secondAction = ClosedReportAction.SECOND
+    val firstCallback = ClosedReportDetailsCallback(this, 0)
+    val secondCallback = ClosedReportDetailsCallback(this, 1)
+
+
+    /**
+     * Exceptions are logged and swallowed so the rest of onDestroyView still runs.
+     */
+    fun dismissBottomSheet() {
+        try {
+            historyBottomSheet?.dismissAllowingStateLoss()
+        } catch (e: Exception) {
+            Log.e("PreviousHistoryDetails", "previousHistoryBottomSheet",e)
+        }
+    }
+
+    fun getViewModel(): IncidentActionViewModel {
+        return uiState
+    }
+
+    var title = ""
+
+    // -------- Lifecycle --------
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // With no arguments, or no "incidentId" key, incidentId stays 0 because getLong returns 0
+        // when the key is absent.
+        arguments?.let {
+            incidentId = it.getLong("incidentId")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding exists only between here and onDestroyView, which is why it is nullable and
+        // set back to null there.
+        binding = DetailScreenBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        // The dialog and both sheets are dismissed before super.onDestroyView, while the view
+        // still exists.
+        dialog?.dismiss()
+        try {
+            detailsBottomSheet?.dismissAllowingStateLoss()
+
+        }
+        catch (e: Exception){}
+        dismissBottomSheet()
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The binding is non-null here because onCreateView always runs first.
+        val b = binding!!
+        BindingHelper.setup(b, this, getViewModel())
+
+        // The value is true only on an exact, case-sensitive match with the Arabic language value.
+        titleLiveData.value = profileViewModel.getLanguage().equals(AppLanguage.Arabic.value, ignoreCase = false)
+        b.includedBinding.titleView.setText(R.string.open_report_title)
+        val toolbar: Toolbar = b.includedBinding.toolbarMenu
+        toolbar.setupWithNavController(findNavController())
+
+        b.actionButton.setOnClickListener(ReportDetailsClickListener(this, 0))
+
+        b.primaryButton.setOnClickListener(ReportDetailsClickListener(this, 1))
+
+        b.dateView.setOnClickListener(ReportDetailsClickListener(this, 2))
+
+        // The value is posted before the observers attach. LiveData still delivers the latest
+        // value to each observer once the view lifecycle is active.
+        getViewModel().reportList.postValue(incidentId)
+        getViewModel().reportList.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 3)))
+        getViewModel().detailsEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 4)))
+        getViewModel().reportDetails.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 5)))
+        getViewModel().reportHistory.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 6)))
+        getViewModel().statusEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 7)))
+        getViewModel().attachments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 8)))
+        getViewModel().closeEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 1)))
+        getViewModel().reopenEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 2)))
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui.onboarding;
+
+import app.ui.listeners.SliderPagerAdapter;
+
+import ah.e_2;
+import ah.f_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.databinding.PagerScreenBinding;
+
+import app.ui.reportdetails.FragmentContextGetter;
+
+import java.util.List;
+
+import app.ui.onboarding2.OnboardingClickListener;
+
+import pagecallbacks.PageChangeCallback;
+
+import sa.gov.mc.balaghtejari.R;
+
+import tabs.TabConfigStrategy;
+
+import th.g_2;
+
+import vg.j_2;
+
+import viewmodels.ViewModelInit;
+
+import wc.u1_2;
+
+import xb.o_2;
+
+/**
+ * Onboarding screen: a pager with one page per entry in welcome_title_array, tab indicators, and
+ * next, previous and skip buttons.
+ */
+public final class OnboardingPagerFragment extends Fragment {
+    public static final int START_INDEX;
+    public PagerScreenBinding binding;
+    public g_2 pageRange;
+
+    public final e_2 viewModel$delegate;
+    public final PageChangeCallback pageChangeListener;
+
+    static {
+        START_INDEX = 0;
+    }
+
+    public OnboardingPagerFragment() {
+        super(R.layout.fragment_onboarding_pager);
+
+        // Initialize viewModel using Lazy with NONE mode
+        FragmentContextGetter params = new FragmentContextGetter(this, 9);
+        this.viewModel$delegate = u1_2.Q(
+                f_2.NONE,  new ViewModelInit(this, params, 28)
+        );
+
+        // Initialize the page change listener
+        pageChangeListener = new PageChangeCallback(this, 3);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        j_2.q(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Bind the view with data binding
+        l3.r_2 bound = l3.e_2.a(view);
+        j_2.n(bound);
+        this.binding = (PagerScreenBinding) bound;
+
+        // Retrieve the title array from resources
+        String[] titles = getResources().getStringArray(R.array.welcome_title_array);
+        j_2.p(titles, "getStringArray(...)");
+
+        // Initialize page range based on the number of titles
+        Object companion = g_2.y;
+        int lastIndex = titles.length - 1;
+        // Step-1 range over valid page indices, e.g. 4 titles give 0..3; an empty array gives the
+        // empty range 0..-1.
+        pageRange = new g_2(START_INDEX, lastIndex, 1);
+
+        // Initialize and set up the ViewPager with a custom adapter
+        PagerScreenBinding binding = this.binding;
+        if (binding == null) {
+            j_2.Y("binding");
+            throw null;
+        }
+        // The page count comes from the same title array, so pageRange and the pager always agree
+        // on the number of pages.
+        SliderPagerAdapter adapter = new SliderPagerAdapter(this, titles.length);
+        binding.pager.setAdapter(adapter);
+
+        // Set up the TabLayout with the ViewPager for navigation
+        TabLayout tabLayout = binding.tabLayout;
+        ViewPager2 viewPager = binding.pager;
+        TabConfigStrategy tabConfigStrategy = new TabConfigStrategy(16);
+        new o_2(tabLayout, viewPager, tabConfigStrategy).a();
+
+        // Register the page change listener to the ViewPager
+        ((List) binding.pager.x.b).add(pageChangeListener);
+
+        // Set click listener for the next button
+        binding.nextButton.setOnClickListener(new OnboardingClickListener(this, 0));
+
+        // Set click listener for the previous button
+        binding.previousButton.setOnClickListener(new OnboardingClickListener(this, 1));
+
+        // Set click listener for the skip button
+        binding.skipButton.setOnClickListener(new OnboardingClickListener(this, 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        PagerScreenBinding binding = this.binding;
+        // If onViewCreated never ran, binding is still null and this throws before super.onDestroy
+        // is reached.
+        if (binding == null) {
+            j_2.Y("binding");
+            throw null;
+        }
+        // Unregister the page change listener from the ViewPager
+        ((List) binding.pager.x.b).remove(pageChangeListener);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.profile2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.db.AppDatabase;
+import app.models.AppDateFormat;
+import app.models.AppLanguage;
+import checks.Intrinsics;
+import concurrency.CoroutineDispatchers;
+import app.maps.PrefsStore;
+import app.maps.SingleLiveEvent;
+import app.worker2.PreferenceEditor;
+import prefs.PrefsHelper;
+import app.repository.MobileRepository;
+import support.CoroutineHelpers;
+
+/**
+ * Holds the settings screen state, seeded from PrefsStore at construction. Because the constructor
+ * calls setValue, it must run on the main thread.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final PrefsStore settings;
+    public final MobileRepository repository;
+    public final AppDatabase database;
+    public final MutableLiveData languageLiveData;
+    public final MutableLiveData dateFormatLiveData;
+    public final MutableLiveData userNameLiveData;
+    public final SingleLiveEvent logoutEvent;
+    public final SingleLiveEvent navigationEvent;
+    public final SingleLiveEvent isLoading;
+    public final MutableLiveData nationalIdLiveData;
+    public final MutableLiveData logoutState;
+    public final MutableLiveData isLoggedOut;
+    public final MutableLiveData biometricEnabledState;
+    public final SingleLiveEvent isLogoutLoading;
+    public final SingleLiveEvent biometricEnabled;
+    public final MutableLiveData faqSectionShown;
+
+    public SettingsViewModel(PrefsStore prefsStore, MobileRepository mobileRepository, AppDatabase appDatabase) {
+        this.settings = prefsStore;
+        this.repository = mobileRepository;
+        this.database = appDatabase;
+        this.languageLiveData = new MutableLiveData();
+        this.dateFormatLiveData = new MutableLiveData();
+        this.userNameLiveData = new MutableLiveData();
+        this.logoutEvent = new SingleLiveEvent();
+        this.navigationEvent = new SingleLiveEvent();
+        SingleLiveEvent loadingEvent = new SingleLiveEvent();
+        // Loading flags start as false, so observers get a defined value before any work runs.
+        loadingEvent.setValue(false);
+        this.isLoading = loadingEvent;
+        this.nationalIdLiveData = new MutableLiveData();
+        this.logoutState = new MutableLiveData();
+        this.isLoggedOut = new MutableLiveData();
+        this.biometricEnabledState = new MutableLiveData(false);
+        SingleLiveEvent logoutLoadingEvent = new SingleLiveEvent();
+        logoutLoadingEvent.setValue(false);
+        this.isLogoutLoading = logoutLoadingEvent;
+        SingleLiveEvent biometricEvent = new SingleLiveEvent();
+        biometricEvent.setValue(false);
+        this.biometricEnabled = biometricEvent;
+        this.faqSectionShown = new MutableLiveData(false);
+        String selectedLanguage = prefsStore.getSelectedLanguage();
+        // If nothing is stored, the language falls back to English and the date format to
+        // Gregorian.
+        if (selectedLanguage == null) {
+            selectedLanguage = AppLanguage.English.getValue();
+        }
+        this.languageLiveData.setValue(selectedLanguage);
+        String selectedDateFormat = prefsStore.getSelectedDateFormat();
+        if (selectedDateFormat == null) {
+            selectedDateFormat = AppDateFormat.Gregorian.getValue();
+        }
+        this.dateFormatLiveData.setValue(selectedDateFormat);
+        PrefsHelper prefs = prefsStore.prefs;
+        this.userNameLiveData.setValue(prefs.getString("user_name"));
+        this.nationalIdLiveData.setValue(prefsStore.getNationalId());
+        // Both coroutines run on the io dispatcher in viewModelScope, so they are cancelled when
+        // this ViewModel is cleared.
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.io, null, new SettingsLoadCoroutine(this, null), 2);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.io, null, new SettingsObserveCoroutine(this, null), 2);
+        // The biometric flag is read from prefs synchronously, so observers see the stored value
+        // straight away.
+        this.biometricEnabled.setValue(prefs.getBoolean("isBiometricEnabled"));
+        checkFaqSection();
+    }
+
+    public final void checkFaqSection() {
+        this.faqSectionShown.setValue(this.settings.prefs.getBoolean("shown_faq_section"));
+        Intrinsics.checkNotNullParameter("checkFaqSection::: " + this.faqSectionShown.getValue(), "message");
+    }
+
+    /**
+     * Persists the flag first and then publishes it. Observers therefore see only values that were
+     * written to prefs.
+     */
+    public final void setBiometricEnabled(boolean enabled) {
+        PreferenceEditor editor = this.settings.prefs.editor;
+        editor.putBoolean("isBiometricEnabled", enabled);
+        editor.apply();
+        this.biometricEnabled.setValue(Boolean.valueOf(enabled));
+    }
+}

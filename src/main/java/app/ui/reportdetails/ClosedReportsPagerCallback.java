@@ -1,0 +1,110 @@
+package app.ui.reportdetails;
+
+import androidx.navigation.ActivityKt;
+
+import app.models.ClosedIncident;
+import app.models.IncidentResponse;
+import app.models.OpenedIncident;
+import app.models.ResponseStatusCode;
+import app.ui.myreports.ClosedReportsPagerFragment;
+
+import app.flow.k1_2;
+
+import app.maps.ApiResult;
+import app.maps.ErrorResult;
+import app.maps.LoadedResult;
+import app.maps.SuccessResult;
+
+import app.databinding.SwipeRefreshBinding;
+
+import app.di.ActionClosedReportsPager;
+
+import extensions.FragmentExtensions;
+
+import java.util.List;
+
+import sa.gov.mc.balaghtejari.R;
+
+import app.incident.sync.ReportsViewModel;
+
+/**
+ * Type 0 takes a position and opens the pager there. Any other type handles the closed-reports API
+ * result.
+ */
+public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
+    public final int type;
+    public final ClosedReportsPagerFragment fragment;
+
+    public ClosedReportsPagerCallback(ClosedReportsPagerFragment fragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ah.w_2 unit = ah.w_2.a;
+        int type = this.type;
+        ClosedReportsPagerFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    // The argument must be a Number. It becomes the position passed to
+                    // ActionClosedReportsPager.
+                    int intValue = ((Number) o).intValue();
+                    androidx.fragment.app.k0_2 activity = fragment.requireActivity();
+                    vg.j_2.p(activity, "requireActivity(...)");
+                    ActivityKt.findNavController(activity, R.id.nav_host_container).navigate(new ActionClosedReportsPager(intValue));
+                    return unit;
+                }
+            default:
+                {
+                    ApiResult response = (ApiResult) o;
+                    SwipeRefreshBinding binding = fragment.binding;
+                    vg.j_2.n(binding);
+                    // Cleared before branching, so every outcome stops the refresh indicator,
+                    // including a result type not handled below.
+                    binding.refreshLayout.setRefreshing(false);
+                    if (response instanceof SuccessResult) {
+                        ClosedReportsPagerFragment.updateVisibility(this.fragment, true, false, false, false, 14);
+                    } else if (response instanceof ErrorResult) {
+                        ClosedReportsPagerFragment.updateVisibility(this.fragment, false, true, false, false, 13);
+                    } else if (response instanceof LoadedResult) {
+                        LoadedResult loaded = (LoadedResult) response;
+                        // A not-authorized status leaves visibility alone and hands off to
+                        // handleNotAuthorized with a ClosedReportsRefreshTask.
+                        if (((IncidentResponse) loaded.value).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
+                            FragmentExtensions.handleNotAuthorized(fragment, new ClosedReportsRefreshTask(fragment, 1));
+                        } else {
+                            fragment.getViewModel().isSaving.i(Boolean.TRUE);
+                            IncidentResponse incidentResponse = (IncidentResponse) loaded.value;
+                            List<ClosedIncident> closedIncidents = incidentResponse.getClosedIncidents();
+                            // Only an empty list counts as no data. A null closed list falls
+                            // through to the loading branch.
+                            if (closedIncidents != null && closedIncidents.isEmpty()) {
+                                ClosedReportsPagerFragment.updateVisibility(this.fragment, false, false, true, true, 3);
+                            } else {
+                                ReportsViewModel viewModel = fragment.getViewModel();
+                                List<OpenedIncident> openedIncidents = incidentResponse.getOpenedIncidents();
+                                // A null list yields the count text "null", since String.valueOf
+                                // receives a null Integer.
+                                String openedCount = String.valueOf(openedIncidents != null
+                                        ? Integer.valueOf(openedIncidents.size()) : null);
+                                List<ClosedIncident> closedList = incidentResponse.getClosedIncidents();
+                                viewModel.postMessage(openedCount, String.valueOf(closedList != null
+                                        ? Integer.valueOf(closedList.size()) : null));
+                                ClosedReportsPagerFragment.updateVisibility(this.fragment, false, false, false, true, 7);
+                                androidx.lifecycle.x_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                                vg.j_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                // The loader receives the whole response and is started with the
+                                // view's lifecycle owner.
+                                wg.d_2.n(k1_2.o(viewLifecycleOwner), null, null, new ClosedReportsLoader(fragment, incidentResponse, null), 3);
+                            }
+                        }
+                    }
+                    // Any other result type only stops the refresh.
+                    return unit;
+                }
+        }
+    }
+}

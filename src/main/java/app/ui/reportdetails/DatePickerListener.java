@@ -1,0 +1,81 @@
+package app.ui.reportdetails;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import app.models.FormField;
+
+import app.databinding.FilterSheetBinding;
+
+import app.ui.form.FormRenderer;
+
+/**
+ * Shared by the filter sheet (types 0 and 1) and by form fields (any other type). target must
+ * match the type, or the cast throws ClassCastException.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final int type;
+    public final Object target;
+
+    public DatePickerListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                {
+                    ReportFilterSheet sheet = (ReportFilterSheet) target;
+                    vg.j_2.q(sheet, "this$0");
+                    int ignored = if_.d_2.w;
+                    // DatePicker months are zero-based. The +1 hands the packer a month from 1 to
+                    // 12.
+                    if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
+                    String formattedDate = w5.a_2.b.a(date);
+                    // Stored as is. Only the form-field branch divides this value by 1000.
+                    sheet.lastLoadedTime = (long) date.s;
+                    FilterSheetBinding binding = sheet.binding;
+                    if (binding == null) {
+                        vg.j_2.Y("binding");
+                        throw null;
+                    }
+                    binding.fromDateEditText.setText(formattedDate);
+                    return;
+                }
+            case 1:
+                {
+                    ReportFilterSheet sheet = (ReportFilterSheet) target;
+                    vg.j_2.q(sheet, "this$0");
+                    int ignored = if_.d_2.w;
+                    if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
+                    String formattedDate = w5.a_2.b.a(date);
+                    sheet.lastUpdateTime = (long) date.s;
+                    FilterSheetBinding binding = sheet.binding;
+                    if (binding == null) {
+                        vg.j_2.Y("binding");
+                        throw null;
+                    }
+                    binding.toDateEditText.setText(formattedDate);
+                    return;
+                }
+            default:
+                {
+                    FormField field = (FormField) target;
+                    androidx.lifecycle.i0_2 fieldStore = FormRenderer.fieldStore;
+                    vg.j_2.q(field, "$form");
+                    int ignored = if_.d_2.w;
+                    if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
+                    String formattedDate = w5.a_2.b.a(date);
+                    // Text and value are both set from the same picked date, so they always agree.
+                    field.getSelectedText().d(formattedDate);
+                    // Selected value is stored in seconds
+                    field.getSelectedValue().d(String.valueOf((long) date.s / 1000));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui.reportdetails;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.models.Actions;
+import app.models.OpenedIncident;
+
+import base.BaseBottomSheet;
+
+import binding.BindingInflater;
+import binding.BindingMapper;
+
+import codec.JsonCodec;
+
+import app.maps.ObserverWrapper;
+
+import core.LazyMode;
+import core.LazyValue;
+
+import app.databinding.ListBinding;
+
+import factories.CoroutineScopeFactory;
+
+import functions.NoArgFunction;
+
+import helpers.FragmentHelpers;
+
+import app.incident.sync.HomeViewModel;
+
+import app.ui.home2.HomeActionHandler;
+
+import java.util.List;
+
+import lang.Checks;
+
+import sa.gov.mc.balaghtejari.R;
+
+import serial.ItemListSerializer;
+
+import shared.ViewModelLoader;
+
+/**
+ * Bottom sheet listing an incident's status history. The incident and the action list arrive as
+ * JSON in the arguments that ReportDetailsClickListener sets.
+ */
+public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
+    public static final int INITIAL = 0;
+    public final HomeActionHandler actionHandler;
+    public ListBinding binding;
+    public final LazyValue viewModelLazy;
+    public OpenedIncident incident;
+    public List historyActionList;
+
+    public PreviousHistoryBottomSheet(NoArgFunction primaryAction, NoArgFunction secondaryAction) {
+        FragmentContextGetter fragmentContextGetter = new FragmentContextGetter(this, 5);
+        // The view model is resolved on the first getViewModel call, not here in the constructor.
+        this.viewModelLazy = CoroutineScopeFactory.createLazy(LazyMode.NONE, new ViewModelLoader(this, fragmentContextGetter, 24));
+        this.actionHandler = new HomeActionHandler(this, 2);
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkParameter(layoutInflater, "inflater");
+        BindingInflater c = BindingMapper.inflate(layoutInflater, R.layout.fragment_previous_history_bottom_sheet, viewGroup, false);
+        Checks.checkExpression(c, "inflate(...)");
+        this.binding = (ListBinding) c;
+        BaseBundle arguments = getArguments();
+        // Missing arguments become the text "null", and the decoder then receives that text.
+        String str = String.valueOf(arguments != null ? arguments.getString("incident") : null);
+        BaseBundle arguments2 = getArguments();
+        String str3 = String.valueOf(arguments2 != null ? arguments2.getString("historyActions") : null);
+        JsonCodec jsonCodec = ReportConstants.json;
+        jsonCodec.getClass();
+        // Decoding uses the shared ReportConstants codec. A decode failure propagates out of
+        // onCreateView.
+        this.incident = (OpenedIncident) jsonCodec.decode(OpenedIncident.Companion.serializer(), str);
+        this.historyActionList = (List) jsonCodec.decode(new ItemListSerializer(Actions.Companion.serializer(), 0), str3);
+        Log.d("ORDVM", "actionString ".concat(str3));
+        androidx.lifecycle.i0_2 historyActions = getViewModel().historyActions;
+        List list = this.historyActionList;
+        if (list != null) {
+            // The decoded actions go to the view model before the view is returned.
+            historyActions.i(list);
+            BindingInflater bindingInflater = this.binding;
+            if (bindingInflater != null) {
+                return bindingInflater.root;
+            }
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        Checks.throwUninitialized("historyActionList");
+        throw null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ListBinding listBinding = this.binding;
+        if (listBinding != null) {
+            // The binding is tied to this fragment and the view model before the observers are
+            // registered.
+            FragmentHelpers.bindLifecycle(listBinding, this, getViewModel());
+            androidx.lifecycle.i0_2 openedIncident = getViewModel().openedIncident;
+            OpenedIncident incident = this.incident;
+            if (incident == null) {
+                Checks.throwUninitialized("incident");
+                throw null;
+            }
+            // incident is set in onCreateView. It goes to openedIncident before the observers
+            // below are attached.
+            openedIncident.i(incident);
+            // Both observers use the view's lifecycle owner, so they stop with the view and not
+            // with the fragment.
+            getViewModel().openedIncident.e(getViewLifecycleOwner(), new ObserverWrapper(21, new PreviousHistoryLambda(this, 1)));
+            getViewModel().statusList.e(getViewLifecycleOwner(), new ObserverWrapper(21, new PreviousHistoryLambda(this, 2)));
+            ListBinding listBinding2 = this.binding;
+            if (listBinding2 != null) {
+                listBinding2.closeButton.setOnClickListener(new androidx.navigation.b_2(this, 17));
+                return;
+            } else {
+                Checks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+}

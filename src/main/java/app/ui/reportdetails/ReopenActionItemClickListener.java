@@ -1,0 +1,50 @@
+package app.ui.reportdetails;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.ui.myreports.ClosedReportDetailsFragment;
+
+import common.SelectionTracker;
+
+import java.util.List;
+
+import lang.Checks;
+
+import reopen.ActionItem;
+
+import runtime.ReasonHolder;
+
+/**
+ * Stores the id of the picked reopen reason in the ReasonHolder that the dialog's submit button
+ * reads.
+ */
+public final class ReopenActionItemClickListener implements AdapterView.OnItemClickListener {
+    public final ClosedReportDetailsFragment fragment;
+    public final ReasonHolder reasonHolder;
+
+    public ReopenActionItemClickListener(ClosedReportDetailsFragment closedReportDetailsFragment, ReasonHolder reasonHolder) {
+        this.fragment = closedReportDetailsFragment;
+        this.reasonHolder = reasonHolder;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        int i2 = ClosedReportDetailsFragment.defaultValue;
+        ClosedReportDetailsFragment closedReportDetailsFragment = this.fragment;
+        Checks.checkParameter(closedReportDetailsFragment, "this$0");
+        ReasonHolder reasonHolder = this.reasonHolder;
+        Checks.checkParameter(reasonHolder, "$reasonId");
+        SelectionTracker.onSelect();
+        // reopenActionList must be set before an item is picked, or this throws.
+        List list = closedReportDetailsFragment.reopenActionList;
+        if (list != null) {
+            // The clicked position is used directly as an index, so the dropdown order must match
+            // reopenActionList.
+            reasonHolder.value = ((ActionItem) list.get(i)).id;
+        } else {
+            Checks.throwUninitialized("reopenActionList");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.ui.reportdetails;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+
+import app.models.Actions;
+import app.models.FileList;
+import app.models.Form;
+import app.models.IncidentDetails;
+import app.models.SystemStatus;
+import app.ui.form.FormOptionClickListener;
+import app.ui.myreports.ClosedReportDetailsFragment;
+
+import binding.BindingInflater;
+import binding.BindingMapper;
+
+import codec.JsonCodec;
+
+import collections.CollectionUtils;
+
+import app.maps.PrefsStore;
+
+import core.Coordinates;
+
+import app.databinding.AutoCompleteFieldBinding;
+
+import helpers.FragmentHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.faq2.JsonFormat;
+
+import lang.Checks;
+
+import reopen.ActionItem;
+
+import runtime.ReasonHolder;
+
+import sa.gov.mc.balaghtejari.R;
+
+import serial.ItemListSerializer;
+
+import sheets.SheetFactory;
+
+/**
+ * One click handler for several views of ClosedReportDetailsFragment. Action 0 opens the details
+ * sheet, 1 opens the reopen dialog, and any other value opens the history sheet.
+ */
+public final class ReportDetailsClickListener implements View.OnClickListener {
+    public final int action;
+    public final ClosedReportDetailsFragment fragment;
+
+    public ReportDetailsClickListener(ClosedReportDetailsFragment closedReportDetailsFragment, int i) {
+        this.action = i;
+        this.fragment = closedReportDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ClosedReportDetailsFragment closedReportDetailsFragment = this.fragment;
+        PreviousHistoryBottomSheet previousHistoryBottomSheet = null;
+        Object value = null;
+        switch (i) {
+            case 0: {
+                int i2 = ClosedReportDetailsFragment.defaultValue;
+                Checks.checkParameter(closedReportDetailsFragment, "this$0");
+                // View model values go to the sheet as JSON strings, not objects. Nullable
+                // serializers let an absent value be encoded instead of failing.
+                JsonCodec a = JsonFormat.create(JsonSettings.detailsConfig);
+                Object incidentDetails = closedReportDetailsFragment.getViewModel().incidentDetails.d();
+                String incidentJson = a.encode(Checks.nullable(IncidentDetails.Companion.serializer()), incidentDetails);
+                // String.valueOf turns a null report code into the text "null". The same holds
+                // below for the auth token and the status label.
+                String s = String.valueOf(closedReportDetailsFragment.getViewModel().reportCode.d());
+                Object fileList = closedReportDetailsFragment.getViewModel().fileList.d();
+                String b = a.encode(Checks.nullable(new ItemListSerializer(FileList.Companion.serializer(), 0)), fileList);
+                Object form = closedReportDetailsFragment.getViewModel().form.d();
+                String formJson = a.encode(Checks.nullable(Form.Companion.serializer()), form);
+                int i3 = ReportDetailsSheet.INITIAL;
+                IncidentDetails incidentDetails2 = (IncidentDetails) closedReportDetailsFragment.getViewModel().incidentDetails.d();
+                // The edit button shows only when details are loaded and they allow editing.
+                boolean editButtonVisible = incidentDetails2 != null && incidentDetails2.getEditButtonVisible();
+                String s2 = String.valueOf(((PrefsStore) closedReportDetailsFragment.profileViewModel.getValue()).getAuthToken());
+                IncidentDetails incidentDetails3 = (IncidentDetails) closedReportDetailsFragment.getViewModel().incidentDetails.d();
+                // value stays null when there are no details or no status, so the sheet then gets
+                // the label "null". The sheet is kept in detailsBottomSheet.
+                if (incidentDetails3 != null) {
+                    SystemStatus tbSystemStatus = incidentDetails3.getTbSystemStatus();
+                    if (tbSystemStatus != null) {
+                        value = tbSystemStatus.getLabel();
+                    }
+                }
+                (closedReportDetailsFragment.detailsBottomSheet = SheetFactory.newDetailsSheet(incidentJson, s, b, editButtonVisible, s2, String.valueOf(value), formJson, new ClosedReportAction(closedReportDetailsFragment, 2), new ClosedReportAction(closedReportDetailsFragment, 3)))
+                        .show(closedReportDetailsFragment.getChildFragmentManager(), "report_details");
+                return;
+            }
+            case 1: {
+                int i4 = ClosedReportDetailsFragment.defaultValue;
+                Checks.checkParameter(closedReportDetailsFragment, "this$0");
+                // The dialog has no title and cannot be cancelled by back press or an outside
+                // touch. Only cancel, close or submit ends it.
+                Dialog dialog = new Dialog(closedReportDetailsFragment.requireContext());
+                dialog.requestWindowFeature(1);
+                dialog.setCancelable(false);
+                BindingInflater c = BindingMapper.inflate(LayoutInflater.from(closedReportDetailsFragment.getContext()), R.layout.dialog_reopen_communication, null, false);
+                Checks.checkExpression(c, "inflate(...)");
+                AutoCompleteFieldBinding autoCompleteFieldBinding = (AutoCompleteFieldBinding) c;
+                dialog.setContentView(autoCompleteFieldBinding.root);
+                ReasonHolder reasonHolder = new ReasonHolder();
+                // reopenActionList must be set before this click, or the click throws.
+                List list = closedReportDetailsFragment.reopenActionList;
+                if (list == null) {
+                    Checks.throwUninitialized("reopenActionList");
+                    throw null;
+                }
+                Iterable<ActionItem> iterable = list;
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                for (ActionItem actionItem : iterable) {
+                    // Every item gets the same primarySelected flag: true only when titleLiveData
+                    // holds TRUE. An item shows secondaryTitle when it is not primary-selected and
+                    // has one, and title otherwise.
+                    actionItem.primarySelected = Checks.areEqual(closedReportDetailsFragment.titleLiveData.d(), Boolean.TRUE);
+                    arrayList.add((!actionItem.primarySelected && actionItem.secondaryTitle != null) ? actionItem.secondaryTitle : actionItem.title);
+                }
+                // The dropdown keeps the order of reopenActionList, because
+                // ReopenActionItemClickListener uses the clicked position as an index into that
+                // list.
+                ArrayAdapter arrayAdapter = new ArrayAdapter(closedReportDetailsFragment.requireContext(), android.R.layout.simple_dropdown_item_1line, arrayList);
+                AutoCompleteTextView autoCompleteTextView = autoCompleteFieldBinding.reasonInput;
+                autoCompleteTextView.setOnItemClickListener(new ReopenActionItemClickListener(closedReportDetailsFragment, reasonHolder));
+                autoCompleteTextView.setAdapter(arrayAdapter);
+                // Suggestions appear after one typed character.
+                autoCompleteTextView.setThreshold(1);
+                autoCompleteFieldBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
+                autoCompleteFieldBinding.closeButton.setOnClickListener(new DialogDismissListener(dialog, 1));
+                // Submit reads the reason id that the item listener stored in reasonHolder.
+                autoCompleteFieldBinding.submitButton.setOnClickListener(new FormOptionClickListener(reasonHolder, autoCompleteFieldBinding, closedReportDetailsFragment, dialog, 2));
+                dialog.show();
+                // The window is fetched after show and set to full width (-1, match parent) and
+                // content height (-2, wrap content).
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setLayout(-1, -2);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int i5 = ClosedReportDetailsFragment.defaultValue;
+                Checks.checkParameter(closedReportDetailsFragment, "this$0");
+                // The history sheet uses its own codec settings, historyConfig.
+                JsonCodec a2 = JsonFormat.create(JsonSettings.historyConfig);
+                Object incidentDetails4 = closedReportDetailsFragment.getViewModel().incidentDetails.d();
+                String b2 = a2.encode(Checks.nullable(IncidentDetails.Companion.serializer()), incidentDetails4);
+                Object actions = closedReportDetailsFragment.getViewModel().actions.d();
+                String b3 = a2.encode(Checks.nullable(new ItemListSerializer(Actions.Companion.serializer(), 0)), actions);
+                // The sheet is built only when reportCode is non-null. Otherwise
+                // historyBottomSheet is set to null and checkNotNull(value) throws before show.
+                if ((String) closedReportDetailsFragment.getViewModel().reportCode.d() != null) {
+                    Coordinates[] pairs = new Coordinates[3];
+                    String s3 = String.valueOf(((PrefsStore) closedReportDetailsFragment.profileViewModel.getValue()).getAuthToken());
+                    ClosedReportAction primaryAction = new ClosedReportAction(closedReportDetailsFragment, 5);
+                    ClosedReportAction secondaryAction = new ClosedReportAction(closedReportDetailsFragment, 6);
+                    // PreviousHistoryBottomSheet reads "incident" and "historyActions" back from
+                    // these argument keys.
+                    pairs[0] = new Coordinates("incident", b2);
+                    pairs[1] = new Coordinates("historyActions", b3);
+                    pairs[2] = new Coordinates("authToken", s3);
+                    Bundle bundle = FragmentHelpers.bundleOf(pairs);
+                    previousHistoryBottomSheet = new PreviousHistoryBottomSheet(primaryAction, secondaryAction);
+                    previousHistoryBottomSheet.setArguments(bundle);
+                    value = previousHistoryBottomSheet;
+                }
+                closedReportDetailsFragment.historyBottomSheet = previousHistoryBottomSheet;
+                Checks.checkNotNull(value);
+                // Uses the same fragment tag as the details sheet.
+                previousHistoryBottomSheet.show(closedReportDetailsFragment.getChildFragmentManager(), "report_details");
+                return;
+            }
+        }
+    }
+}

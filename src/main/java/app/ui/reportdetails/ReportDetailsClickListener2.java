@@ -1,0 +1,220 @@
+package app.ui.reportdetails;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import ah.Pair;
+import androidx.navigation.ViewKt;
+import androidx.navigation.fragment.FragmentKt;
+import app.faq2.JsonFormat;
+import app.magisk.Native;
+import app.maps.AppState;
+import app.maps.DialogsKt;
+import app.maps.PrefsStore;
+import app.maps.SingleLiveEvent;
+import app.models.Actions;
+import app.models.FileList;
+import app.models.Form;
+import app.models.IncidentDetails;
+import app.models.IncidentDetailsResponse2;
+import app.ui.myreports.OpenReportDetailsAfterSubmitIncidentFragment;
+import i5.i0_2;
+import li.d_2;
+import mi.b_2;
+import sa.gov.mc.balaghtejari.R;
+import se.m_2;
+import tb.TypeConverters;
+import vg.Intrinsics;
+import wh.j_2;
+
+/**
+ * One click listener shared by the buttons on the report details screen. Indexes 0 to 4 pick an
+ * action, and any other value opens the evaluation web view.
+ */
+public final class ReportDetailsClickListener2 implements View.OnClickListener {
+
+    public final int index;
+    public final OpenReportDetailsAfterSubmitIncidentFragment fragment;
+
+    public ReportDetailsClickListener2(OpenReportDetailsAfterSubmitIncidentFragment fragment,int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReportDetailsSheet reportDetailsBottomSheet = null;
+        int index = this.index;
+        PreviousHistoryBottomSheet historyBottomSheet = null;
+        OpenReportDetailsAfterSubmitIncidentFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+
+                int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
+                Intrinsics.q(fragment, "this$0");
+                FragmentKt.findNavController(fragment).navigate(R.id.action_openReportDetailsAfterSubmitIncidentFragment_to_dashboardFragment);
+                return;
+            }
+
+            case 1: {
+
+                int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
+                Intrinsics.q(fragment, "this$0");
+
+                // Editing needs both the loaded incident details and its type id. If either is
+                // null, the click does nothing.
+                IncidentDetails detailRes = (IncidentDetails) fragment.getViewModel().incidentDetails.d();
+                if (detailRes != null) {
+
+                    Long incidentTypeId = detailRes.getIncidentTypeId();
+                    if (incidentTypeId != null) {
+                        long longValue = incidentTypeId;
+                        SingleLiveEvent loginState = AppState.loginState;
+                        // Coordinates are stored as strings. A null latitude or longitude becomes
+                        // the text "null".
+                        AppState.lazyFirst = new Pair(String.valueOf(detailRes.getLatitude()), String.valueOf(detailRes.getLongitude()));
+                        IncidentDetailsResponse2 response = fragment.detalsRes;
+                        // detalsRes must be set before this click, or Intrinsics.Y throws.
+                        if (response == null) {
+                            Intrinsics.Y("detalsRes");
+                            throw null;
+                        }
+                        // form_id is the incident type id and is_editing is always true. The
+                        // incident and file list travel as strings, and encryptedincidentid
+                        // carries submittedAt.
+                        Bundle bundle = i0_2.j(
+                                new Pair("form_id", Long.valueOf(longValue)),
+                                new Pair("form_data", fragment.getViewModel().formData.d()),
+                                new Pair("is_editing", Boolean.TRUE),
+                                new Pair("incident_id", fragment.incidentId),
+                                new Pair("incident", new m_2().f(fragment.getViewModel().incidentDetails.d()).toString()),
+                                new Pair("file_list", new m_2().f(response).toString()),
+                                new Pair("encryptedincidentid", fragment.submittedAt));
+                        Intrinsics.n(view);
+                        ViewKt.findNavController(view).navigate(R.id.action_editForm, bundle);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+
+            case 2: {
+
+                int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
+                Intrinsics.q(fragment, "this$0");
+                b_2 appJson = JsonFormat.create(ValidationFlagSetter.ALLOW_THIRD);
+                Object serializable = fragment.getViewModel().incidentDetails.d();
+                String formJson = appJson.b(Intrinsics.F(IncidentDetails.Companion.serializer()), serializable);
+
+                Object fileListValue = fragment.getViewModel().fileList.d();
+                String fileJson = appJson.b(Intrinsics.F(new d_2(FileList.Companion.serializer(), 0)), fileListValue);
+
+                Object formValue = fragment.getViewModel().form.d();
+                String formValue2 = appJson.b(Intrinsics.F(Form.Companion.serializer()), formValue);
+
+                IncidentDetails safeIncident = (IncidentDetails) fragment.getViewModel().incidentDetails.d();
+                // The sheet is editable only when getEditButtonVisible is true. Details that have
+                // not loaded count as not editable.
+                Boolean editableRes = safeIncident != null ? Boolean.valueOf(safeIncident.getEditButtonVisible()) : null;
+
+                String formData = (String) fragment.getViewModel().formData.d();
+                // The sheet is built only once formData has loaded. Otherwise the reference stays
+                // null and the null check before show throws.
+                if (formData != null) {
+                    int ACCEPTED = ReportDetailsSheet.INITIAL;
+                    // String.valueOf turns a missing token into the text "null".
+                    String authToken = String.valueOf(((PrefsStore) fragment.chatViewModel.getValue()).getAuthToken());
+                    reportDetailsBottomSheet = TypeConverters.newInstance(
+                            formJson,
+                            formData,
+                            fileJson,
+                            Intrinsics.f(editableRes, Boolean.TRUE),
+                            authToken,
+                            fragment.statusText,
+                            formValue2,
+                            new ReportDetailsAction(fragment,5),
+                            new ReportDetailsAction(fragment,6)
+                    );
+                }
+
+                // Assigned even when null, replacing any earlier sheet reference.
+                fragment.reportDetailsBottomSheet = reportDetailsBottomSheet;
+                Intrinsics.n(reportDetailsBottomSheet);
+                reportDetailsBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
+                return;
+            }
+
+            case 3: {
+
+                int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
+                Intrinsics.q(fragment, "this$0");
+                b_2 appJson2 = JsonFormat.create(ValidationFlagSetter.ALLOW_FOURTH);
+
+                Object incidentValue = fragment.getViewModel().incidentDetails.d();
+                String incidentJson = appJson2.b(Intrinsics.F(IncidentDetails.Companion.serializer()), incidentValue);
+
+                Object historyValue = fragment.getViewModel().historyActions.d();
+                String historyJson = appJson2.b(Intrinsics.F(new d_2(Actions.Companion.serializer(), 0)), historyValue);
+                // Gated on formData being loaded, even though formData itself is not placed in
+                // this bundle.
+                if ((String) fragment.getViewModel().formData.d() != null) {
+                    String authToken2 = String.valueOf(((PrefsStore) fragment.chatViewModel.getValue()).getAuthToken());
+                    Bundle bundle2 = i0_2.j(
+                            new Pair("incident", incidentJson),
+                            new Pair("historyActions", historyJson),
+                            new Pair("authToken", authToken2)
+                    );
+                    ReportDetailsAction historyClickAction = new ReportDetailsAction(fragment,7);
+                    ReportDetailsAction evaluateClickAction = new ReportDetailsAction(fragment,8);
+                    PreviousHistoryBottomSheet bottomSheet = new PreviousHistoryBottomSheet(historyClickAction, evaluateClickAction);
+                    bottomSheet.setArguments(bundle2);
+                    historyBottomSheet = bottomSheet;
+                }
+
+                fragment.historyBottomSheet = historyBottomSheet;
+                Intrinsics.n(historyBottomSheet);
+                // Shown with the same "report_details" tag as the details sheet.
+                historyBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
+                return;
+            }
+
+            case 4: {
+
+                int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
+                Intrinsics.q(fragment, "this$0");
+                Context requireContext = fragment.requireContext();
+                Intrinsics.p(requireContext, "requireContext(...)");
+                String string = fragment.getString(R.string.incident_cancel_confirm);
+                Intrinsics.p(string, "getString(...)");
+                ReportDetailsHandler onOk = new ReportDetailsHandler(fragment,6);
+                // The dialog is kept on the fragment. onOk runs the cancel action only after the
+                // user confirms.
+                fragment.dialog = DialogsKt.showErrorDialog(requireContext, string, onOk, null, 20);
+                return;
+            }
+
+            default: {
+
+                int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
+                Intrinsics.q(fragment, "this$0");
+                String authToken3 = String.valueOf(((PrefsStore) fragment.chatViewModel.getValue()).getAuthToken());
+                // A null incidentId becomes the text "null" in the URL.
+                String incidentId = String.valueOf(fragment.incidentId);
+
+                Intrinsics.q(incidentId, "incidentId");
+                String webUrl = j_2.j0("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative();
+                String fullUrl = "https://" + webUrl + "/Chat/WebView?consumerToken=" + authToken3 + "&incidentId=" + incidentId;
+                String toolbarTitle = fragment.getString(R.string.evaluation_title);
+                Bundle bundle3 = i0_2.j(
+                        new Pair("url", fullUrl),
+                        new Pair("toolbarTitle", toolbarTitle)
+                );
+
+                FragmentKt.findNavController(fragment).navigate(R.id.action_openReportDetailsFragment_to_webViewFragment, bundle3);
+                return;
+            }
+        }
+    }
+}

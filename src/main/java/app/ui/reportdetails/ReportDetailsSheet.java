@@ -1,0 +1,254 @@
+package app.ui.reportdetails;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.lifecycle.c1_2;
+
+import app.models.AppLanguage;
+import app.models.FileList;
+import app.models.Form;
+import app.models.IncidentDetails;
+
+import binders.ViewBinder;
+
+import app.maps.ObserverWrapper;
+import app.maps.PrefsStore;
+
+import app.databinding.IncidentDetailsBindingBase;
+
+import app.network.DependencyLookup;
+
+import fragments.ViewModelProducer;
+
+import app.incidents.DispatchLambda;
+
+import java.util.List;
+
+import sa.gov.mc.balaghtejari.R;
+
+import app.incident.sync.FormParseCoroutine;
+import app.incident.sync.FormViewModel;
+
+import wc.u1_2;
+
+/**
+ * Bottom sheet showing one incident. Everything it shows arrives as bundle arguments, mostly JSON
+ * text decoded in onCreateView. onViewCreated depends on those fields already being set.
+ */
+public final class ReportDetailsSheet extends bb.i_2 {
+    public static final int INITIAL;
+    public List files;
+    public String authToken;
+    public boolean isEditVisible;
+    public Form form;
+    public IncidentDetailsBindingBase binding;
+    public IncidentDetails incident;
+    public final nh.a_2 callback;
+    public final ah.e_2 viewModel;
+    public final androidx.lifecycle.i0_2 isArabic;
+    public final ah.e_2 prefs;
+    public final ah.e_2 lazyDependency;
+    /**
+     * Starts empty and is replaced from the "nextStatus" argument in onCreateView, then shown in
+     * statusText.
+     */
+    public String nextStatus;
+
+    static {
+        INITIAL = 0;
+    }
+
+    public ReportDetailsSheet(nh.a_2 callback, nh.a_2 otherCallback) {
+        this.callback = callback;
+        OwnerProducer ownerProducer = new OwnerProducer(this, 6);
+        viewModel = u1_2.Q(ah.f_2.NONE, new ViewModelProducer(this, ownerProducer, 25));
+        isArabic = new androidx.lifecycle.i0_2();
+        ah.f_2 mode = ah.f_2.SYNCHRONIZED;
+        prefs = u1_2.Q(mode, new DependencyLookup(this, 16));
+        lazyDependency = u1_2.Q(mode, new DependencyLookup(this, 17));
+        nextStatus = "";
+    }
+
+    /**
+     * Shows url in a dialog that covers the screen, with a spinner until the image arrives and a
+     * close icon that dismisses it.
+     */
+    public static final void showFullScreenImage(ReportDetailsSheet sheet, String url) {
+        Context context = sheet.requireContext();
+        vg.j_2.p(context, "requireContext(...)");
+        Dialog dialog = new Dialog(context, R.style.FullScreenImageDialog);
+        View view = LayoutInflater.from(context).inflate(R.layout.full_screen_image, null);
+        vg.j_2.p(view, "inflate(...)");
+        View fullScreenView = view.findViewById(R.id.full_screen_iv);
+        vg.j_2.p(fullScreenView, "findViewById(...)");
+        ImageView fullScreenImageView = (ImageView) fullScreenView;
+        View closeView = view.findViewById(R.id.close_iv);
+        vg.j_2.p(closeView, "findViewById(...)");
+        View closeIconView = (ImageView) closeView;
+        // Spinner shown while the image loads
+        y4.e_2 progressDrawable = new y4.e_2(sheet.requireContext());
+        y4.d_2 drawableState = progressDrawable.s;
+        // Each property change is followed by invalidateSelf so the drawable redraws with the new
+        // value.
+        drawableState.h = 5.0F;
+        drawableState.b.setStrokeWidth(5.0F);
+        progressDrawable.invalidateSelf();
+        drawableState.q = 30.0F;
+        progressDrawable.invalidateSelf();
+        // Started before the load begins so it is already spinning while the image is fetched.
+        progressDrawable.start();
+        closeIconView.setOnClickListener(new DialogDismissListener(dialog, 2));
+        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).m(url).j(progressDrawable)).y(fullScreenImageView);
+        Window window = dialog.getWindow();
+        vg.j_2.n(window);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // -1 is MATCH_PARENT, so the dialog window fills both directions.
+        attributes.width = -1;
+        attributes.height = -1;
+        dialog.setContentView(view);
+        Window contentWindow = dialog.getWindow();
+        vg.j_2.n(contentWindow);
+        // 80 is Gravity.BOTTOM.
+        contentWindow.setGravity(80);
+        dialog.show();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        vg.j_2.q(inflater, "inflater");
+        l3.r_2 inflated = l3.e_2.c(inflater, R.layout.fragment_bottom_sheet_report_details, group, false);
+        vg.j_2.p(inflated, "inflate(...)");
+        this.binding = (IncidentDetailsBindingBase) inflated;
+        BaseBundle arguments = getArguments();
+        // A missing argument becomes the text "null", not a Java null, and the decoder receives
+        // that text. The same holds for "filedata", "form" and "authToken".
+        String incidentJson = String.valueOf(arguments != null ? arguments.getString("incident") : null);
+        BaseBundle fileArguments = getArguments();
+        String fileListJson = String.valueOf(fileArguments != null ? fileArguments.getString("filedata") : null);
+        BaseBundle formArguments = getArguments();
+        String formJson = String.valueOf(formArguments != null ? formArguments.getString("form") : null);
+        mi.b_2 json = AppJson.json;
+        json.getClass();
+        this.incident = (IncidentDetails) json.a(IncidentDetails.Companion.serializer(), incidentJson);
+        // "filedata" holds a JSON array, decoded as a list of FileList.
+        files = (List) json.a(new li.d_2(vg.j_2.F(FileList.Companion.serializer()), 0), fileListJson);
+        form = (Form) json.a(Form.Companion.serializer(), formJson);
+        BaseBundle tokenArguments = getArguments();
+        authToken = String.valueOf(tokenArguments != null ? tokenArguments.getString("authToken") : null);
+        BaseBundle editArguments = getArguments();
+        Boolean editVisible;
+        if (editArguments != null) {
+            // getBoolean gives false for a missing key, so the edit button is hidden unless the
+            // caller asks for it.
+            editVisible = editArguments.getBoolean("isEditVisible");
+        } else {
+            editVisible = null;
+        }
+        // With no arguments at all, editVisible is null and cannot be unboxed into isEditVisible.
+        vg.j_2.n(editVisible);
+        isEditVisible = editVisible;
+        BaseBundle statusArguments = getArguments();
+        String status;
+        if (statusArguments != null) {
+            // Unlike the JSON arguments, this is not passed through String.valueOf, so a missing
+            // key yields null rather than "null".
+            status = statusArguments.getString("nextStatus");
+        } else {
+            status = null;
+        }
+        vg.j_2.n(status);
+        nextStatus = status;
+        androidx.lifecycle.i0_2 formData = ((FormViewModel) viewModel.getValue()).formData;
+        BaseBundle dataArguments = getArguments();
+        // The key is "fromData". A missing key posts the text "null".
+        formData.k(String.valueOf(dataArguments != null ? dataArguments.getString("fromData") : null));
+        // Derived from the stored language compared against AppLanguage.Arabic.
+        isArabic.k(wh.j_2.o0(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        l3.r_2 currentBinding = this.binding;
+        if (currentBinding == null) {
+            vg.j_2.Y("binding");
+            throw null;
+        }
+        View root = currentBinding.z;
+        vg.j_2.p(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * Needs binding, incident and form from onCreateView. If any of them is missing, this method
+     * throws.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        vg.j_2.q(view, "view");
+        super.onViewCreated(view, bundle);
+        IncidentDetailsBindingBase currentBinding = this.binding;
+        if (currentBinding == null) {
+            vg.j_2.Y("binding");
+            throw null;
+        }
+        ah.e_2 viewModel = this.viewModel;
+        ViewBinder.bind(currentBinding, this, (FormViewModel) viewModel.getValue());
+        androidx.lifecycle.i0_2 titleLiveData = ((FormViewModel) viewModel.getValue()).titleLiveData;
+        IncidentDetails incident = this.incident;
+        if (incident == null) {
+            vg.j_2.Y("incident");
+            throw null;
+        }
+        titleLiveData.i(incident);
+        IncidentDetailsBindingBase editBinding = this.binding;
+        if (editBinding == null) {
+            vg.j_2.Y("binding");
+            throw null;
+        }
+        IncidentDialogClickListener editListener = new IncidentDialogClickListener(this, 0);
+        editBinding.editButton.setOnClickListener(editListener);
+        IncidentDetailsBindingBase statusBinding = this.binding;
+        if (statusBinding == null) {
+            vg.j_2.Y("binding");
+            throw null;
+        }
+        statusBinding.statusText.setText(nextStatus);
+        IncidentDetailsBindingBase imageBinding = this.binding;
+        if (imageBinding == null) {
+            vg.j_2.Y("binding");
+            throw null;
+        }
+        IncidentDialogClickListener imageListener = new IncidentDialogClickListener(this, 1);
+        imageBinding.image.setOnClickListener(imageListener);
+        if (!isEditVisible) {
+            IncidentDetailsBindingBase hiddenBinding = this.binding;
+            if (hiddenBinding == null) {
+                vg.j_2.Y("binding");
+                throw null;
+            }
+            // 8 is View.GONE, so the button is removed from the layout, not just made invisible.
+            hiddenBinding.editButton.setVisibility(8);
+        }
+        androidx.lifecycle.f0_2 submitResult = ((FormViewModel) viewModel.getValue()).submitResult;
+        androidx.lifecycle.x_2 viewLifecycleOwner = getViewLifecycleOwner();
+        DispatchLambda dispatchLambda = new DispatchLambda(this, 4);
+        // Tied to the view's lifecycle owner, which ends at onDestroyView, so the observer goes
+        // away with the view rather than with the fragment.
+        submitResult.e(viewLifecycleOwner, new ObserverWrapper(22, dispatchLambda));
+        FormViewModel formViewModel = (FormViewModel) viewModel.getValue();
+        Form form = this.form;
+        if (form == null) {
+            vg.j_2.Y("form");
+            throw null;
+        }
+        formViewModel.getClass();
+        // The form decoded in onCreateView is handed to FormParseCoroutine. This runs on every
+        // onViewCreated, so a recreated view parses it again.
+        wg.d_2.n(c1_2.f(formViewModel), yh.o0_2.c, null, new FormParseCoroutine(formViewModel, form, null), 2);
+    }
+}

@@ -1,0 +1,236 @@
+package app.ui.reportdetails;
+
+import adapters.SearchAdapter;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.models.AppDateFormat;
+import app.models.AppLanguage;
+import app.models.IncidentFilter;
+
+import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
+
+import app.maps.AppState;
+import app.maps.PrefsStore;
+import common.SearchItemListener;
+
+import app.databinding.FilterSheetBinding;
+import app.databinding.SearchBinding;
+
+import dialogs.SearchableDialog;
+
+import app.ui.form.SearchTextWatcher;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import sa.gov.mc.balaghtejari.R;
+
+import viewmodels.FilterViewModel;
+
+/**
+ * One click listener for the filter sheet, switched on type. 0 applies the filter, 1 clears it and
+ * 2 closes the sheet. 3 opens the searchable list, 4 picks the to-date, and any other value picks
+ * the from-date.
+ */
+public final class ReportDialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final ReportFilterSheet sheet;
+
+    public ReportDialogClickListener(ReportFilterSheet sheet, int type) {
+        this.type = type;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        qi.g_2 version = qi.g_2.VERSION_1;
+        int type = this.type;
+        ReportFilterSheet sheet = this.sheet;
+        switch (type) {
+            case 0:
+                {
+                    vg.j_2.q(sheet, "this$0");
+                    FilterSheetBinding binding = sheet.binding;
+                    if (binding == null) {
+                        vg.j_2.Y("binding");
+                        throw null;
+                    }
+                    Editable text = binding.searchEditText.getText();
+                    Number number = (Long) ((FilterViewModel) sheet.viewModel.getValue()).selectedTypeId.d();
+                    // A missing selected type id is sent as 0.
+                    long longValue = (number == null ? Long.valueOf(0L) : number).longValue();
+                    String searchText = String.valueOf(text);
+                    long updateTime = sheet.lastUpdateTime;
+                    long loadedTime = sheet.lastLoadedTime;
+                    // The two times are whatever the date listeners last stored on the sheet.
+                    IncidentFilter filter = new IncidentFilter(searchText, longValue, updateTime, loadedTime);
+                    AppState.incidentFilter.i(filter);
+                    sheet.applyCallback.invoke();
+                    return;
+                }
+            case 1:
+                {
+                    vg.j_2.q(sheet, "this$0");
+                    // Only the shared filter is reset. lastUpdateTime and lastLoadedTime on the
+                    // sheet keep their values for the next apply.
+                    AppState.incidentFilter.i(null);
+                    sheet.clearCallback.invoke();
+                    return;
+                }
+            case 2:
+                vg.j_2.q(sheet, "this$0");
+                sheet.dismiss();
+                return;
+            case 3:
+                {
+                    vg.j_2.q(sheet, "this$0");
+                    // The sheet's searchableDialog and its item listener must be set before this
+                    // button is used, or the click throws.
+                    SearchableDialog searchableDialog = sheet.searchableDialog;
+                    if (searchableDialog == null) {
+                        vg.j_2.Y("searchableDialog");
+                        throw null;
+                    }
+                    Activity activity = searchableDialog.activity;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    LayoutInflater inflater = LayoutInflater.from(activity);
+                    int ignored = SearchBinding.R;
+                    DataBinderMapperImpl mapper = l3.e_2.a;
+                    SearchBinding searchBinding = (SearchBinding) l3.r_2.j(inflater, R.layout.search_dialog_layout, null, false, null);
+                    vg.j_2.p(searchBinding, "inflate(...)");
+                    searchBinding.titleText.setText(searchableDialog.title);
+                    // 1 is RecyclerView.VERTICAL.
+                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    RecyclerView recyclerView = searchBinding.recyclerView;
+                    recyclerView.setLayoutManager(manager);
+                    recyclerView.g(new m4.w_2(recyclerView.getContext(), manager.K));
+                    SearchItemListener onSearchItemSelected = searchableDialog.onSearchItemSelected;
+                    if (onSearchItemSelected == null) {
+                        vg.j_2.Y("onSearchItemSelected");
+                        throw null;
+                    }
+                    ArrayList items = searchableDialog.items;
+                    SearchAdapter adapter = new SearchAdapter(onSearchItemSelected, items);
+                    searchableDialog.getClass();
+                    recyclerView.setAdapter(adapter);
+                    builder.setView(searchBinding.z);
+                    AlertDialog dialog = builder.create();
+                    vg.j_2.p(dialog, "create(...)");
+                    // Stored on searchableDialog because the text watcher and close listener below
+                    // are given searchableDialog, not the dialog itself.
+                    searchableDialog.alertDialog = dialog;
+                    Window window = dialog.getWindow();
+                    WindowManager.LayoutParams attributes;
+                    if (window != null) {
+                        attributes = window.getAttributes();
+                    } else {
+                        attributes = null;
+                    }
+                    if (attributes != null) {
+                        // 0 names no animation resource, so the dialog opens and closes without a
+                        // window animation.
+                        attributes.windowAnimations = 0;
+                    }
+                    Dialog alertDialog = searchableDialog.alertDialog;
+                    if (alertDialog == null) {
+                        vg.j_2.Y("alertDialog");
+                        throw null;
+                    }
+                    // Back presses and outside touches do not dismiss it, which leaves the close
+                    // button as the way out.
+                    alertDialog.setCancelable(false);
+                    SearchTextWatcher watcher = new SearchTextWatcher(1, searchableDialog, searchBinding);
+                    searchBinding.searchEditText.addTextChangedListener(watcher);
+                    androidx.navigation.b_2 closeListener = new androidx.navigation.b_2(searchableDialog, 23);
+                    searchBinding.closeButton.setOnClickListener(closeListener);
+                    Dialog shownDialog = searchableDialog.alertDialog;
+                    if (shownDialog == null) {
+                        vg.j_2.Y("alertDialog");
+                        throw null;
+                    }
+                    shownDialog.show();
+                    return;
+                }
+            case 4:
+                {
+                    vg.j_2.q(sheet, "this$0");
+                    ah.e_2 prefs = sheet.sharedViewModel;
+                    // A null language preference falls back to Arabic for the picker locale.
+                    String locale = ((PrefsStore) prefs.getValue()).getSelectedLanguage();
+                    if (locale == null) {
+                        locale = AppLanguage.Arabic.getValue();
+                    }
+                    // The Hijri format opens the Umm al-Qura picker. Other formats open the
+                    // platform Gregorian picker.
+                    if (wh.j_2.o0(((PrefsStore) prefs.getValue()).getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
+                        UmmalquraCalendar calendar = new UmmalquraCalendar();
+                        // The picker starts at today: fields 1, 2 and 5 are Calendar.YEAR, MONTH
+                        // and DAY_OF_MONTH. The same calendar is handed to the listener, which
+                        // writes the picked date into it.
+                        qi.h_2 picker = qi.h_2.r(new HijriDateSetListener(calendar, locale, sheet, 1), calendar.get(1), calendar.get(2),
+                                calendar.get(5));
+                        picker.v(calendar);
+                        picker.u(new Locale(locale));
+                        picker.s(o2.h_2.getColor(sheet.requireActivity(), R.color.color_primary));
+                        picker.d0 = version;
+                        picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
+                    } else {
+                        int ignored = if_.d_2.w;
+                        // Packed date: year above bit 16, day in the low byte
+                        int today = if_.d_2.a(if_.d_2.d(System.currentTimeMillis()).s);
+                        Context context = sheet.requireContext();
+                        DatePickerListener listener = new DatePickerListener(sheet, 1);
+                        // DatePickerDialog takes a zero-based month, hence the minus one.
+                        int month = if_.a_2.a(today) - 1;
+                        // Example: for a packed value of 0x07D00105, >> 16 gives 2000 as the year
+                        // and & 0xff gives 5 as the day.
+                        new DatePickerDialog(context, listener, today >> 16, month, today & 0xff).show();
+                    }
+                    return;
+                }
+            // Same as type 4, but for the from-date. Type 0 listeners write lastLoadedTime and
+            // fromDateEditText.
+            default:
+                {
+                    vg.j_2.q(sheet, "this$0");
+                    ah.e_2 prefs = sheet.sharedViewModel;
+                    String locale = ((PrefsStore) prefs.getValue()).getSelectedLanguage();
+                    if (locale == null) {
+                        locale = AppLanguage.Arabic.getValue();
+                    }
+                    if (wh.j_2.o0(((PrefsStore) prefs.getValue()).getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
+                        UmmalquraCalendar calendar = new UmmalquraCalendar();
+                        qi.h_2 picker = qi.h_2.r(new HijriDateSetListener(calendar, locale, sheet, 0), calendar.get(1), calendar.get(2),
+                                calendar.get(5));
+                        picker.v(calendar);
+                        picker.u(new Locale(locale));
+                        picker.s(o2.h_2.getColor(sheet.requireActivity(), R.color.color_primary));
+                        picker.d0 = version;
+                        picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
+                    } else {
+                        int ignored = if_.d_2.w;
+                        int today = if_.d_2.a(if_.d_2.d(System.currentTimeMillis()).s);
+                        Context context = sheet.requireContext();
+                        DatePickerListener listener = new DatePickerListener(sheet, 0);
+                        int month = if_.a_2.a(today) - 1;
+                        new DatePickerDialog(context, listener, today >> 16, month, today & 0xff).show();
+                    }
+                    return;
+                }
+        }
+    }
+}

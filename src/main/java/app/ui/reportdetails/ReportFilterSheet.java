@@ -1,0 +1,152 @@
+package app.ui.reportdetails;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ah.Lazy;
+import ah.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.f0_2;
+import app.databinding.FilterSheetBinding;
+import app.incident.sync.AppSettingsViewModel;
+import app.incident.sync.ViewModelLoadTask;
+import app.incidents.DispatchLambda;
+import app.maps.ObserverWrapper;
+import app.maps.SheetListener;
+import app.seltenex.ViewModelProducer;
+import app.navigation.DialogHolder;
+import app.network.DependencyLookup;
+import bb.BaseBottomSheet;
+import i5.i0_2;
+import l3.DataBindingUtil;
+import l3.ViewDataBinding;
+import nh.Function0;
+import sa.gov.mc.balaghtejari.R;
+import vg.Intrinsics;
+import wc.u1_2;
+import wg.d_2;
+import yh.o0_2;
+
+/**
+ * Bottom sheet that holds the report filter inputs. The two callbacks passed in are kept for code
+ * outside the view setup.
+ */
+public final class ReportFilterSheet extends BaseBottomSheet implements SheetListener {
+
+    public final Function0 filterProvider;
+    public final Function0 resultProvider;
+    public final Lazy viewModel;
+    public final Lazy sharedViewModel;
+    public FilterSheetBinding binding;
+    public long lastLoadedTime;
+    public long lastUpdateTime;
+    public DialogHolder filterAdapter;
+
+    public ReportFilterSheet(DismissDialogAction filterProvider, DismissDialogAction resultProvider) {
+        this.filterProvider = filterProvider;
+        this.resultProvider = resultProvider;
+
+        final FragmentContextGetter ownerProducer = new FragmentContextGetter(this,7);
+
+        // LazyThreadSafetyMode.NONE adds no locking, so the first read must come from a single
+        // thread. Here that read happens in onViewCreated.
+        this.viewModel = u1_2.Q(LazyThreadSafetyMode.NONE, new ViewModelProducer(this,ownerProducer,26));
+
+        // SYNCHRONIZED lets the first read of sharedViewModel come from any thread and still
+        // create only one instance.
+        this.sharedViewModel = u1_2.Q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this,18));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.q(inflater, "inflater");
+
+        // attachToRoot is false because the sheet's container attaches the returned root itself.
+        ViewDataBinding inflater2 = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_report_filter, container, false);
+        Intrinsics.p(inflater2, "inflate(...)");
+        // binding stays null until this point. Each later read checks it and throws through
+        // Intrinsics.Y if it was never set.
+        binding = (FilterSheetBinding) inflater2;
+        View root = binding.z;
+        Intrinsics.p(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.q(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        FilterSheetBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.Y("binding");
+            throw null;
+        }
+        i0_2.h(binding, this, (AppSettingsViewModel) viewModel.getValue());
+
+        FilterSheetBinding binding1 = this.binding;
+        if (binding1 == null) {
+            Intrinsics.Y("binding");
+            throw null;
+        }
+        // One listener class serves all six controls. The index 0 to 5 picks apply, clear, close,
+        // filter option, from date or to date.
+        ReportDialogClickListener sheetDialog = new ReportDialogClickListener(this, 0);
+        binding1.applyButton.setOnClickListener(sheetDialog);
+
+        FilterSheetBinding binding2 = this.binding;
+        if (binding2 == null) {
+            Intrinsics.Y("binding");
+            throw null;
+        }
+        ReportDialogClickListener sheetDialog2 = new ReportDialogClickListener(this, 1);
+        binding2.clearButton.setOnClickListener(sheetDialog2);
+
+        FilterSheetBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.Y("binding");
+            throw null;
+        }
+        ReportDialogClickListener sheetDialog3 = new ReportDialogClickListener(this, 2);
+        binding3.closeButton.setOnClickListener(sheetDialog3);
+
+        FilterSheetBinding binding4 = this.binding;
+        if (binding4 == null) {
+            Intrinsics.Y("binding");
+            throw null;
+        }
+        ReportDialogClickListener sheetDialog4 = new ReportDialogClickListener(this, 3);
+        binding4.filterOptionView.setOnClickListener(sheetDialog4);
+
+        FilterSheetBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Intrinsics.Y("binding");
+            throw null;
+        }
+        ReportDialogClickListener sheetDialog5 = new ReportDialogClickListener(this, 4);
+        binding5.fromDateEditText.setOnClickListener(sheetDialog5);
+
+        FilterSheetBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.Y("binding");
+            throw null;
+        }
+        ReportDialogClickListener sheetDialog6 = new ReportDialogClickListener(this, 5);
+        binding6.toDateEditText.setOnClickListener(sheetDialog6);
+
+        f0_2 pendingData = ((AppSettingsViewModel) viewModel.getValue()).pendingData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        DispatchLambda observerCallback = new DispatchLambda(this, 5);
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed.
+        // A recreated view therefore does not get a duplicate observer.
+        pendingData.e(viewLifecycleOwner, new ObserverWrapper(23,observerCallback));
+
+        AppSettingsViewModel viewModel = (AppSettingsViewModel) this.viewModel.getValue();
+        // The load task is started only after the pendingData observer is attached.
+        ViewModelLoadTask loadingManager = new ViewModelLoadTask(viewModel,null);
+        d_2.n(c1_2.f(viewModel), o0_2.c, null,loadingManager,2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.reportdetails;
+
+import core.UnitValue;
+
+import functions.NoArgFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * No-argument callback that does nothing and returns UnitValue. The constructor's int is ignored,
+ * so all five instances behave alike.
+ */
+public final class UnitLambda extends LambdaBase implements NoArgFunction {
+    public static final UnitLambda INSTANCE_0 = new UnitLambda(0);
+    public static final UnitLambda INSTANCE_1 = new UnitLambda(1);
+    public static final UnitLambda INSTANCE_2 = new UnitLambda(2);
+    public static final UnitLambda INSTANCE_3 = new UnitLambda(3);
+    public static final UnitLambda INSTANCE_4 = new UnitLambda(4);
+
+    public UnitLambda(int i) {
+        super(0);
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

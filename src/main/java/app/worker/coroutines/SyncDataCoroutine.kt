@@ -1,0 +1,35 @@
+package app.worker.coroutines
+
+import androidx.work.ListenableWorker
+import app.models.MainDataRequest
+import app.models.ResponseStatusCode
+import app.worker.SyncDataWorker
+
+suspend fun SyncDataWorker.syncDataCoroutine(): ListenableWorker.Result {
+    return try {
+        val lastSync = mainDataSource.value.getMainDataLastSyncTime()
+        val userNm = prefsPreference.value.getAuthToken()
+        // Stored user name is read but not sent with the request
+        prefsPreference.value.store.getString("user_name")
+        val mainDataRequest = MainDataRequest(
+            lastSync,
+            userNm
+        )
+        val response = apiClientService.value.getMainData(mainDataRequest)
+        if (response.status == ResponseStatusCode.NotAuthorized.value) {
+            // A not-authorized reply wipes all stored preferences before failing.
+            prefsPreference.value.clearPreferences()
+            return ListenableWorker.Result.failure()
+        } else if (response.status == ResponseStatusCode.Success.value) {
+            prefsPreference.value.setShowFAQSection(response.allowFAQModule)
+            // The sync date is saved before syncMainData runs, so it stays saved if that step
+            // throws.
+            prefsPreference.value.setLastSyncDate(response.lastSyncDate)
+            syncMainData(response, database.value)
+        }
+        // Any status besides not-authorized reports success, even when nothing was applied.
+        ListenableWorker.Result.success()
+    } catch (ex: Exception) {
+        ListenableWorker.Result.failure()
+    }
+}
