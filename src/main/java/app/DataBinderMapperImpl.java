@@ -136,8 +136,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingInflater;
-import databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ import layouts.InnerLayoutIdLookup;
 
 import sa.gov.mc.balaghtejari.R;
 
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * null. The method is public and static, so callers other than getDataBinder get that same
      * null for indices 51 and above.
      */
-    public static BindingInflater bindLayout(View view, int layoutId, Object tag) {
+    public static ViewDataBinding bindLayout(View view, int layoutId, Object tag) {
         switch (layoutId) {
             case 1:
                 // equals is called on the literal, so a null tag would simply fail the match here.
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_0".equals(tag)) {
                     // The second argument, 2, is the count of views requested. Only indices 0 and
                     // 1 of the result are read below.
-                    Object[] mapBindings = BindingInflater.mapBindings(view, 2, null, NavHostBinding.VIEW_IDS);
+                    Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 2, null, NavHostBinding.VIEW_IDS);
                     FrameLayout frameLayout = (FrameLayout) mapBindings[0];
                     FragmentContainerView fragmentContainerView = (FragmentContainerView) mapBindings[1];
                     NavHostBinding navHostBinding = new NavHostBinding(null, view, frameLayout);
@@ -305,13 +305,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A tag that names a different layout, or uses a suffix other than "_0", fails
                 // here rather than falling back to another case.
-                throw new IllegalArgumentException(StringUtils.format("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
             case 2:
                 if ("layout/app_bar_layout_menu_0".equals(tag)) {
                     // A count of 3 is requested, and indices 0 to 2 are read. Each cast below must
                     // match the view type at that index in the layout, or a ClassCastException is
                     // thrown.
-                    Object[] mapBindings = BindingInflater.mapBindings(view, 3, null, AppBarBinding2.viewsWithIds);
+                    Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, null, AppBarBinding2.viewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) mapBindings[0];
                     Toolbar toolbar = (Toolbar) mapBindings[1];
                     AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[2];
@@ -322,13 +322,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     appBarBinding2.invalidateAll();
                     return appBarBinding2;
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for app_bar_layout_menu is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for app_bar_layout_menu is invalid. Received: ", tag));
             case 3:
                 if ("layout/app_bar_layout_menu_start_over_option_0".equals(tag)) {
                     // A count of 4 is requested, and indices 0 to 3 are read. They are read out of
                     // order, but each is passed to the constructor in the order that constructor's
                     // parameters expect.
-                    Object[] mapBindings2 = BindingInflater.mapBindings(view, 4, null, AppBarMenuBinding.viewIndexes);
+                    Object[] mapBindings2 = ViewDataBinding.mapBindings(null, view, 4, null, AppBarMenuBinding.viewIndexes);
                     AppBarLayout appBarLayout2 = (AppBarLayout) mapBindings2[0];
                     MaterialButton materialButton = (MaterialButton) mapBindings2[2];
                     Toolbar toolbar2 = (Toolbar) mapBindings2[1];
@@ -340,10 +340,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     appBarMenuBinding.invalidateAll();
                     return appBarMenuBinding;
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for app_bar_layout_menu_start_over_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for app_bar_layout_menu_start_over_option is invalid. Received: ", tag));
             case 4:
                 if ("layout/app_bar_layout_menu_with_options_0".equals(tag)) {
-                    Object[] mapBindings3 = BindingInflater.mapBindings(view, 3, null, ToolbarAppBarBinding.VIEW_IDS);
+                    Object[] mapBindings3 = ViewDataBinding.mapBindings(null, view, 3, null, ToolbarAppBarBinding.VIEW_IDS);
                     // The casts are made inline in constructor-parameter order: index 0, then 1,
                     // then 2, out of the requested count of 3.
                     ToolbarAppBarBinding toolbarAppBarBinding = new ToolbarAppBarBinding(null, view, (AppBarLayout) mapBindings3[0], (Toolbar) mapBindings3[1], (AppCompatTextView) mapBindings3[2]);
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     toolbarAppBarBinding.invalidateAll();
                     return toolbarAppBarBinding;
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for app_bar_layout_menu_with_options is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for app_bar_layout_menu_with_options is invalid. Received: ", tag));
             case 5:
                 if ("layout/awareness_list_item_0".equals(tag)) {
                     // Layouts without an inline case here hand the whole root view to a
@@ -361,43 +361,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // in this method.
                     return new ServiceItemBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for awareness_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for awareness_list_item is invalid. Received: ", tag));
             case 6:
                 if ("layout/campaign_image_slider_image_view_0".equals(tag)) {
                     return new ImageItemBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for campaign_image_slider_image_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for campaign_image_slider_image_view is invalid. Received: ", tag));
             case 7:
                 if ("layout/campaign_list_item_0".equals(tag)) {
                     return new ItemImageBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for campaign_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for campaign_list_item is invalid. Received: ", tag));
             case 8:
                 if ("layout/close_app_title_0".equals(tag)) {
                     return new OtpVerifyBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for close_app_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for close_app_title is invalid. Received: ", tag));
             case 9:
                 if ("layout/closed_reports_list_item_0".equals(tag)) {
                     return new IncidentDetailBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for closed_reports_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for closed_reports_list_item is invalid. Received: ", tag));
             case 10:
                 if ("layout/consumer_campaigns_list_view_0".equals(tag)) {
                     return new AwarenessListBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for consumer_campaigns_list_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumer_campaigns_list_view is invalid. Received: ", tag));
             case 11:
                 if ("layout/consumer_recall_list_view_0".equals(tag)) {
                     return new RecallListBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for consumer_recall_list_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for consumer_recall_list_view is invalid. Received: ", tag));
             case 12:
                 if ("layout/custom_recyclerview_empty_support_0".equals(tag)) {
                     // A count of 8 is requested, and the highest index read is 7. The
                     // index-to-type pairing below must match the order that
                     // RecyclerRetryBinding.sViewsWithIds and the layout produce.
-                    Object[] mapBindings4 = BindingInflater.mapBindings(view, 8, null, RecyclerRetryBinding.sViewsWithIds);
+                    Object[] mapBindings4 = ViewDataBinding.mapBindings(null, view, 8, null, RecyclerRetryBinding.sViewsWithIds);
                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) mapBindings4[2];
                     FrameLayout frameLayout = (FrameLayout) mapBindings4[6];
                     ProgressBar progressBar = (ProgressBar) mapBindings4[7];
@@ -413,219 +413,219 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     recyclerRetryBinding.invalidateAll();
                     return recyclerRetryBinding;
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for custom_recyclerview_empty_support is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for custom_recyclerview_empty_support is invalid. Received: ", tag));
             case 13:
                 if ("layout/detail_view_with_loader_0".equals(tag)) {
                     // Wraps the single root in a one-element array, so this path and the array
                     // overload both build DetailLoaderBinding from a View[].
                     return new DetailLoaderBinding(new View[]{view});
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for detail_view_with_loader is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for detail_view_with_loader is invalid. Received: ", tag));
             case 14:
                 if ("layout/dialog_button_0".equals(tag)) {
                     return new MaterialButtonBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_button is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_button is invalid. Received: ", tag));
             case 15:
                 if ("layout/dialog_cancel_complaint_reasons_0".equals(tag)) {
                     return new ReopenDialogBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_cancel_complaint_reasons is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_cancel_complaint_reasons is invalid. Received: ", tag));
             case 16:
                 if ("layout/dialog_complaint_inputtext_0".equals(tag)) {
                     return new InputDialogBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_complaint_inputtext is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_complaint_inputtext is invalid. Received: ", tag));
             case 17:
                 if ("layout/dialog_confirm_message_two_buttons_0".equals(tag)) {
                     return new DialogConfirmBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_confirm_message_two_buttons is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_confirm_message_two_buttons is invalid. Received: ", tag));
             case 18:
                 if ("layout/dialog_message_0".equals(tag)) {
                     return new StatusButtonBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_message is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_message is invalid. Received: ", tag));
             case 19:
                 if ("layout/dialog_message_attachment_0".equals(tag)) {
                     return new DialogBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_message_attachment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_message_attachment is invalid. Received: ", tag));
             case 20:
                 if ("layout/dialog_message_star_0".equals(tag)) {
                     return new ButtonTextBindingImpl(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_message_star is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_message_star is invalid. Received: ", tag));
             case 21:
                 if ("layout/dialog_message_two_buttons_0".equals(tag)) {
                     return new DialogButtonsBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_message_two_buttons is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_message_two_buttons is invalid. Received: ", tag));
             case 22:
                 if ("layout/dialog_reopen_communication_0".equals(tag)) {
                     return new ReopenDialogBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_reopen_communication is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_reopen_communication is invalid. Received: ", tag));
             case 23:
                 if ("layout/dialog_title_0".equals(tag)) {
                     return new OtpVerifyBinding3(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_title is invalid. Received: ", tag));
             case 24:
                 if ("layout/dialog_title_appversion_0".equals(tag)) {
                     return new CloseErrorBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_title_appversion is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_title_appversion is invalid. Received: ", tag));
             case 25:
                 if ("layout/dialog_title_error_0".equals(tag)) {
                     return new ErrorFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_title_error is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_title_error is invalid. Received: ", tag));
             case 26:
                 if ("layout/dialog_title_error_crossbutton_0".equals(tag)) {
                     return new CloseErrorBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_title_error_crossbutton is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_title_error_crossbutton is invalid. Received: ", tag));
             case 27:
                 if ("layout/dialog_title_facility_response_0".equals(tag)) {
                     return new LabelBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_title_facility_response is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_title_facility_response is invalid. Received: ", tag));
             case 28:
                 if ("layout/dialog_title_waiting_attachment_0".equals(tag)) {
                     return new ProgressBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for dialog_title_waiting_attachment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_title_waiting_attachment is invalid. Received: ", tag));
             case 29:
                 if ("layout/field_button_group_0".equals(tag)) {
                     // A count of 1 with no id table, so only index 0 exists. It is cast to
                     // FlexboxLayout as it is passed in.
-                    FlexItemBinding flexItemBinding = new FlexItemBinding(null, view, (FlexboxLayout) BindingInflater.mapBindings(view, 1, null, null)[0]);
+                    FlexItemBinding flexItemBinding = new FlexItemBinding(null, view, (FlexboxLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
                     flexItemBinding.dirtyFlags = -1L;
                     flexItemBinding.rootView.setTag(null);
                     view.setTag(R.id.dataBinding, flexItemBinding);
                     flexItemBinding.invalidateAll();
                     return flexItemBinding;
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for field_button_group is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for field_button_group is invalid. Received: ", tag));
             case 30:
                 if ("layout/field_button_item_0".equals(tag)) {
                     return new CardItemBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for field_button_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for field_button_item is invalid. Received: ", tag));
             case 31:
                 if ("layout/field_radio_group_0".equals(tag)) {
                     return new RadioGroupBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for field_radio_group is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for field_radio_group is invalid. Received: ", tag));
             case 32:
                 if ("layout/field_radio_item_0".equals(tag)) {
                     return new RadioItemBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for field_radio_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for field_radio_item is invalid. Received: ", tag));
             case 33:
                 if ("layout/field_radiobutton_group_0".equals(tag)) {
                     // Same shape as field_button_group: one view at index 0, cast to
                     // FlexboxLayout.
-                    FlexboxBinding flexboxBinding = new FlexboxBinding(null, view, (FlexboxLayout) BindingInflater.mapBindings(view, 1, null, null)[0]);
+                    FlexboxBinding flexboxBinding = new FlexboxBinding(null, view, (FlexboxLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
                     flexboxBinding.dirtyFlags = -1L;
                     flexboxBinding.rootView.setTag(null);
                     view.setTag(R.id.dataBinding, flexboxBinding);
                     flexboxBinding.invalidateAll();
                     return flexboxBinding;
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for field_radiobutton_group is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for field_radiobutton_group is invalid. Received: ", tag));
             case 34:
                 if ("layout/field_text_area_0".equals(tag)) {
                     return new MotionButtonBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for field_text_area is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for field_text_area is invalid. Received: ", tag));
             case 35:
                 if ("layout/filter_list_item_0".equals(tag)) {
                     return new ColoredCardBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for filter_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for filter_list_item is invalid. Received: ", tag));
             case 36:
                 if ("layout/form_field_checkbox_group_0".equals(tag)) {
                     return new FormFieldBinding7(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_checkbox_group is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_checkbox_group is invalid. Received: ", tag));
             case 37:
                 if ("layout/form_field_checkbox_item_0".equals(tag)) {
                     return new CheckboxFieldBinding2(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_checkbox_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_checkbox_item is invalid. Received: ", tag));
             case 38:
                 if ("layout/form_field_date_0".equals(tag)) {
                     return new FormFieldBinding8(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_date is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_date is invalid. Received: ", tag));
             case 39:
                 if ("layout/form_field_datetime_0".equals(tag)) {
                     return new DateTimeFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_datetime is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_datetime is invalid. Received: ", tag));
             case 40:
                 if ("layout/form_field_decimal_0".equals(tag)) {
                     return new DecimalFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_decimal is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_decimal is invalid. Received: ", tag));
             case 41:
                 if ("layout/form_field_facilities_0".equals(tag)) {
                     return new FormFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_facilities is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_facilities is invalid. Received: ", tag));
             case 42:
                 if ("layout/form_field_image_0".equals(tag)) {
                     return new FormFieldItemBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_image is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_image is invalid. Received: ", tag));
             case 43:
                 if ("layout/form_field_image_item_0".equals(tag)) {
                     return new AttachmentBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_image_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_image_item is invalid. Received: ", tag));
             case 44:
                 if ("layout/form_field_map_0".equals(tag)) {
                     return new FormFieldBinding4(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_map is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_map is invalid. Received: ", tag));
             case 45:
                 if ("layout/form_field_number_0".equals(tag)) {
                     return new FormTextFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_number is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_number is invalid. Received: ", tag));
             case 46:
                 if ("layout/form_field_radiobutton_item_0".equals(tag)) {
                     // One view at index 0, cast to RadioButton.
-                    RadioOptionBinding2 radioOptionBinding2 = new RadioOptionBinding2(null, view, (RadioButton) BindingInflater.mapBindings(view, 1, null, null)[0]);
+                    RadioOptionBinding2 radioOptionBinding2 = new RadioOptionBinding2(null, view, (RadioButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
                     radioOptionBinding2.dirtyFlags = -1L;
                     radioOptionBinding2.rootView.setTag(null);
                     view.setTag(R.id.dataBinding, radioOptionBinding2);
                     radioOptionBinding2.invalidateAll();
                     return radioOptionBinding2;
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_radiobutton_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_radiobutton_item is invalid. Received: ", tag));
             case 47:
                 if ("layout/form_field_select_0".equals(tag)) {
                     return new FormFieldBindingImpl(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_select is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_select is invalid. Received: ", tag));
             case 48:
                 if ("layout/form_field_text_0".equals(tag)) {
                     return new TextFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_text is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_text is invalid. Received: ", tag));
             case 49:
                 if ("layout/form_field_text_area_0".equals(tag)) {
                     return new LabelFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_text_area is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_text_area is invalid. Received: ", tag));
             case 50:
                 if ("layout/form_field_time_0".equals(tag)) {
                     return new RequiredFieldBinding(view);
                 }
-                throw new IllegalArgumentException(StringUtils.format("The tag for form_field_time is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for form_field_time is invalid. Received: ", tag));
             // Reached for any index outside 1 to 50, including 51 to 105 when this method is
             // called directly.
             default:
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Otherwise it returns a new binding already stored on the view under R.id.dataBinding.
      */
     @Override // databinding.DataBinderMapper
-    public final BindingInflater getDataBinder(View view, int id) {
+    public final ViewDataBinding getDataBinder(View view, int id) {
         int localizedLayoutId = layoutIdMap.get(id);
         // SparseIntArray.get returns 0 for a key it does not hold, and every stored index is 1 or
         // more. A result of 0 therefore means the resource id is not one of this class's layouts.
@@ -687,11 +687,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_bottom_sheet_map_0".equals(tag)) {
                         return new LocationConfirmBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_bottom_sheet_map is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bottom_sheet_map is invalid. Received: ", tag));
                 case 52:
                     if ("layout/fragment_bottom_sheet_otp_verify_0".equals(tag)) {
                         // A count of 10 is requested, and the highest index read is 9.
-                        Object[] mapBindings6 = BindingInflater.mapBindings(view, 10, null, OtpSheetBindingImpl.viewIdMap);
+                        Object[] mapBindings6 = ViewDataBinding.mapBindings(null, view, 10, null, OtpSheetBindingImpl.viewIdMap);
                         AppCompatTextView appCompatTextView9 = (AppCompatTextView) mapBindings6[1];
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) mapBindings6[9];
                         CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) mapBindings6[0];
@@ -711,27 +711,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         otpSheetBindingImpl.invalidateAll();
                         return otpSheetBindingImpl;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_bottom_sheet_otp_verify is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bottom_sheet_otp_verify is invalid. Received: ", tag));
                 case 53:
                     if ("layout/fragment_bottom_sheet_recall_detail_0".equals(tag)) {
                         return new ProductSheetBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_bottom_sheet_recall_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bottom_sheet_recall_detail is invalid. Received: ", tag));
                 case 54:
                     if ("layout/fragment_bottom_sheet_report_details_0".equals(tag)) {
                         return new IncidentDetailsBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_bottom_sheet_report_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bottom_sheet_report_details is invalid. Received: ", tag));
                 case 55:
                     if ("layout/fragment_bottom_sheet_report_filter_0".equals(tag)) {
                         return new FilterFormBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_bottom_sheet_report_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_bottom_sheet_report_filter is invalid. Received: ", tag));
                 case 56:
                     if ("layout/fragment_campaign_detail_0".equals(tag)) {
                         // A count of 11 is requested, and the highest index read is 10. Indices 3,
                         // 7 and 8 are cast inline in the constructor call.
-                        Object[] mapBindings5 = BindingInflater.mapBindings(view, 11, null, ViewPagerTabsBinding.viewIndexes);
+                        Object[] mapBindings5 = ViewDataBinding.mapBindings(null, view, 11, null, ViewPagerTabsBinding.viewIndexes);
                         AppCompatTextView appCompatTextView8 = (AppCompatTextView) mapBindings5[2];
                         TabLayout tabLayout = (TabLayout) mapBindings5[9];
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) mapBindings5[1];
@@ -752,36 +752,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         viewPagerTabsBinding.invalidateAll();
                         return viewPagerTabsBinding;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_campaign_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_campaign_detail is invalid. Received: ", tag));
                 case 57:
                     if ("layout/fragment_campaign_list_0".equals(tag)) {
                         return new RecyclerListBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_campaign_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_campaign_list is invalid. Received: ", tag));
                 case 58:
                     if ("layout/fragment_closed_report_details_0".equals(tag)) {
                         return new IncidentDetailsBinding2(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_closed_report_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_closed_report_details is invalid. Received: ", tag));
                 case 59:
                     if ("layout/fragment_closed_reports_pager_0".equals(tag)) {
                         return new IncidentListBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_closed_reports_pager is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_closed_reports_pager is invalid. Received: ", tag));
                 case 60:
                     if ("layout/fragment_consumer_corner_0".equals(tag)) {
                         return new HomeScreenBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_consumer_corner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_consumer_corner is invalid. Received: ", tag));
                 case 61:
                     if ("layout/fragment_contact_us_0".equals(tag)) {
                         return new ConsumerSupportBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_contact_us is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_contact_us is invalid. Received: ", tag));
                 case 62:
                     if ("layout/fragment_dashboard_0".equals(tag)) {
                         // A count of 5 is requested, and the highest index read is 4.
-                        Object[] mapBindings4 = BindingInflater.mapBindings(view, 5, null, MainActivityBinding.idToIndex);
+                        Object[] mapBindings4 = ViewDataBinding.mapBindings(null, view, 5, null, MainActivityBinding.idToIndex);
                         BottomAppBar bottomAppBar = (BottomAppBar) mapBindings4[2];
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) mapBindings4[0];
                         BottomNavigationView bottomNavigationView = (BottomNavigationView) mapBindings4[3];
@@ -794,116 +794,116 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         mainActivityBinding.invalidateAll();
                         return mainActivityBinding;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_dashboard is invalid. Received: ", tag));
                 case 63:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new HomeFragmentBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_home is invalid. Received: ", tag));
                 case 64:
                     if ("layout/fragment_incident_0".equals(tag)) {
                         return new IncidentDetailBinding3(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_incident is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_incident is invalid. Received: ", tag));
                 case 65:
                     if ("layout/fragment_incident_form_0".equals(tag)) {
                         return new WizardPagerBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_incident_form is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_incident_form is invalid. Received: ", tag));
                 case 66:
                     if ("layout/fragment_incident_submit_0".equals(tag)) {
                         return new IncidentDetailsBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_incident_submit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_incident_submit is invalid. Received: ", tag));
                 case 67:
                     if ("layout/fragment_map_0".equals(tag)) {
                         return new ConfirmLocationBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_map is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_map is invalid. Received: ", tag));
                 case 68:
                     if ("layout/fragment_my_reports_0".equals(tag)) {
                         return new TabbedListBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_my_reports is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_my_reports is invalid. Received: ", tag));
                 case 69:
                     if ("layout/fragment_notifications_0".equals(tag)) {
                         return new NotificationsListBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_notifications is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_notifications is invalid. Received: ", tag));
                 case 70:
                     if ("layout/fragment_onboarding_0".equals(tag)) {
                         return new CardImageTextBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_onboarding is invalid. Received: ", tag));
                 case 71:
                     if ("layout/fragment_onboarding_pager_0".equals(tag)) {
                         return new WelcomeBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_onboarding_pager is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_onboarding_pager is invalid. Received: ", tag));
                 case 72:
                     if ("layout/fragment_open_report_details_0".equals(tag)) {
                         return new IncidentDetailsBinding3(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_open_report_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_open_report_details is invalid. Received: ", tag));
                 case 73:
                     if ("layout/fragment_open_report_details_after_submit_incident_0".equals(tag)) {
                         return new IncidentDetailBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_open_report_details_after_submit_incident is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_open_report_details_after_submit_incident is invalid. Received: ", tag));
                 case 74:
                     if ("layout/fragment_open_reports_pager_0".equals(tag)) {
                         return new ReportsListBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_open_reports_pager is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_open_reports_pager is invalid. Received: ", tag));
                 case 75:
                     if ("layout/fragment_otp_verify_0".equals(tag)) {
                         return new OtpVerifyBinding2(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_otp_verify is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_otp_verify is invalid. Received: ", tag));
                 case 76:
                     if ("layout/fragment_previous_history_bottom_sheet_0".equals(tag)) {
                         return new IncidentSheetBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_previous_history_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_previous_history_bottom_sheet is invalid. Received: ", tag));
                 case 77:
                     if ("layout/fragment_profile_0".equals(tag)) {
                         return new SettingsBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_profile is invalid. Received: ", tag));
                 case 78:
                     if ("layout/fragment_recall_list_0".equals(tag)) {
                         return new RecallSearchBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_recall_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_recall_list is invalid. Received: ", tag));
                 case 79:
                     if ("layout/fragment_view_map_bottom_sheet_0".equals(tag)) {
                         return new BackViewBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_view_map_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_view_map_bottom_sheet is invalid. Received: ", tag));
                 case 80:
                     if ("layout/fragment_web_view_0".equals(tag)) {
                         return new PdfViewBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_web_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_web_view is invalid. Received: ", tag));
                 case 81:
                     if ("layout/fragment_welcome_0".equals(tag)) {
                         return new LoginBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for fragment_welcome is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_welcome is invalid. Received: ", tag));
                 case 82:
                     if ("layout/image_slider_image_view_0".equals(tag)) {
                         return new ImageCardBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for image_slider_image_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for image_slider_image_view is invalid. Received: ", tag));
                 case 83:
                     if ("layout/incident_form_section_0".equals(tag)) {
                         return new IncidentFormBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for incident_form_section is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for incident_form_section is invalid. Received: ", tag));
                 case 84:
                     if ("layout/incident_type_list_item_0".equals(tag)) {
                         // One view at index 0, cast to AppCompatTextView.
-                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) BindingInflater.mapBindings(view, 1, null, null)[0];
+                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
                         TitleItemBinding titleItemBinding = new TitleItemBinding(null, view, appCompatTextView7);
                         titleItemBinding.dirtyFlags = -1L;
                         titleItemBinding.rootView.setTag(null);
@@ -911,36 +911,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         titleItemBinding.invalidateAll();
                         return titleItemBinding;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for incident_type_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for incident_type_list_item is invalid. Received: ", tag));
                 case 85:
                     if ("layout/integration_field_number_0".equals(tag)) {
                         return new FieldInputBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for integration_field_number is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for integration_field_number is invalid. Received: ", tag));
                 case 86:
                     if ("layout/integration_field_text_0".equals(tag)) {
                         return new IntegrationFieldBinding3(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for integration_field_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for integration_field_text is invalid. Received: ", tag));
                 case 87:
                     if ("layout/integration_filed_sbc_number_0".equals(tag)) {
                         return new IntegrationFieldBinding4(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for integration_filed_sbc_number is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for integration_filed_sbc_number is invalid. Received: ", tag));
                 case 88:
                     if ("layout/item_category_faq_0".equals(tag)) {
                         return new CardItemBinding3(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for item_category_faq is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_category_faq is invalid. Received: ", tag));
                 case 89:
                     if ("layout/item_expandable_faq_0".equals(tag)) {
                         return new ExpandableItemBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for item_expandable_faq is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_expandable_faq is invalid. Received: ", tag));
                 case 90:
                     if ("layout/list_empty_view_0".equals(tag)) {
                         // One view at index 0, cast to AppCompatTextView.
-                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) BindingInflater.mapBindings(view, 1, null, null)[0];
+                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
                         SingleTextBinding singleTextBinding = new SingleTextBinding(null, view, appCompatTextView6);
                         singleTextBinding.dirtyFlags = -1L;
                         singleTextBinding.rootView.setTag(null);
@@ -948,11 +948,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         singleTextBinding.invalidateAll();
                         return singleTextBinding;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for list_empty_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_empty_view is invalid. Received: ", tag));
                 case 91:
                     if ("layout/list_loading_view_0".equals(tag)) {
                         // A count of 2 is requested. Only index 0 is passed to the constructor.
-                        Object[] mapBindings3 = BindingInflater.mapBindings(view, 2, null, ProgressBarBinding.sViewsWithIds);
+                        Object[] mapBindings3 = ViewDataBinding.mapBindings(null, view, 2, null, ProgressBarBinding.sViewsWithIds);
                         FrameLayout frameLayout2 = (FrameLayout) mapBindings3[0];
                         ProgressBar progressBar2 = (ProgressBar) mapBindings3[1];
                         ProgressBarBinding progressBarBinding = new ProgressBarBinding(null, view, frameLayout2);
@@ -962,11 +962,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         progressBarBinding.invalidateAll();
                         return progressBarBinding;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for list_loading_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_loading_view is invalid. Received: ", tag));
                 case 92:
                     if ("layout/list_retry_view_0".equals(tag)) {
                         // A count of 3 is requested, and the highest index read is 2.
-                        Object[] mapBindings2 = BindingInflater.mapBindings(view, 3, null, ListRetryBinding.viewIndexes);
+                        Object[] mapBindings2 = ViewDataBinding.mapBindings(null, view, 3, null, ListRetryBinding.viewIndexes);
                         MaterialButton materialButton = (MaterialButton) mapBindings2[2];
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings2[0];
                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) mapBindings2[1];
@@ -980,21 +980,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         listRetryBinding.invalidateAll();
                         return listRetryBinding;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for list_retry_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_retry_view is invalid. Received: ", tag));
                 case 93:
                     if ("layout/notification_list_item_0".equals(tag)) {
                         return new CardItemBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for notification_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for notification_list_item is invalid. Received: ", tag));
                 case 94:
                     if ("layout/open_reports_list_item_0".equals(tag)) {
                         return new IncidentCardBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for open_reports_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for open_reports_list_item is invalid. Received: ", tag));
                 case 95:
                     if ("layout/recall_list_item_0".equals(tag)) {
                         // A count of 6 is requested, and the highest index read is 5.
-                        Object[] mapBindings = BindingInflater.mapBindings(view, 6, null, RecallBinding.viewIndexes);
+                        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 6, null, RecallBinding.viewIndexes);
                         LinearLayout linearLayout = (LinearLayout) mapBindings[5];
                         CardView cardView = (CardView) mapBindings[0];
                         AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[4];
@@ -1014,32 +1014,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         recallBinding.invalidateAll();
                         return recallBinding;
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for recall_list_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for recall_list_item is invalid. Received: ", tag));
                 case 96:
                     if ("layout/recall_list_item_consumer_0".equals(tag)) {
                         return new RecallItemBinding2(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for recall_list_item_consumer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for recall_list_item_consumer is invalid. Received: ", tag));
                 case 97:
                     if ("layout/refuse_reason_item_0".equals(tag)) {
                         return new RefuseReasonBinding2(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for refuse_reason_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for refuse_reason_item is invalid. Received: ", tag));
                 case 98:
                     if ("layout/search_dialog_layout_0".equals(tag)) {
                         return new SearchScreenBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for search_dialog_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for search_dialog_layout is invalid. Received: ", tag));
                 case 99:
                     if ("layout/tab_layout_item_0".equals(tag)) {
                         return new TitleCounterBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for tab_layout_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tab_layout_item is invalid. Received: ", tag));
                 case 100:
                     if ("layout/table_field_bottom_sheet_0".equals(tag)) {
                         return new TableFieldBinding2(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for table_field_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for table_field_bottom_sheet is invalid. Received: ", tag));
                 // Within group 1, an index with no case returns null, not an exception.
                 default:
                     return null;
@@ -1052,22 +1052,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/table_field_header_0".equals(tag)) {
                         return new TableFieldBinding3(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for table_field_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for table_field_header is invalid. Received: ", tag));
                 case 102:
                     if ("layout/table_field_row_0".equals(tag)) {
                         return new TableRowListBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for table_field_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for table_field_row is invalid. Received: ", tag));
                 case 103:
                     if ("layout/table_field_row_text_0".equals(tag)) {
                         return new MaterialTextBinding(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for table_field_row_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for table_field_row_text is invalid. Received: ", tag));
                 case 104:
                     if ("layout/timeline_status_history_item_0".equals(tag)) {
                         return new IncidentDetailsBinding4(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for timeline_status_history_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for timeline_status_history_item is invalid. Received: ", tag));
                 case 105:
                     // The tag has a doubled underscore because this layout's own name already ends
                     // in an underscore and "_0" is appended after it: "timeline_status_item_" plus
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/timeline_status_item__0".equals(tag)) {
                         return new IncidentTimelineBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(StringUtils.format("The tag for timeline_status_item_ is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for timeline_status_item_ is invalid. Received: ", tag));
                 // Indices 106 to 150 fall into group 2 but have no case, so they return null here.
                 default:
                     return null;
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * null, whether or not it is in layoutIdMap.
      */
     @Override // databinding.DataBinderMapper
-    public final BindingInflater getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] below always exists.
         if (views.length == 0) {
             return null;
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A tag of the wrong form for index 13 throws, just as it does on the single-view
                 // path.
-                throw new IllegalArgumentException(StringUtils.format("The tag for detail_view_with_loader is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for detail_view_with_loader is invalid. Received: ", tag));
             }
         }
         // Reached for an unknown layout id and for any known index other than 13.

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base holding a title view and an action button.
  */
-public abstract class ActionButtonBinding extends l3.r_2 {
+public abstract class ActionButtonBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView titleView;
     public final MaterialButton actionButton;
 
@@ -18,7 +18,7 @@ public abstract class ActionButtonBinding extends l3.r_2 {
      * third.
      */
     public ActionButtonBinding(View view, AppCompatTextView titleView, MaterialButton actionButton, Object component) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.titleView = titleView;
         this.actionButton = actionButton;
     }

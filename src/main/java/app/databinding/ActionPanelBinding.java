@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Panel with a title, a primary button and a content area. It has no data variable, so every field
  * is fixed after construction.
  */
-public abstract class ActionPanelBinding extends l3.r_2 {
+public abstract class ActionPanelBinding extends androidx.databinding.ViewDataBinding {
 
  public static final int bindingVersion;
 
@@ -30,7 +30,7 @@ public abstract class ActionPanelBinding extends l3.r_2 {
    */
   public ActionPanelBinding(Object _bindingComponent, View _root, MaterialButton primaryButton,
       LinearLayout contentLayout, FrameLayout containerLayout, MaterialTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.contentLayout = contentLayout;
     this.containerLayout = containerLayout;

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Base for the app bar: the AppBarLayout, its Toolbar and a title text. PdfViewBinding includes it
  * in slot 2.
  */
-public abstract class AppBarBinding extends l3.r_2 {
+public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
@@ -22,7 +22,7 @@ public abstract class AppBarBinding extends l3.r_2 {
     }
 
     public AppBarBinding(Object lifecycle, View v, AppBarLayout appBar, Toolbar toolbar, AppCompatTextView tvMenubar) {
-        super(v, 0, lifecycle);
+        super(lifecycle, v, 0);
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.tvMenubar = tvMenubar;

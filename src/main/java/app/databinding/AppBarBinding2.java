@@ -20,8 +20,8 @@ public final class AppBarBinding2 extends AppBarMenuBinding {
 
     static {
         // The toolbar menu and title take slots 1 and 2.
-        viewsWithIds.put(R.IdRes.toolbar_menu, 1);
-        viewsWithIds.put(R.IdRes.toolbar_title, 2);
+        viewsWithIds.put(R.id.toolbar_menu, 1);
+        viewsWithIds.put(R.id.toolbar_title, 2);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class AppBarBinding2 extends AppBarMenuBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Base for an app bar with a toolbar and a title text.
  */
-public abstract class AppBarBinding3 extends BindingInflater {
+public abstract class AppBarBinding3 extends ViewDataBinding {
 
     public final AppBarLayout appBarLayout;
     public final Toolbar toolbar;
@@ -20,7 +20,7 @@ public abstract class AppBarBinding3 extends BindingInflater {
 
     public AppBarBinding3(Object bindingComponent, View root, AppBarLayout appBar, Toolbar toolbarTop, AppCompatTextView toolbarTitle) {
         // 0 observed-field slots for this layout.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.appBarLayout = appBar;
         this.toolbar = toolbarTop;
         this.titleView = toolbarTitle;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an app bar with one action button beside the toolbar title. It holds views only and no
  * variables.
  */
-public abstract class AppBarButtonBindingBase extends BindingInflater {
+public abstract class AppBarButtonBindingBase extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     public final MaterialButton actionButton;
     public final Toolbar toolbar;
@@ -24,7 +24,7 @@ public abstract class AppBarButtonBindingBase extends BindingInflater {
      * 0 is passed to super, so nothing is observed here.
      */
     public AppBarButtonBindingBase(Object component, View root, AppBarLayout appBarLayout, MaterialButton actionButton, Toolbar toolbar, AppCompatTextView titleText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.appBarLayout = appBarLayout;
         this.actionButton = actionButton;
         this.toolbar = toolbar;

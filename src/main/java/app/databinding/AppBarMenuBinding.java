@@ -50,7 +50,7 @@ public final class AppBarMenuBinding extends AppBarButtonBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object navigatingToDetailsScreen, int numberOfProperties, int localCount) {
+    public final boolean onFieldChange(int numberOfProperties, Object navigatingToDetailsScreen, int localCount) {
         // There are no observed fields, so this always returns false.
         return false;
     }

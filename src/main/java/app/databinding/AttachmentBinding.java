@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.compat.ContextResources;
 import app.databinding.adapters.ViewBindingAdapters;
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.databinding.base.CheckedOption;
 import app.flow.BindingAdapters;
 import app.media.MediaEntity;
@@ -47,7 +47,7 @@ public final class AttachmentBinding extends ImageItemBindingBase {
 
     public AttachmentBinding(final View root) {
         // 6 is the length of the bindings array; the private constructor reads indexes 0 to 5.
-        this(root, BindingInflater.mapBindings(root, 6, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIndexes));
     }
 
     // Receives the views mapped from the inflated layout, by index.
@@ -88,7 +88,7 @@ public final class AttachmentBinding extends ImageItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final Object _lastBindingRef, final int numberOfProperties,
+    public final boolean onFieldChange(final int numberOfProperties, final Object _lastBindingRef,
                                        final int localCount) {
         switch (numberOfProperties) {
             case 0:

@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds an autocomplete field's views: the autocomplete view, text input, icon, and add and clear
  * buttons.
  */
-public abstract class AutoCompleteFieldBinding extends BindingInflater {
+public abstract class AutoCompleteFieldBinding extends ViewDataBinding {
 
     public AutoCompleteFieldBinding(Object _bindingComponent, View root, AutoCompleteTextView autoCompleteView, 
             MaterialButton addButton, AppCompatImageView iconView, 
             TextInputEditText inputText, MaterialButton clearButton) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         // All view fields are final and set only in this constructor, in parameter order.
         this.autoCompleteView = autoCompleteView;
         this.addButton = addButton;

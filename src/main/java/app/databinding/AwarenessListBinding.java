@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class AwarenessListBinding extends ListContainerBinding {
     public long dirtyFlags;
-    public static final h.e_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new h.e_2(6);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The three layouts sit inside slot 1's LinearLayout and fill slots 2, 3 and 4 in the
         // order given: loading, empty, retry.
-        INCLUDES.K(1, new String[]{"list_loading_view", "list_empty_view", "list_retry_view"}, new int[]{2, 3, 4},
+        INCLUDES.setIncludes(1, new String[]{"list_loading_view", "list_empty_view", "list_retry_view"}, new int[]{2, 3, 4},
                 new int[]{sa.gov.mc.balaghtejari.R.layout.list_loading_view,
                 sa.gov.mc.balaghtejari.R.layout.list_empty_view, sa.gov.mc.balaghtejari.R.layout.list_retry_view});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.awareness_recycler_view, 5);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.awareness_recycler_view, 5);
     }
 
     public AwarenessListBinding(View view) {
-        this(view, l3.r_2.n(view, 6, INCLUDES, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -37,66 +37,66 @@ public final class AwarenessListBinding extends ListContainerBinding {
         super(view, (RecyclerView) os[5], (EmptyViewBinding) os[3], (LoadingViewBinding) os[2], (RetryViewBinding) os[4], null);
         this.dirtyFlags = -1L;
         if (this.headerView != null) {
-            this.headerView.E = this;
+            setContainedBinding(this.headerView);
         }
 
         if (this.footerView != null) {
-            this.footerView.E = this;
+            setContainedBinding(this.footerView);
         }
 
         if (this.emptyView != null) {
-            this.emptyView.E = this;
+            setContainedBinding(this.emptyView);
         }
 
         ((ConstraintLayout) os[0]).setTag(null);
         ((LinearLayout) os[1]).setTag(null);
-        view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
-        this.l();
+        view.setTag(sa.gov.mc.balaghtejari.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Only this binding's flags are cleared here; each included binding handles its own.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyView.e();
-        this.headerView.e();
-        this.footerView.e();
+        this.emptyView.executePendingBindings();
+        this.headerView.executePendingBindings();
+        this.footerView.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Reports pending work if this binding or any included one has some.
-        if (this.emptyView.h()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
-        } else if (this.headerView.h()) {
+        } else if (this.headerView.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerView.h();
+            return this.footerView.hasPendingBindings();
         }
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The included bindings are reset as well, so all four refresh on the next pass.
             this.dirtyFlags = 8L;
         }
 
-        this.emptyView.l();
-        this.headerView.l();
-        this.footerView.l();
-        this.q();
+        this.emptyView.invalidateAll();
+        this.headerView.invalidateAll();
+        this.footerView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         LoadingViewBinding loadingBinding;
         EmptyViewBinding emptyBinding;
         RetryViewBinding retryBinding;
@@ -139,16 +139,16 @@ public final class AwarenessListBinding extends ListContainerBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same lifecycle owner as this one.
         super.s(lifecycleOwner);
-        this.emptyView.s(lifecycleOwner);
-        this.headerView.s(lifecycleOwner);
-        this.footerView.s(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean u(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         return true;
     }
 

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds only the back text view, which is assigned once in the constructor.
  */
-public abstract class BackViewBinding extends l3.r_2 {
+public abstract class BackViewBinding extends androidx.databinding.ViewDataBinding {
 
  public final AppCompatTextView backView;
 
   public BackViewBinding(Object _bindingComponent, View _root, AppCompatTextView backView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backView = backView;
   }
 }

@@ -24,7 +24,7 @@ public final class BackViewBindingImpl extends BackViewBinding  {
 
     public BackViewBindingImpl(View view) {
         // 2 slots: the root LinearLayout at 0 and back_view at 1.
-        this(view, l3.r_2.n(view, 2, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
     }
 
     private BackViewBindingImpl(View root, Object[] objects) {
@@ -35,7 +35,7 @@ public final class BackViewBindingImpl extends BackViewBinding  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -45,27 +45,27 @@ public final class BackViewBindingImpl extends BackViewBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit ever set. h returns true until d clears it.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int index, int localFieldId) {
+    public final boolean onFieldChange(int index, Object object, int localFieldId) {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and stores nothing.
         boolean retVal = true;
         return retVal;

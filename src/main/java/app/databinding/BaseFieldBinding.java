@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the eight row views that a subclass passes in. The fields are final, so each binding keeps
  * the same views for its whole life.
  */
-public abstract class BaseFieldBinding extends BindingInflater {
+public abstract class BaseFieldBinding extends ViewDataBinding {
    public final AppCompatImageView mboundView1;
    public final AppCompatTextView mboundView2;
    public final AppCompatImageView mboundView3;
@@ -22,7 +22,7 @@ public abstract class BaseFieldBinding extends BindingInflater {
    public final AppCompatTextView mboundView8;
 
    public BaseFieldBinding(Object bindingComponent, View root, AppCompatImageView mboundView1, AppCompatTextView mboundView2, AppCompatImageView mboundView3, AppCompatTextView mboundView4, AppCompatTextView mboundView5, AppCompatTextView mboundView6, AppCompatTextView mboundView7, AppCompatTextView mboundView8) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mboundView1 = mboundView1;
       this.mboundView2 = mboundView2;
       this.mboundView3 = mboundView3;

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.MotionButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.incident.db.IncidentQuestionEntity;
 
 /**
  * Abstract base holding the bound button and the question entity. Subclasses supply setViewModel
  * and the binding pass.
  */
-public abstract class ButtonBindingBase extends BindingInflater {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
 
 	public static final int NO_ID = 0;
@@ -23,7 +23,7 @@ public abstract class ButtonBindingBase extends BindingInflater {
 	public final MotionButton button;
 
 	public ButtonBindingBase(@Nullable final Object bindingComponent, @NonNull final View root, final MotionButton button) {
-		super(root, 0, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.button = button;
 	}
 

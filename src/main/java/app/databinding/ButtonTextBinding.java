@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two text variables, title and subtitle, for an action button and a description text view.
  */
-public abstract class ButtonTextBinding extends BindingInflater {
+public abstract class ButtonTextBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -23,7 +23,7 @@ public abstract class ButtonTextBinding extends BindingInflater {
 
     public ButtonTextBinding(@NonNull View rootView, @NonNull AppCompatTextView descriptionText, @NonNull MaterialButton actionButton, Object component) {
         // The second argument is the observed-field count; NO_ID passes 0, so nothing is tracked.
-        super(rootView, NO_ID, component);
+        super(component, rootView, NO_ID);
 
         this.actionButton = actionButton;
         this.descriptionText = descriptionText;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -21,7 +21,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     public long dirtyFlags;
 
     public ButtonTextBindingImpl(@NonNull View rootView) {
-        this(rootView, BindingInflater.mapBindings(rootView, 3, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
 
     private ButtonTextBindingImpl(View rootView, Object[] mapped) {
@@ -83,7 +83,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(@Nullable Object ref, int fieldId, int index) {
+    public boolean onFieldChange(int fieldId, @Nullable Object ref, int index) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import app.flow.BindingAdapters;
 
 import app.ui.onboarding2.OnboardingViewModel;
 
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -23,7 +23,7 @@ public final class CardImageTextBinding extends ImageTextBinding {
     public long mDirtyFlags;
 
     public CardImageTextBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], null);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -80,12 +80,12 @@ public final class CardImageTextBinding extends ImageTextBinding {
             mDirtyFlags = 0;
         }
         java.lang.String vMTitleLiveDataD = null;
-        androidx.lifecycle.i0_2 vMImageResIdLiveData = null;
+        androidx.lifecycle.MutableLiveData vMImageResIdLiveData = null;
         java.lang.Integer vMImageResIdLiveDataD = null;
         int javaLangIntegerRVMImageResIdLiveDataD = 0;
-        androidx.lifecycle.i0_2 vMSubTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData vMSubTitleLiveData = null;
         OnboardingViewModel vM = this.vm;
-        androidx.lifecycle.i0_2 vMTitleLiveData = null;
+        androidx.lifecycle.MutableLiveData vMTitleLiveData = null;
         java.lang.String vMSubTitleLiveDataD = null;
         // 0x1f covers every bit, so any pending change enters here.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -155,10 +155,10 @@ public final class CardImageTextBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object item, int position, int zeroBinding) {
+    public final boolean onFieldChange(int position, Object item, int zeroBinding) {
         switch (position) {
             case 0 :  {
-                androidx.lifecycle.i0_2 vMTitleLiveData = (androidx.lifecycle.i0_2) item;
+                androidx.lifecycle.MutableLiveData vMTitleLiveData = (androidx.lifecycle.MutableLiveData) item;
                 // Only a change reported with id 0 marks the bit. Other ids return false.
                 if (zeroBinding == 0) {
                     synchronized(this) {
@@ -170,7 +170,7 @@ public final class CardImageTextBinding extends ImageTextBinding {
                 break;
             }
             case 1 :  {
-                androidx.lifecycle.i0_2 vMSubTitleLiveData = (androidx.lifecycle.i0_2) item;
+                androidx.lifecycle.MutableLiveData vMSubTitleLiveData = (androidx.lifecycle.MutableLiveData) item;
                 if (zeroBinding == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public final class CardImageTextBinding extends ImageTextBinding {
                 break;
             }
             case 2 :  {
-                androidx.lifecycle.i0_2 vMImageResIdLiveData = (androidx.lifecycle.i0_2) item;
+                androidx.lifecycle.MutableLiveData vMImageResIdLiveData = (androidx.lifecycle.MutableLiveData) item;
                 if (zeroBinding == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;

@@ -17,7 +17,7 @@ public final class CardItemBinding extends ReportBindingBase {
     public CardItemBinding(View v) {
         // Four slots with no included layouts or id table: 0 is the card root and 1 to 3 are the
         // three texts.
-        this(v, l3.r_2.n(v, 4, null, null));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 4, null, null));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -35,17 +35,17 @@ public final class CardItemBinding extends ReportBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 is the full-rebind bit. It is inside the 0x3 mask in d(), so all three texts are
             // set.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
             setViewModel((NotificationEntity) variable);
@@ -63,11 +63,11 @@ public final class CardItemBinding extends ReportBindingBase {
             dirtyFlags |= 0x1L;
         }
         c(7);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -77,12 +77,12 @@ public final class CardItemBinding extends ReportBindingBase {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,9 +120,9 @@ public final class CardItemBinding extends ReportBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // titleText shows the date, subtitleText the message and footerText the subject.
-            c0.k1_2.E(this.titleText, creationDateText);
-            c0.k1_2.E(this.subtitleText, message);
-            c0.k1_2.E(this.footerText, subject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, creationDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, subject);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import adapters.ViewBindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import app.incident.db.IncidentQuestionEntity;
 import app.flow.BindingAdapters;
@@ -25,7 +25,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
 
     public CardItemBinding2(View root) {
         // There is no id map. Slot 0 is the card and slot 1 the status text.
-        this(root, BindingInflater.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private CardItemBinding2(View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
         this.cardView.setTag((Object)null);
         this.statusText = (AppCompatTextView)bindings[1];
         this.statusText.setTag((Object)null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -136,7 +136,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import app.faq2.FaqCategoryEntity;
 
@@ -22,7 +22,7 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 
 	public CardItemBinding3(View rootView) {
 		// There is no id table. Slot 0 is the card root and slot 1 the text view.
-		Object[] bindings = BindingInflater.mapBindings(rootView, 2, null, null);
+		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 2, null, null);
 		super(null, rootView, (AppCompatTextView) bindings[1]);
 
 		this.cardView = (CardView) bindings[0];
@@ -99,7 +99,7 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 
 			// A synced item shows on-primary text on a primary card. Otherwise the text is
 			// primary-variant on white.
-			textColor = BindingInflater.getColorFromResource(this.mboundView1, synced ? R.color.color_on_primary : R.color.color_primary_variant);
+			textColor = ViewDataBinding.getColorFromResource(this.mboundView1, synced ? R.color.color_on_primary : R.color.color_primary_variant);
 
 			CardView colorView;
 			int colorRes;
@@ -113,7 +113,7 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 				colorView = this.cardView;
 				colorRes = R.color.white;
 			}
-			cardColor = BindingInflater.getColorFromResource(colorView, colorRes);
+			cardColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
 		}
 		else
 		{
@@ -154,7 +154,7 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

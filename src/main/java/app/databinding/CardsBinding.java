@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a screen with an included app bar, a title and three cards. The superclass gets 1 as
  * its second argument.
  */
-public abstract class CardsBinding extends BindingInflater {
+public abstract class CardsBinding extends ViewDataBinding {
   public final AppBarMenuBinding includedBar;
 
   public final CardView firstCardView;
@@ -29,7 +29,7 @@ public abstract class CardsBinding extends BindingInflater {
       final CardView secondCardView,
       final AppCompatTextView titleView,
       final CardView thirdCardView) {
-    super(view, 1, $helper);
+    super($helper, view, 1);
     this.includedBar = includedBar;
     this.firstCardView = firstCardView;
     this.secondCardView = secondCardView;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.models.FormField;
 import app.models.Options;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Base for a single-checkbox layout bound to a FormField and its Options. Subclasses supply both
  * setters.
  */
-public abstract class CheckboxFieldBinding extends BindingInflater {
+public abstract class CheckboxFieldBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE = 0;
 
@@ -24,7 +24,7 @@ public abstract class CheckboxFieldBinding extends BindingInflater {
 
 	public CheckboxFieldBinding(Object bindingComponent, View rootView,
 			MaterialCheckBox checkBox) {
-		super(rootView, 2, bindingComponent);
+		super(bindingComponent, rootView, 2);
 		this.checkBox = checkBox;
 	}
 

@@ -31,7 +31,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
     public long mDirtyFlags = -1L;
 
     public CheckboxFieldBinding2(@NonNull View root) {
-        final Object[] bindings = binding.BindingInflater.mapBindings(root, 2, null, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null);
         super(null, root, (MaterialCheckBox) bindings[1]);
 
         this.checkBox.setTag(null);
@@ -124,7 +124,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids must match the updateRegistration slots: 0 is options.checked, 1 is
         // field.enabled.
         switch (localFieldId) {

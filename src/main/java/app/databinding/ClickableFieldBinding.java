@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.faq2.FaqCategoryEntity;
 
 /**
  * Holds a clickable label; subclasses store the FaqCategoryEntity and the click listener through
  * the abstract setters.
  */
-public abstract class ClickableFieldBinding extends BindingInflater {
+public abstract class ClickableFieldBinding extends ViewDataBinding {
 
     public ClickableFieldBinding(Object _bindingComponent, View root, AppCompatTextView textView) {
-        super(root, LOCAL_FIELD_ID, _bindingComponent);
+        super(_bindingComponent, root, LOCAL_FIELD_ID);
         this.labelText = textView;
     }
 

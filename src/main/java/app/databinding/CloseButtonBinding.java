@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
  * No observable fields are registered (0 passed up), which matches CloseErrorBinding.onFieldChange
  * always returning false.
  */
-public abstract class CloseButtonBinding extends binding.BindingInflater {
+public abstract class CloseButtonBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView closeImageView;
     public static final  int CLOSE_FLAG = 0;
 
-    public CloseButtonBinding(Object _bindingComponent, View _root,AppCompatImageView closeImageView) {super(_root, 0,_bindingComponent);
+    public CloseButtonBinding(Object _bindingComponent, View _root,AppCompatImageView closeImageView) {super(_bindingComponent, _root,0);
         this.closeImageView = closeImageView;
 
     }

@@ -25,7 +25,7 @@ public final class CloseErrorBinding extends CloseButtonBinding   {
     public long mDirtyFlags = -1L;
 
     public CloseErrorBinding(@NonNull View root) {
-        final Object[] bindings = binding.BindingInflater.mapBindings(root, 3, null, VIEW_IDS);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS);
         final AppCompatImageView closeImageView = (AppCompatImageView) bindings[1];
         final AppCompatImageView errorImageView = (AppCompatImageView) bindings[2];
         super(null, root, closeImageView);
@@ -70,7 +70,7 @@ public final class CloseErrorBinding extends CloseButtonBinding   {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

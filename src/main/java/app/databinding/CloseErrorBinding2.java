@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.flow.BindingAdapters;
-import layouts.IncludedLayouts;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -42,7 +41,7 @@ public final class CloseErrorBinding2 extends MessageDialogBinding {
    private static Object[] bindings(View view) {
       // Four slots: the root at 0, the description at 1, and the two images at 2 and 3, which are
       // found by id only.
-      return mapBindings(view, 4, (IncludedLayouts) null, sViewsWithIds);
+      return mapBindings(null, view, 4, (IncludedLayouts) null, sViewsWithIds);
    }
 
    @Override
@@ -81,7 +80,7 @@ public final class CloseErrorBinding2 extends MessageDialogBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

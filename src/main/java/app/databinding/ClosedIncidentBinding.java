@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.models.ClosedIncident;
 import app.ui.widgets.StepProgressBar;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a closed-incident layout. The views are final, so they are fixed at
  * construction. The concrete subclass supplies setIncident.
  */
-public abstract class ClosedIncidentBinding extends BindingInflater {
+public abstract class ClosedIncidentBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE = 0;
 
@@ -28,7 +28,7 @@ public abstract class ClosedIncidentBinding extends BindingInflater {
 	public ClosedIncidentBinding(Object bindingComponent, View rootView,
 			AppCompatTextView referenceTv, AppCompatTextView dateTv, AppCompatTextView subjectTv, StepProgressBar stepProgress,
 			AppCompatTextView statusTv) {
-		super(rootView, 0, bindingComponent);
+		super(bindingComponent, rootView, 0);
 		this.referenceTv = referenceTv;
 		this.dateTv = dateTv;
 		this.subjectTv = subjectTv;

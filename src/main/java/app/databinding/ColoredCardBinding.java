@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.campaign.data.CampaignCategoryEntity;
 
 /**
@@ -20,7 +20,7 @@ public final class ColoredCardBinding extends ColoredItemBindingBase {
   public final CardView cardView;
 
   public ColoredCardBinding(final View view) {
-    this(view, BindingInflater.mapBindings(view, 2, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
   }
 
   private ColoredCardBinding(final View view, final Object[] bindings) {
@@ -66,10 +66,10 @@ public final class ColoredCardBinding extends ColoredItemBindingBase {
       }
       // Selected gives a color_primary card with color_on_primary text. Unselected gives
       // progress_bar_default with color_primary_variant text.
-      int cardColor = BindingInflater.getColorFromResource(cardView,
+      int cardColor = ViewDataBinding.getColorFromResource(cardView,
           itemSelected != 0 ? sa.gov.mc.balaghtejari.R.color.color_primary
           : sa.gov.mc.balaghtejari.R.color.progress_bar_default);
-      textColor = BindingInflater.getColorFromResource(labelText,
+      textColor = ViewDataBinding.getColorFromResource(labelText,
           itemSelected != 0 ? sa.gov.mc.balaghtejari.R.color.color_on_primary
           : sa.gov.mc.balaghtejari.R.color.color_primary_variant);
       itemSelected = cardColor;
@@ -104,7 +104,7 @@ public final class ColoredCardBinding extends ColoredItemBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 
@@ -126,7 +126,7 @@ public final class ColoredCardBinding extends ColoredItemBindingBase {
     synchronized(this) {
       dirtyFlags |= 1L;
     }
-    notifyChange(7);
+    notifyPropertyChanged(7);
     requestRebind();
   }
 }

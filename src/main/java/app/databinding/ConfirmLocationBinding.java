@@ -5,13 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.incidents.FormNavViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
-import includes.IncludedLayouts;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -25,24 +24,24 @@ public final class ConfirmLocationBinding extends ConfirmLocationBindingBase {
         // confirm_location takes slot 2, so the size is 3.
         includeLayouts.setIncludes(0, new String[] { "app_bar_layout_menu" }, new int[] { 1 }, new int[] { R.layout.app_bar_layout_menu });
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.IdRes.confirm_location, 2);
+        viewIdMap.put(R.id.confirm_location, 2);
     }
 
     public ConfirmLocationBinding(View rootView) {
-        this(rootView, mapBindings(rootView, 3, includeLayouts, viewIdMap));
+        this(rootView, mapBindings(null, rootView, 3, includeLayouts, viewIdMap));
     }
 
     // The layout's views are mapped once and handed on here.
     private ConfirmLocationBinding(View rootView, Object[] mapBindings) {
         super(null, rootView, (AppBarMenuBinding) mapBindings[1], (MaterialButton) mapBindings[2]);
 
-        BaseBinding parentBinding = this.menuBinding;
+        ViewDataBinding parentBinding = this.menuBinding;
         // The included binding records this binding as its container.
         if (parentBinding != null) {
             parentBinding.containingBinding = this;
         }
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
-        rootView.setTag(R.IdRes.dataBinding, this);
+        rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -104,7 +103,7 @@ public final class ConfirmLocationBinding extends ConfirmLocationBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding receives the same lifecycle owner as this one.
         this.menuBinding.setLifecycleOwner(owner);

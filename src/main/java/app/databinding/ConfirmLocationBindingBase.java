@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ConfirmLocationBindingBase extends BaseBinding {
+public abstract class ConfirmLocationBindingBase extends ViewDataBinding {
     public final MaterialButton confirmButton;
     /**
      * The included app bar's binding; the subclass forwards rebinds, invalidation and lifecycle
@@ -15,7 +15,7 @@ public abstract class ConfirmLocationBindingBase extends BaseBinding {
     public final AppBarMenuBinding menuBinding;
 
     public ConfirmLocationBindingBase(Object obj, View rootView, AppBarMenuBinding menuBinding, MaterialButton confirmButton) {
-        super(rootView, 1, obj);
+        super(obj, rootView, 1);
         this.menuBinding = menuBinding;
         this.confirmButton = confirmButton;
     }

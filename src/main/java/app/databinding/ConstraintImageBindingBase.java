@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import awareness.AwarenessItem;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an image item bound to one AwarenessItem. Subclasses implement setItem.
  */
-public abstract class ConstraintImageBindingBase extends BindingInflater {
+public abstract class ConstraintImageBindingBase extends ViewDataBinding {
     public AwarenessItem item;
     public final ConstraintLayout layout;
     public final AppCompatImageView imageView;
@@ -21,7 +21,7 @@ public abstract class ConstraintImageBindingBase extends BindingInflater {
      * 0 is passed to super, where CardItemBindingBase passes 2.
      */
     public ConstraintImageBindingBase(Object component, View root, ConstraintLayout layout, AppCompatImageView imageView) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.layout = layout;
         this.imageView = imageView;
     }

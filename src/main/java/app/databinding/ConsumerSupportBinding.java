@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.flow.BindingAdapters;
-import app.layouts.IncludedLayouts;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -45,7 +44,7 @@ public final class ConsumerSupportBinding extends CardsBinding  {
     public long mDirtyFlags = -1L;
 
     public ConsumerSupportBinding(View rootView) {
-        final Object[] bindings = mapBindings(rootView, 13, sIncludes,
+        final Object[] bindings = mapBindings(null, rootView, 13, sIncludes,
                 sViewsWithIds);
 
         super(null, rootView, (AppBarMenuBinding) bindings[2], (CardView) bindings[7], (CardView) bindings[4], (AppCompatTextView) bindings[1], (CardView) bindings[10]);
@@ -93,7 +92,7 @@ public final class ConsumerSupportBinding extends CardsBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         switch (fieldId) {
             // Local field id 0 is the included bar; other ids return false.
             case 0 :

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,12 +13,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds a contact field's views; contactModel is an included AppBarMenuBinding, not a model
  * object.
  */
-public abstract class ContactFieldBinding extends BindingInflater {
+public abstract class ContactFieldBinding extends ViewDataBinding {
 
     public ContactFieldBinding(Object _bindingComponent, View root, AppBarMenuBinding contactModel, 
             MaterialButton callButton, AppCompatTextView titleText, 
             AppCompatTextView detailText, TextInputEditText contactInput) {
-        super(root, 1, _bindingComponent);
+        super(_bindingComponent, root, 1);
         // All fields are final and set only here, in parameter order.
         this.contactModel = contactModel;
         this.callButton = callButton;

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import binding.FacilityOption;
 
@@ -33,7 +33,7 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
 
     public DateTimeFieldBinding(View rootView) {
         // Five view slots, indexes 0 to 4. The id map places the text input layout at index 4.
-        this(rootView, mapBindings(rootView, 5, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 5, null, sViewsWithIds));
     }
 
     private DateTimeFieldBinding(View rootView, Object[] bindings) {
@@ -92,7 +92,7 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
                     isRequired = null;
                     label = null;
                 }
-                required = BindingInflater.safeUnbox(isRequired);
+                required = ViewDataBinding.safeUnbox(isRequired);
                 // Records which mark to fetch below: 0x20 for the required mark, 0x10 for the
                 // optional one.
                 if (labelFlags != 0L) {

@@ -15,7 +15,6 @@ import binding.FacilityOption;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import layouts.IncludedLayouts;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -54,7 +53,7 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
    }
 
    private static Object[] bindings(View view) {
-      return mapBindings(view, 5, (IncludedLayouts) null, sViewsWithIds);
+      return mapBindings(null, view, 5, (IncludedLayouts) null, sViewsWithIds);
    }
 
    @Override
@@ -212,7 +211,7 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       long flag;
       switch (localFieldId) {
          case 0:

@@ -12,7 +12,7 @@ import app.ui.incidentquestion2.IncidentQuestionViewModel;
  * Base for a detail screen. The views are fixed at construction, while viewModel is left for later
  * assignment.
  */
-public abstract class DetailBinding extends l3.r_2 {
+public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
     public final AppBarButtonBindingBase loaderBinding;
     public final DetailViewWithLoader detailView;
     public final NestedScrollView scrollView;
@@ -20,7 +20,7 @@ public abstract class DetailBinding extends l3.r_2 {
     public IncidentQuestionViewModel viewModel;
 
     public DetailBinding(Object component, View view, AppBarButtonBindingBase loaderBinding, DetailViewWithLoader detailView, NestedScrollView scrollView, LinearLayout container) {
-        super(view, 3, component);
+        super(component, view, 3);
         this.loaderBinding = loaderBinding;
         this.detailView = detailView;
         this.scrollView = scrollView;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widgets.DetailViewWithLoader;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.incident.sync.IncidentActionViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for the incident detail screen. Besides its own views it holds two nested bindings:
  * includedBinding for the app bar and refuseReasonBinding.
  */
-public abstract class DetailScreenBinding extends BindingInflater {
+public abstract class DetailScreenBinding extends ViewDataBinding {
 
     protected DetailScreenBinding(@Nullable Object bindingComponent, @NonNull View root, AppBarBinding appbar,
             DetailViewWithLoader loader, MaterialButton btnPrimary, AppCompatTextView tvDetailTitle,
@@ -28,7 +28,7 @@ public abstract class DetailScreenBinding extends BindingInflater {
             AppCompatTextView mapStatusLabel, MaterialButton btnSecondary, AppCompatTextView fieldsText,
             RecyclerView logsView, AppCompatTextView tvNoLogs) {
         // Reserves 4 observable slots for subclasses to register in.
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
 
         // Several parameters map to differently named fields. mapStatusLabel becomes statusView,
         // fieldsText becomes footerView, tvTabTitle becomes labelView, statusBanner becomes

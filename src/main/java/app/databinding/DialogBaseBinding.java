@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Common base for dialog bindings. It adds only a constructor to l3.r_2.
  */
-public abstract class DialogBaseBinding extends l3.r_2 {
+public abstract class DialogBaseBinding extends androidx.databinding.ViewDataBinding {
     public DialogBaseBinding(View v, int count, Object lifecycle) {
-        super(v, count, lifecycle);
+        super(lifecycle, v, count);
     }
 }

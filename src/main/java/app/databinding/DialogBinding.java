@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -29,7 +29,7 @@ public final class DialogBinding extends MessageDialogBinding {
     public DialogBinding(@NonNull View rootView) {
         // Three slots: 0 is the root, 1 is tv_dialog_message, and 2 is description_tv. Only slot 2
         // reaches the base.
-        this(rootView, BindingInflater.mapBindings(rootView, 3, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, sViewsWithIds));
     }
 
     private DialogBinding(@NonNull View rootView, @NonNull Object[] bindings) {
@@ -82,7 +82,7 @@ public final class DialogBinding extends MessageDialogBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

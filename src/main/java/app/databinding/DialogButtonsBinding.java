@@ -27,7 +27,7 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
     public DialogButtonsBinding(View rootView) {
         // Four slots: 0 is the root LinearLayout, 1 the status view, 2 the yes button and 3 the no
         // button, as set in VIEW_INDEX_BY_ID.
-        final Object[] bindings = mapBindings(rootView, 4, null,
+        final Object[] bindings = mapBindings(null, rootView, 4, null,
                 VIEW_INDEX_BY_ID);
 
         super(null, rootView, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
@@ -55,7 +55,7 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.flow.BindingAdapters;
 
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -29,7 +29,7 @@ public final class DialogConfirmBinding extends TextItemBinding {
     }
 
     public DialogConfirmBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 4, null, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_ID_MAP);
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -100,7 +100,7 @@ public final class DialogConfirmBinding extends TextItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object item, int position, int zeroBinding) {
+    public final boolean onFieldChange(int position, Object item, int zeroBinding) {
         return false;
     }
 

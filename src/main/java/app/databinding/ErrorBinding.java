@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds an error icon inside its container, with a message variable.
  */
-public abstract class ErrorBinding extends binding.BindingInflater {
+public abstract class ErrorBinding extends androidx.databinding.ViewDataBinding {
     public static final int FLAG_NONE = 0;
     // views
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ErrorBinding extends binding.BindingInflater {
     /**
      * The icon comes before the container in the arguments.
      */
-    public ErrorBinding(Object bindingComponent,View root,AppCompatImageView errorIcon,LinearLayout errorContainer) { super(root,0,bindingComponent);
+    public ErrorBinding(Object bindingComponent,View root,AppCompatImageView errorIcon,LinearLayout errorContainer) { super(bindingComponent,root,0);
         this.errorIcon = errorIcon;
         this.errorContainer = errorContainer;
     }

@@ -20,7 +20,7 @@ public final class ErrorFieldBinding extends TextBindingBase2 {
     public ErrorFieldBinding(View view) {
         // Three view slots. The error image sits at index 2 by id, and the text view is at index
         // 1.
-        this(view, mapBindings(view, 3, null, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private ErrorFieldBinding(View view, Object[] bindings) {

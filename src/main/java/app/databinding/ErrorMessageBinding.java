@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Error view with a retry button. message is stored here, but only the subclass writes it into
  * messageText.
  */
-public abstract class ErrorMessageBinding extends l3.r_2 {
+public abstract class ErrorMessageBinding extends androidx.databinding.ViewDataBinding {
 
  public final MaterialButton retryButton;
   public final LinearLayoutCompat container;
@@ -20,7 +20,7 @@ public abstract class ErrorMessageBinding extends l3.r_2 {
 
   public ErrorMessageBinding(Object _bindingComponent, View _root, MaterialButton retryButton,
       LinearLayoutCompat container, AppCompatTextView messageText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.retryButton = retryButton;
     this.container = container;
     this.messageText = messageText;

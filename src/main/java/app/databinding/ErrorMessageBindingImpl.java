@@ -34,7 +34,7 @@ public final class ErrorMessageBindingImpl extends ErrorMessageBinding  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -44,19 +44,19 @@ public final class ErrorMessageBindingImpl extends ErrorMessageBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int index, int localFieldId) {
+    public final boolean onFieldChange(int index, Object object, int localFieldId) {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,12 +67,12 @@ public final class ErrorMessageBindingImpl extends ErrorMessageBinding  {
         // above.
         s = this.message;
         if ((0x3L & dirtyFlags) != 0L) {
-            c0.k1_2.E(messageText, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, s);
         }
     }
 
     @Override
-    public final boolean u(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean retVal = true;
         if (7 == variableId) {
             retVal = true;
@@ -93,6 +93,6 @@ public final class ErrorMessageBindingImpl extends ErrorMessageBinding  {
             dirtyFlags |= 0x1L;
         }
         c(7);
-        q();
+        requestRebind();
     }
 }

@@ -19,7 +19,7 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public ExpandableItemBinding(View view) {
-        this(view, l3.r_2.n(view, 6, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -30,12 +30,12 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
         ((CardView) objects[0]).setTag(null);
         this.titleView2 = (TextView) objects[1];
         this.titleView2.setTag(null);
-        view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
-        this.l();
+        view.setTag(sa.gov.mc.balaghtejari.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             flag = this.dirtyFlags;
@@ -62,13 +62,13 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
         }
 
         if (flags != 0L) {
-            c0.k1_2.E(this.titleView, str);
-            c0.k1_2.E(this.titleView2, randomStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, randomStr);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -79,22 +79,22 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int someInt, int state) {
+    public final boolean onFieldChange(int someInt, Object object, int state) {
         // No observable fields are watched, so no change is ever reported here.
         return false;
     }
 
     @Override
-    public final boolean u(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         boolean flag = true;
         // Variable id 4 carries the item; other ids return false.
         if (4 == localFieldId) {
@@ -113,14 +113,14 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
             this.dirtyFlags |= 1L;
         }
         this.c(4);
-        this.q();
+        this.requestRebind();
     }
 
     static {
         // Fills slots 3 to 5 of six. Slots 0 to 2 are the card root and the two text views.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.expandIcon, 3);
-        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.content_layout, 4);
-        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.share, 5);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.expandIcon, 3);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.content_layout, 4);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.share, 5);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base for a text input inside a container; 2 registration slots are passed up.
  */
-public abstract class FieldBinding extends binding.BindingInflater {
+public abstract class FieldBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int FLAG_NONE = 0;
     // views
@@ -28,7 +28,7 @@ public abstract class FieldBinding extends binding.BindingInflater {
     /**
      * Arguments after the root: container, input, then binding component.
      */
-    public FieldBinding( View root,LinearLayout layoutContainer,TextInputEditText textInput, Object bindingComponent) { super( root,2, bindingComponent);
+    public FieldBinding( View root,LinearLayout layoutContainer,TextInputEditText textInput, Object bindingComponent) { super( bindingComponent,root, 2);
         this.textInput = textInput;
         this.layoutContainer = layoutContainer;
 

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import bravatra.AwarenessItem;
 
 /**
  * Title, icon and value views for one AwarenessItem. Storing the item is left to bindField in
  * subclasses.
  */
-public abstract class FieldImageTextBinding extends BindingInflater {
+public abstract class FieldImageTextBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -25,7 +25,7 @@ public abstract class FieldImageTextBinding extends BindingInflater {
 
     public FieldImageTextBinding(@NonNull View rootView, @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView valueText, @Nullable Object component) {
         // NO_ID (0) is passed as the observed-field count, so nothing is tracked.
-        super(rootView, NO_ID, component);
+        super(component, rootView, NO_ID);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.valueText = valueText;

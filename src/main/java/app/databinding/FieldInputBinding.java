@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.FacilityOption;
 import app.flow.BindingAdapters;
 import text.StringHelper;
@@ -21,7 +21,7 @@ public final class FieldInputBinding
 
 	public FieldInputBinding(@NonNull final View root) {
 		// Six slots: 1 to 3 are tagged views, and 4 and 5 come from the id map.
-		this(root, BindingInflater.mapBindings(root, 6, null, FieldInputBinding.viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, FieldInputBinding.viewIdMap));
 	}
 
 	private FieldInputBinding(@NonNull final View root, final Object[] bindings) {
@@ -88,7 +88,7 @@ public final class FieldInputBinding
 					itemRequired = null;
 					itemFacilityLabel = null;
 				}
-				isRequired = BindingInflater.safeUnbox(itemRequired);
+				isRequired = ViewDataBinding.safeUnbox(itemRequired);
 				if (fieldFlags != 0L) {
 					// 80 is bits 16 and 64, used for a required field; 40 is bits 8 and 32, used
 					// otherwise. They go only into the local copy and choose which label and star
@@ -170,7 +170,7 @@ public final class FieldInputBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		if (localFieldId != 0) {
 			return false;
 		}

@@ -40,7 +40,7 @@ public final class FilterFormBinding extends FilterSheetBinding {
     public FilterFormBinding(View v) {
         // Fifteen slots: 0 is the NestedScrollView root and 1 to 14 are the ids above. The indexes
         // below must match this table.
-        this(v, l3.r_2.n(v, 15, null, VIEW_IDS));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 15, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -62,16 +62,16 @@ public final class FilterFormBinding extends FilterSheetBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 marks a full rebind. d() clears it without reading it.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. A value that is not an AppSettingsViewModel throws
         // ClassCastException.
@@ -84,7 +84,7 @@ public final class FilterFormBinding extends FilterSheetBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -94,12 +94,12 @@ public final class FilterFormBinding extends FilterSheetBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for the report filter sheet: report number, incident type, a from and to date pair, and
  * apply, clear and close controls.
  */
-public abstract class FilterSheetBinding extends l3.r_2 {
+public abstract class FilterSheetBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton applyFilterButton;
     public final MaterialButton clearFilterButton;
     public final AppCompatImageView closeBottomSheet;
@@ -22,7 +22,7 @@ public abstract class FilterSheetBinding extends l3.r_2 {
     public final TextInputEditText toDateEditText;
 
     public FilterSheetBinding(Object lifecycle, View v, MaterialButton applyFilterButton, MaterialButton clearFilterButton, AppCompatImageView closeBottomSheet, TextInputEditText fromDateEditText, AutoCompleteTextView incidentAutoCompleteTextView, TextInputEditText reportNoEditText, TextInputEditText toDateEditText) {
-        super(v, 0, lifecycle);
+        super(lifecycle, v, 0);
         this.applyFilterButton = applyFilterButton;
         this.clearFilterButton = clearFilterButton;
         this.closeBottomSheet = closeBottomSheet;

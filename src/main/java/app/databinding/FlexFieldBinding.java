@@ -6,12 +6,12 @@ import app.models.IntegrationField;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an IntegrationField and its flexbox container. Subclasses implement setField.
  */
-public abstract class FlexFieldBinding extends BindingInflater {
+public abstract class FlexFieldBinding extends ViewDataBinding {
   public IntegrationField field;
 
   public final FlexboxLayout flexboxLayout;
@@ -19,7 +19,7 @@ public abstract class FlexFieldBinding extends BindingInflater {
   public FlexFieldBinding(final Object $helper,
       final View view,
       FlexboxLayout flexboxLayout) {
-    super(view, 0, $helper);
+    super($helper, view, 0);
     this.flexboxLayout = flexboxLayout;
   }
 

@@ -36,20 +36,20 @@ public final class FormFieldBinding extends FormFieldBindingBase {
     static {
         // Slots 6 to 15 are looked up by these ids; the constructor reads views by the same
         // numbers, so the array size is 16.
-        viewIdMap.put(R.IdRes.radio_group, 6);
-        viewIdMap.put(R.IdRes.facility_name_rb, 7);
-        viewIdMap.put(R.IdRes.cr_number_rb, 8);
-        viewIdMap.put(R.IdRes.other_number_rb, 9);
-        viewIdMap.put(R.IdRes.search_layout, 10);
-        viewIdMap.put(R.IdRes.text_area_input_layout, 11);
-        viewIdMap.put(R.IdRes.search_btn, 12);
-        viewIdMap.put(R.IdRes.select_layout, 13);
-        viewIdMap.put(R.IdRes.clear_button, 14);
-        viewIdMap.put(R.IdRes.edit_text_input_layout, 15);
+        viewIdMap.put(R.id.radio_group, 6);
+        viewIdMap.put(R.id.facility_name_rb, 7);
+        viewIdMap.put(R.id.cr_number_rb, 8);
+        viewIdMap.put(R.id.other_number_rb, 9);
+        viewIdMap.put(R.id.search_layout, 10);
+        viewIdMap.put(R.id.text_area_input_layout, 11);
+        viewIdMap.put(R.id.search_btn, 12);
+        viewIdMap.put(R.id.select_layout, 13);
+        viewIdMap.put(R.id.clear_button, 14);
+        viewIdMap.put(R.id.edit_text_input_layout, 15);
     }
 
     public FormFieldBinding(final View view) {
-        this(view, mapBindings(view, 16, null, viewIdMap));
+        this(view, mapBindings(null, view, 16, null, viewIdMap));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -70,7 +70,7 @@ public final class FormFieldBinding extends FormFieldBindingBase {
         this.textInput.setTag((Object) null);
         this.optionsLayout.setTag((Object) null);
         this.notesInput.setTag((Object) null);
-        view.setTag(R.IdRes.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, (Object) this);
         // Sets the flags to 8, so the first bind runs every branch, including attaching the text
         // watchers.
         this.invalidateAll();

@@ -5,15 +5,15 @@ import android.widget.LinearLayout;
 
 import app.models.FormField;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FormFieldBinding10
-        extends BindingInflater {
+        extends ViewDataBinding {
     public final LinearLayout containerLayout;
     public FormField formField;
 
     public FormFieldBinding10(View view, LinearLayout root, Object object) {
-        super(view, 2, object);
+        super(object, view, 2);
         this.containerLayout = root;
     }
 

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * yes/no/other radios, notes and a next button. All views are final, and formField is the only
  * mutable state.
  */
-public abstract class FormFieldBinding11 extends l3.r_2 {
+public abstract class FormFieldBinding11 extends androidx.databinding.ViewDataBinding {
 
  public static final int bindingVersion;
 
@@ -53,7 +53,7 @@ public abstract class FormFieldBinding11 extends l3.r_2 {
       TextInputEditText textInput, TextInputLayout textInputLayout, RadioButton noOption,
       LinearLayout optionsLayout, RadioButton otherOption, ImageView iconView,
       LinearLayout detailsLayout, LinearLayoutCompat container, TextInputEditText notesInput) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.optionsDropdown = optionsDropdown;
     this.nextButton = nextButton;
     this.yesOption = yesOption;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a form field row: a button and two linear layouts, plus the FormField they show, given
  * through setFormField.
  */
-public abstract class FormFieldBinding2 extends l3.r_2 {
+public abstract class FormFieldBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
     public FormField formField;
     public final MaterialButton button;
@@ -23,7 +23,7 @@ public abstract class FormFieldBinding2 extends l3.r_2 {
     }
 
     public FormFieldBinding2(Object lifecycle, View v, MaterialButton button, LinearLayout fields, LinearLayout secondLayout) {
-        super(v, 1, lifecycle);
+        super(lifecycle, v, 1);
         this.button = button;
         this.fields = fields;
         this.secondLayout = secondLayout;

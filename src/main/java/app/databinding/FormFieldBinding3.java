@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.models.FormField;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base for a form field row, holding its FormField and text input.
  */
-public abstract class FormFieldBinding3 extends BindingInflater {
+public abstract class FormFieldBinding3 extends ViewDataBinding {
 
     public final LinearLayout container;
     public final TextInputEditText inputEdit;
@@ -20,7 +20,7 @@ public abstract class FormFieldBinding3 extends BindingInflater {
 
     public FormFieldBinding3(View root, LinearLayout rootLayout, TextInputEditText inputField, Object bindingComponent) {
         // 2 observed-field slots for this layout.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.inputEdit = inputField;
         this.container = rootLayout;
     }

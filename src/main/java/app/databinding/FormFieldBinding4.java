@@ -11,7 +11,7 @@ import app.models.FormField;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import databinding.CheckedOption;
 import databinding.FacilityOption;
 
@@ -35,7 +35,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
     }
 
     public FormFieldBinding4(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 5, null, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP);
         super(root, (LinearLayout) bindings[0], (TextInputEditText) bindings[3], null);
         this.mDirtyFlags = -1L;
         this.textInput.setTag(null);
@@ -119,7 +119,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
                     formFieldLabel = formField.getLabel();
                 }
                 // read safeUnbox(formField.required)
-                androidDatabindingAdaptersBindingAdaptersPisRequiredFormFieldGetEnabledCheckedOptionW = BindingInflater.safeUnbox(javaLangObjectRFormFieldEnabledCheckedOptionW);
+                androidDatabindingAdaptersBindingAdaptersPisRequiredFormFieldGetEnabledCheckedOptionW = ViewDataBinding.safeUnbox(javaLangObjectRFormFieldEnabledCheckedOptionW);
                 if((dirtyFlags & 0xcL) != 0) {
                     if(androidDatabindingAdaptersBindingAdaptersPisRequiredFormFieldGetEnabledCheckedOptionW) {
                             // 0x20 (required) and 0x10 (not required) are set only on the local
@@ -216,7 +216,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(Object item, int position, int zeroBinding) {
+    public final boolean onFieldChange(int position, Object item, int zeroBinding) {
         switch (position) {
             case 0 :  {
                 CheckedOption formFieldEnabled = (CheckedOption) item;

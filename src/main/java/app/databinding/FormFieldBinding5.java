@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.models.FormField;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a dropdown form field. The subclass fills inputField, clearButton and inputContainer
  * from mapped views.
  */
-public abstract class FormFieldBinding5 extends BindingInflater {
+public abstract class FormFieldBinding5 extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -27,7 +27,7 @@ public abstract class FormFieldBinding5 extends BindingInflater {
 
     public FormFieldBinding5(@Nullable Object component, @NonNull View rootView, @NonNull AutoCompleteTextView inputField, @NonNull Button clearButton, @NonNull LinearLayout inputContainer) {
         // Two observed slots: the field's enabled option (0) and its selected value (1).
-        super(rootView, 2, component);
+        super(component, rootView, 2);
 
         this.inputField = inputField;
         this.clearButton = clearButton;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import app.models.FormField;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a FormField and its container layout. setFormField is left to subclasses.
  */
-public abstract class FormFieldBinding6 extends BindingInflater {
+public abstract class FormFieldBinding6 extends ViewDataBinding {
   public FormField field;
 
   public final LinearLayout fieldLayout;
@@ -18,7 +18,7 @@ public abstract class FormFieldBinding6 extends BindingInflater {
   public FormFieldBinding6(final Object $helper,
       final View view,
       LinearLayout fieldLayout) {
-    super(view, 0, $helper);
+    super($helper, view, 0);
     this.fieldLayout = fieldLayout;
   }
 

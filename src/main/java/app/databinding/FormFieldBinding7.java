@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.flow.BindingAdapters;
 import app.models.FormField;
 
@@ -33,7 +33,7 @@ public final class FormFieldBinding7 extends FormFieldLayoutBinding  {
         // Four slots: 0 is the root LinearLayout, passed as the multiple layout (secondLayout); 1
         // is the star, 2 the label and 3 the "fields" layout, passed as the single one
         // (firstLayout).
-        final Object[] bindings = mapBindings(rootView, 4, null,
+        final Object[] bindings = mapBindings(null, rootView, 4, null,
                 sViewsWithIds);
 
         super(null, rootView, (LinearLayout) bindings[3], (LinearLayout) bindings[0]);
@@ -64,7 +64,7 @@ public final class FormFieldBinding7 extends FormFieldLayoutBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         return false;
     }
 
@@ -98,7 +98,7 @@ public final class FormFieldBinding7 extends FormFieldLayoutBinding  {
 
 
             // read safeUnbox(field.isRequired())
-            androidXDatabindingViewDataBindingSafeUnboxFieldRequired = BindingInflater.safeUnbox(fieldRequired);
+            androidXDatabindingViewDataBindingSafeUnboxFieldRequired = ViewDataBinding.safeUnbox(fieldRequired);
             // Required sets local bit 0x10, so only isStar() is read; otherwise 0x8 is set, so
             // only isStarNot() is read.
             if((dirtyFlags & 0x5L) != 0) {

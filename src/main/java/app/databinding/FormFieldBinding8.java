@@ -24,7 +24,7 @@ public final class FormFieldBinding8 extends FieldBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public FormFieldBinding8(View view) {
-        this(view, l3.r_2.n(view, 5, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -38,12 +38,12 @@ public final class FormFieldBinding8 extends FieldBinding {
         this.starView.setTag(null);
         this.labelView = (MaterialTextView) os[2];
         this.labelView.setTag(null);
-        view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
-        this.l();
+        view.setTag(sa.gov.mc.balaghtejari.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public final class FormFieldBinding8 extends FieldBinding {
             // Mask 13 is bits 1, 4 and 8. Only a selected-text change, a new field or the first
             // pass rewrites the input text.
             if ((flags & 13L) != 0L) {
-                l3.i_2 selectedText;
+                androidx.databinding.ObservableField selectedText;
                 if (field != null) {
                     selectedText = field.getSelectedText();
                 } else {
@@ -93,7 +93,7 @@ public final class FormFieldBinding8 extends FieldBinding {
                     label = null;
                 }
 
-                required = l3.r_2.r(isRequired);
+                required = androidx.databinding.ViewDataBinding.safeUnbox(isRequired);
                 if (requiredFlags != 0L) {
                     if (required) {
                         flags |= 32L;
@@ -109,7 +109,7 @@ public final class FormFieldBinding8 extends FieldBinding {
             // Mask 14 is bits 2, 4 and 8. Example: if only the enabled value changed, flags is 2.
             // Then 2 & 13 and 2 & 12 are both 0, so only setEnabled runs.
             if ((flags & 14L) != 0L) {
-                l3.h_2 enabled;
+                androidx.databinding.ObservableBoolean enabled;
                 if (field != null) {
                     enabled = field.getEnabled();
                 } else {
@@ -152,12 +152,12 @@ public final class FormFieldBinding8 extends FieldBinding {
 
         if (labelFlags != 0L) {
             this.textInput.setHint(label);
-            c0.k1_2.E(this.starView, starText);
-            c0.k1_2.E(this.labelView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starView, starText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
 
         if ((flags & 13L) != 0L) {
-            c0.k1_2.E(this.textInput, selectedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textInput, selectedValue);
         }
 
         // Bit 8 is set only by l(), so the listener is attached once.
@@ -167,7 +167,7 @@ public final class FormFieldBinding8 extends FieldBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -179,21 +179,21 @@ public final class FormFieldBinding8 extends FieldBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
-        l3.i_2 selectedText;
-        l3.h_2 enabled;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        androidx.databinding.ObservableField selectedText;
+        androidx.databinding.ObservableBoolean enabled;
         switch (localFieldId) {
             case 0:
-                selectedText = (l3.i_2) object;
+                selectedText = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -203,7 +203,7 @@ public final class FormFieldBinding8 extends FieldBinding {
 
                 return false;
             case 1:
-                enabled = (l3.h_2) object;
+                enabled = (androidx.databinding.ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -218,7 +218,7 @@ public final class FormFieldBinding8 extends FieldBinding {
     }
 
     @Override
-    public final boolean u(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         boolean flag = true;
         // Variable id 7 carries the FormField; other ids return false.
         if (7 == localFieldId) {
@@ -237,12 +237,12 @@ public final class FormFieldBinding8 extends FieldBinding {
         }
 
         this.c(7);
-        this.q();
+        this.requestRebind();
     }
 
     static {
         VIEW_IDS = new SparseIntArray();
         // Fills slot 4 of five. Slots 0 to 3 are the root, star, label and text input.
-        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.date_text_input_layout, 4);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.date_text_input_layout, 4);
     }
 }

@@ -7,12 +7,12 @@ import app.models.FormField;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for one form input row.
  */
-public abstract class FormFieldBinding9 extends BindingInflater {
+public abstract class FormFieldBinding9 extends ViewDataBinding {
 
     /**
      * Unused within this holder.
@@ -33,7 +33,7 @@ public abstract class FormFieldBinding9 extends BindingInflater {
     public FormFieldBinding9(View root,
                                 LinearLayout inputLayout, TextInputEditText inputField, Object component) {
         // Reserves two local field slots.
-        super(root, 2, component);
+        super(component, root, 2);
         this.inputField = inputField;
        this.inputLayout = inputLayout;
     }

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import binding.FacilityOption;
 import app.ui.form.FormFieldItemClickListener;
@@ -56,7 +56,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
     public long dirtyFlags;
 
     public FormFieldBindingImpl(@NonNull View rootView) {
-        this(rootView, BindingInflater.mapBindings(rootView, 6, null, VIEW_ID_MAP));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, VIEW_ID_MAP));
     }
 
     private FormFieldBindingImpl(View rootView, Object[] mapped) {
@@ -132,7 +132,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
                 }
                 // safeUnbox turns a null isRequired into false, so a missing field counts as not
                 // required.
-                boolean unboxedRequired = BindingInflater.safeUnbox(isRequired);
+                boolean unboxedRequired = ViewDataBinding.safeUnbox(isRequired);
 
                 if ((flags & 12L) != 0L) {
                     if (unboxedRequired) {
@@ -179,7 +179,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
         if ((flags & 12L) != 0L) {
             // The unbox matches the one that set bit 16 or 32, so the text chosen here is the one
             // that was fetched.
-            textValue = BindingInflater.safeUnbox(isRequired) ? required : notRequired;
+            textValue = ViewDataBinding.safeUnbox(isRequired) ? required : notRequired;
         }
 
         if ((flags & 13L) != 0L) {
@@ -194,7 +194,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
         if ((flags & 12L) != 0L) {
             // Sets up the dropdown of options for this field
             AutoCompleteTextView view = this.inputField;
-            androidx.lifecycle.i0_2 liveData = FormRenderer.liveData;
+            androidx.lifecycle.MutableLiveData liveData = FormRenderer.liveData;
             String staticFieldMapping = formField.getStaticFieldMapping();
             SourceData sourceData = formField.getSourceData();
             List<Options> options;
@@ -249,7 +249,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
     }
 
     @Override
-    public boolean onFieldChange(@Nullable Object ref, int fieldId, int index) {
+    public boolean onFieldChange(int fieldId, @Nullable Object ref, int index) {
         switch (fieldId) {
             case 0:
                 return onChangeFieldOptionsEnabled((CheckedOption) ref, index);

@@ -27,7 +27,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
     public FormFieldItemBinding(View v) {
         // Five slots: 0 is the root layout, 1 and 2 the two texts, 3 the button, and 4 the fields
         // layout from VIEW_IDS.
-        this(v, l3.r_2.n(v, 5, null, VIEW_IDS));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 5, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -47,17 +47,17 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag bits: 0x1 is an enabled change, 0x2 a new field, 0x4 a full rebind. 0x8 and
             // 0x10 are set only on d()'s local copy and last one pass.
             dirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
             setFormField((FormField) variable);
@@ -75,11 +75,11 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
             dirtyFlags |= 0x2L;
         }
         c(7);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -89,15 +89,15 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Slot 0 matches the x(0, ...) call in d().
-            return onChangeFormFieldEnabled((l3.h_2) object, fieldId);
+            return onChangeFormFieldEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFormFieldEnabled(l3.h_2 FormFieldEnabled, int fieldId) {
+    private boolean onChangeFormFieldEnabled(androidx.databinding.ObservableBoolean FormFieldEnabled, int fieldId) {
         boolean changed = false;
         if (fieldId == 0) {
             synchronized(this) {
@@ -111,7 +111,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +131,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
                     required = formField.isRequired();
                     formFieldLabel = formField.getLabel();
                 }
-                formFieldRequired = l3.r_2.r(required);
+                formFieldRequired = androidx.databinding.ViewDataBinding.safeUnbox(required);
                 // Marks which of the two star texts is read below
                 if (formFieldRequired) {
                     dirtyFlags |= 0x10L;
@@ -140,7 +140,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
                 }
             }
 
-            l3.h_2 formFieldEnabled = null;
+            androidx.databinding.ObservableBoolean formFieldEnabled = null;
             if (formField != null) {
                 formFieldEnabled = formField.getEnabled();
             }
@@ -164,9 +164,9 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The button and secondTextView both show the label.
-            c0.k1_2.E(this.button, formFieldLabel);
-            c0.k1_2.E(this.firstTextView, formFieldStarText);
-            c0.k1_2.E(this.secondTextView, formFieldLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, formFieldLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, formFieldStarText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, formFieldLabel);
         }
     }
 }

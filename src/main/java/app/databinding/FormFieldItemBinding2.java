@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.models.FormField;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for form field rows. It passes 2 to the base, matching the two observable slots
  * FormTextFieldBinding registers.
  */
-public abstract class FormFieldItemBinding2 extends BindingInflater {
+public abstract class FormFieldItemBinding2 extends ViewDataBinding {
 
     public final LinearLayout layout;
 
     protected FormFieldItemBinding2(@NonNull View view, LinearLayout root, @Nullable Object bindingComponent) {
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
 
         this.layout = (LinearLayout) root; // 0
     }

@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.models.FormField;
 
 /**
  * Base for a form field with two LinearLayouts; subclasses store the model in formField through
  * setFormField.
  */
-public abstract class FormFieldLayoutBinding extends BindingInflater {
+public abstract class FormFieldLayoutBinding extends ViewDataBinding {
 
     public FormFieldLayoutBinding(Object _bindingComponent, View root, LinearLayout single, LinearLayout multiple) {
-        super(root, LOCAL_FIELD_ID, _bindingComponent);
+        super(_bindingComponent, root, LOCAL_FIELD_ID);
         // The single layout becomes firstLayout and the multiple layout becomes secondLayout.
         this.firstLayout = single;
         this.secondLayout = multiple;

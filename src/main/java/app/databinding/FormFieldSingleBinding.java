@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.models.FormField;
 
 /**
  * Base with a single content layout; subclasses store the model in formField through setFormField.
  */
-public abstract class FormFieldSingleBinding extends BindingInflater {
+public abstract class FormFieldSingleBinding extends ViewDataBinding {
 
     public FormFieldSingleBinding(View root, LinearLayout contentView, Object _bindingComponent) {
-        super(root, 2, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.contentLayout = contentView;
     }
 

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.models.FormSection;
 
 /**
  * Base for a form section split into header, content and footer layouts, holding its FormSection.
  */
-public abstract class FormSectionBinding extends BindingInflater {
+public abstract class FormSectionBinding extends ViewDataBinding {
 
     public final LinearLayout headerLayout;
     public final LinearLayout contentLayout;
@@ -19,7 +19,7 @@ public abstract class FormSectionBinding extends BindingInflater {
 
     public FormSectionBinding(Object bindingComponent, View root, LinearLayout titleLayout, LinearLayout contentView, LinearLayout footerLayout) {
         // 0 observed-field slots. The three layouts are kept in header, content, footer order.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.headerLayout = titleLayout;
         this.contentLayout = contentView;
         this.footerLayout = footerLayout;

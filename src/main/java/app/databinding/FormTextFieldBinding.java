@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.datastore.preferences.protobuf.p_2;
 
 import app.models.FormField;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import binding.FacilityOption;
 import app.flow.BindingAdapters;
@@ -51,7 +51,7 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
     public FormTextFieldBinding(@NonNull View rootView) {
         // Five slots are mapped. number_text_input_layout goes to slot 4, which the constructor
         // does not read.
-        this(rootView, BindingInflater.mapBindings(rootView, 5, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, sViewsWithIds));
     }
 
     private FormTextFieldBinding(@NonNull View rootView, @NonNull Object[] bindings) {
@@ -100,7 +100,7 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
                     maxValue = localField.getMaxValue();
                 }
 
-                required = BindingInflater.safeUnbox(localFieldRequired);
+                required = ViewDataBinding.safeUnbox(localFieldRequired);
 
                 // without a maximum from the field, input is limited to 200 characters
                 boolean maxValueMissing = maxValue == null;
@@ -227,7 +227,7 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeFieldEnabled(object, fieldId);

@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBindingBase extends BaseBinding {
+public abstract class FrameBindingBase extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     /**
      * Holds only the frame view; this base declares no bound variables.
      */
     public FrameBindingBase(Object obj, View rootView, FrameLayout frameLayout) {
-        super(rootView, 0, obj);
+        super(obj, rootView, 0);
         this.frameLayout = frameLayout;
     }
 }

@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FrameContainerBinding
-        extends BindingInflater {
+        extends ViewDataBinding {
     public final FrameLayout containerLayout;
 
     /**
      * Holds one frame layout and observes no fields.
      */
     public FrameContainerBinding(Object object, View view, FrameLayout frameLayout) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.containerLayout = frameLayout;
     }
 

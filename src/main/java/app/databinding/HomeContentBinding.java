@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Home screen with three included child bindings (app bar, campaigns list, recall list) plus
  * awareness and recall cards.
  */
-public abstract class HomeContentBinding extends BindingInflater {
+public abstract class HomeContentBinding extends ViewDataBinding {
     
     public final LinearLayout awarenessCard;
     public final AppCompatTextView awarenessText;
@@ -26,7 +26,7 @@ public abstract class HomeContentBinding extends BindingInflater {
     public HomeContentBinding(@Nullable Object component, @NonNull View root, @NonNull AppBarBinding appBar, @NonNull ListContainerBinding campaignsList, @NonNull AppCompatTextView awarenessText, @NonNull LinearLayout awarenessCard, @NonNull LinearLayout recallCard, @NonNull ListBinding2 recallList, @NonNull AppCompatTextView recallViewAllText) {
         // Three observed slots, one per included child binding. The subclass handles them as field
         // ids 0, 1 and 2.
-        super(root, 3, component);
+        super(component, root, 3);
         this.appBarMenu = appBar;
         this.campaignsList = campaignsList;
         this.awarenessText = awarenessText;

@@ -28,31 +28,31 @@ public final class HomeFragmentBinding extends TabsBinding {
 
 	static {
 		two = new SparseIntArray();
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.welcome_layout, 2);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.home_welcome_text, 3);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.frame, 4);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.home_notification_button, 5);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.notification_dot, 6);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.card_layout_report, 7);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.new_incident_layout, 8);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.submit_new_report_text, 9);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.new_report_imageview, 10);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.open_report_layout, 11);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.follow_up_report_text, 12);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.follow_up_imageview, 13);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.card_layout_awareness, 14);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.recall_cardview, 15);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.summon_list_text, 16);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.summon_list_imageview, 17);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.campaign_cardview, 18);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.awareness_text, 19);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.awareness_imageview, 20);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.home_viewpager, 21);
-		two.put(sa.gov.mc.balaghtejari.R.IdRes.home_dots_tablayout, 22);
+		two.put(sa.gov.mc.balaghtejari.R.id.welcome_layout, 2);
+		two.put(sa.gov.mc.balaghtejari.R.id.home_welcome_text, 3);
+		two.put(sa.gov.mc.balaghtejari.R.id.frame, 4);
+		two.put(sa.gov.mc.balaghtejari.R.id.home_notification_button, 5);
+		two.put(sa.gov.mc.balaghtejari.R.id.notification_dot, 6);
+		two.put(sa.gov.mc.balaghtejari.R.id.card_layout_report, 7);
+		two.put(sa.gov.mc.balaghtejari.R.id.new_incident_layout, 8);
+		two.put(sa.gov.mc.balaghtejari.R.id.submit_new_report_text, 9);
+		two.put(sa.gov.mc.balaghtejari.R.id.new_report_imageview, 10);
+		two.put(sa.gov.mc.balaghtejari.R.id.open_report_layout, 11);
+		two.put(sa.gov.mc.balaghtejari.R.id.follow_up_report_text, 12);
+		two.put(sa.gov.mc.balaghtejari.R.id.follow_up_imageview, 13);
+		two.put(sa.gov.mc.balaghtejari.R.id.card_layout_awareness, 14);
+		two.put(sa.gov.mc.balaghtejari.R.id.recall_cardview, 15);
+		two.put(sa.gov.mc.balaghtejari.R.id.summon_list_text, 16);
+		two.put(sa.gov.mc.balaghtejari.R.id.summon_list_imageview, 17);
+		two.put(sa.gov.mc.balaghtejari.R.id.campaign_cardview, 18);
+		two.put(sa.gov.mc.balaghtejari.R.id.awareness_text, 19);
+		two.put(sa.gov.mc.balaghtejari.R.id.awareness_imageview, 20);
+		two.put(sa.gov.mc.balaghtejari.R.id.home_viewpager, 21);
+		two.put(sa.gov.mc.balaghtejari.R.id.home_dots_tablayout, 22);
 	}
 
 	public HomeFragmentBinding(View view) {
-		this(view, l3.r_2.n(view, 23, null, two));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 23, null, two));
 	}
 
 	// Receives the views mapped once from the layout.
@@ -62,12 +62,12 @@ public final class HomeFragmentBinding extends TabsBinding {
 		super(null, view, (LinearLayout) os[18], (TabLayout) os[22], (MaterialButton) os[5], (AppCompatTextView) os[1], (ViewPager2) os[21], (ConstraintLayout) os[8], (AppCompatTextView) os[6], (ConstraintLayout) os[11], (LinearLayout) os[15]);
 		this.titleView.setTag(null);
 		((LinearLayout) os[0]).setTag(null);
-		view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
-		this.l();
+		view.setTag(sa.gov.mc.balaghtejari.R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long flag;
 		synchronized (this) {
 			flag = this.dirtyFlags;
@@ -80,39 +80,39 @@ public final class HomeFragmentBinding extends TabsBinding {
 		String concat = null;
 		if (flags != 0) {
 			// With no view model, the greeting text is set to null.
-			androidx.lifecycle.i0_2 liveData = tabsAdapter != null ? tabsAdapter.userNameState : null;
+			androidx.lifecycle.MutableLiveData liveData = tabsAdapter != null ? tabsAdapter.userNameState : null;
 			this.v(0, liveData);
 			if (liveData != null) {
 				concat = (String) liveData.d();
 			}
 		}
 		if (flags != 0) {
-			c0.k1_2.E(this.titleView, concat);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, concat);
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Replaces the initial -1 with bit 4 alone, so the first d() still refreshes.
 			this.dirtyFlags = 4;
 		}
-		this.q();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean o(Object obj, int i, int i2) {
+	public final boolean onFieldChange(int i, Object obj, int i2) {
 		if (i != 0) {
 			return false;
 		}
-		androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) obj;
+		androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
 		if (i2 != 0) {
 			return false;
 		}
@@ -123,7 +123,7 @@ public final class HomeFragmentBinding extends TabsBinding {
 	}
 
 	@Override
-	public final boolean u(int i, Object obj) {
+	public final boolean setVariable(int i, Object obj) {
 		// Only variable id 7 is accepted, and its value must be a HomeViewModel or the cast fails.
 		if (7 != i) {
 			return false;
@@ -133,7 +133,7 @@ public final class HomeFragmentBinding extends TabsBinding {
 			this.dirtyFlags |= 2;
 		}
 		this.c(7);
-		this.q();
+		this.requestRebind();
 		return true;
 	}
 }

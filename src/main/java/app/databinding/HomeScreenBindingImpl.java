@@ -10,9 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.bravatra.BravaTraViewModel;
-import includes.IncludedLayouts;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -48,7 +47,7 @@ public final class HomeScreenBindingImpl extends HomeContentBinding {
     public long dirtyFlags;
 
     public HomeScreenBindingImpl(@NonNull View rootView) {
-        this(rootView, BindingInflater.mapBindings(rootView, 16, INCLUDES, VIEW_ID_MAP));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 16, INCLUDES, VIEW_ID_MAP));
     }
 
     private HomeScreenBindingImpl(View rootView, Object[] mapped) {
@@ -131,7 +130,7 @@ public final class HomeScreenBindingImpl extends HomeContentBinding {
     }
 
     @Override
-    public boolean onFieldChange(@Nullable Object ref, int fieldId, int fieldIndex) {
+    public boolean onFieldChange(int fieldId, @Nullable Object ref, int fieldIndex) {
         // Field ids 0, 1 and 2 are the app bar, campaigns list and recall list. Only index 0 of
         // each marks this binding dirty.
         switch(fieldId) {
@@ -176,7 +175,7 @@ public final class HomeScreenBindingImpl extends HomeContentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.x_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is forwarded to every included binding.
         this.appBarMenu.setLifecycleOwner(lifecycleOwner);

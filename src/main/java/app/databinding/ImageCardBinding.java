@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.awareness.AwarenessItem;
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.flow.BindingAdapters;
 
 import sa.gov.mc.balaghtejari.R;
@@ -33,7 +33,7 @@ public final class ImageCardBinding extends ConstraintImageBindingBase {
     public ImageCardBinding(final View root) {
         // 3 slots: 0 is the CardView root, 1 is the image, and 2 is the constraint layout found by
         // id.
-        this(root, BindingInflater.mapBindings(root, 3, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
     }
 
     // Receives the views mapped from the inflated layout, by index.
@@ -64,7 +64,7 @@ public final class ImageCardBinding extends ConstraintImageBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object component, int numberOfProperties, int localCount) {
+    public final boolean onFieldChange(int numberOfProperties, Object component, int localCount) {
         // There are no observed fields, so field changes never mark this binding dirty.
         return false;
     }

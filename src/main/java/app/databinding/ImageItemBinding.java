@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -31,7 +31,7 @@ public final class ImageItemBinding extends ImageLabelBinding {
     public long dirtyFlags;
 
     public ImageItemBinding(@NonNull View root) {
-        this(root, BindingInflater.mapBindings(root, 3, null, VIEW_ID_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_ID_MAP));
     }
 
     private ImageItemBinding(View root, Object[] mapped) {
@@ -99,7 +99,7 @@ public final class ImageItemBinding extends ImageLabelBinding {
     }
 
     @Override
-    public boolean onFieldChange(@Nullable Object ref, int fieldId, int index) {
+    public boolean onFieldChange(int fieldId, @Nullable Object ref, int index) {
         return false;
     }
 

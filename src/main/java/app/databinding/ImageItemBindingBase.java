@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.media.MediaEntity;
 
 /**
  * Base for a row bound to one MediaEntity, with an icon, a title and start and end icons.
  * Subclasses implement setItem.
  */
-public abstract class ImageItemBindingBase extends BindingInflater {
+public abstract class ImageItemBindingBase extends ViewDataBinding {
     public MediaEntity item;
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleText;
@@ -24,7 +24,7 @@ public abstract class ImageItemBindingBase extends BindingInflater {
      * Three arguments share the image view type, so their order is checked only by position.
      */
     public ImageItemBindingBase(Object component, View root, AppCompatImageView iconView, AppCompatTextView titleText, AppCompatImageView startIcon, AppCompatImageView endIcon) {
-        super(root, 1, component);
+        super(component, root, 1);
         this.iconView = iconView;
         this.titleText = titleText;
         this.startIcon = startIcon;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.ui.onboarding2.OnboardingViewModel;
 
 /**
  * Base for an onboarding page with icon, title and subtitle. The model is a plain field with no
  * setter.
  */
-public abstract class ImageTextBinding extends BindingInflater {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
@@ -21,7 +21,7 @@ public abstract class ImageTextBinding extends BindingInflater {
 
     public ImageTextBinding(View root, AppCompatImageView startIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Object component) {
         // 3 observed-field slots for this layout.
-        super(root, 3, component);
+        super(component, root, 3);
         this.iconView = startIcon;
         this.titleView = titleText;
         this.subtitleView = subtitleText;

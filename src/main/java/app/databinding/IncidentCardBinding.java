@@ -13,10 +13,10 @@ import app.models.MyReportsType;
 import app.models.OpenedIncident;
 import app.models.SystemStatus;
 import app.ui.widgets.StepProgressBar;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.flow.BindingAdapters;
 import sa.gov.mc.balaghtejari.R;
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one opened incident: code with date, type, next status and facility. The step progress
@@ -33,11 +33,11 @@ public final class IncidentCardBinding extends IncidentStepBinding {
     static {
         // Only the arrow has an id and takes slot 6. Slots 1 to 5 are the bound views and slot 0
         // is the root card.
-        viewsWithIds.put(R.IdRes.arrow_image_view, 6);
+        viewsWithIds.put(R.id.arrow_image_view, 6);
     }
 
     public IncidentCardBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 7, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
     }
 
     private IncidentCardBinding(View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class IncidentCardBinding extends IncidentStepBinding {
         this.thirdTextView.setTag((Object) null);
         this.stepProgress.setTag((Object) null);
         this.fourthTextView.setTag((Object) null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -165,7 +165,7 @@ public final class IncidentCardBinding extends IncidentStepBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

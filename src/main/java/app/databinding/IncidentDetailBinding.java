@@ -15,9 +15,8 @@ import app.models.IncidentDetails;
 import app.models.IncidentType;
 import app.ui.widgets.DetailViewWithLoader;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.flow.BindingAdapters;
-import include.IncludedLayouts;
 import loading.LoadingState;
 import app.incident.sync.IncidentDataViewModel;
 import text.StringHelper;
@@ -31,7 +30,7 @@ public final class IncidentDetailBinding
 	public IncidentDetailBinding(@NonNull final View root) {
 		// 22 slots: 1 to 7 are tagged views, 8 is the app bar include, and 9 to 21 come from the
 		// id map.
-		this(root, BindingInflater.mapBindings(root, 22,
+		this(root, ViewDataBinding.mapBindings(null, root, 22,
 				IncidentDetailBinding.includedLayouts, IncidentDetailBinding.viewIdMap));
 	}
 
@@ -126,7 +125,7 @@ public final class IncidentDetailBinding
 			// the view model is swapped or a full rebind runs.
 			final long dirtyFlags0 = dirtyFlags_ & 25L;
 			if (dirtyFlags0 != 0L) {
-				androidx.lifecycle.i0_2 incidentViewModelIncidentDetails;
+				androidx.lifecycle.MutableLiveData incidentViewModelIncidentDetails;
 				if (viewModelViewModel != null) {
 					incidentViewModelIncidentDetails = viewModelViewModel.incidentDetails;
 				} else {
@@ -195,7 +194,7 @@ public final class IncidentDetailBinding
 			// Mask 26 is bits 2, 8 and 16: a loading-state change, a new view model or a full
 			// rebind.
 			if ((dirtyFlags_ & 26L) != 0L) {
-				androidx.lifecycle.i0_2 viewModelLoadingState;
+				androidx.lifecycle.MutableLiveData viewModelLoadingState;
 				if (viewModelViewModel != null) {
 					viewModelLoadingState = viewModelViewModel.loadingState;
 				} else {
@@ -278,15 +277,15 @@ public final class IncidentDetailBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Local field ids: 0 is the details LiveData, 1 the loading state, 2 the header include.
 		// They set bits 1, 2 and 4, and bit 4 feeds no expression here.
 		switch (localFieldId) {
 			case 0: {
-				return this.onChangeViewModelIncidentDetails((androidx.lifecycle.i0_2) object, fieldId);
+				return this.onChangeViewModelIncidentDetails((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 1: {
-				return this.onChangeViewModelLoadingState((androidx.lifecycle.i0_2) object, fieldId);
+				return this.onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 2: {
 				return this.onChangeIncludeHeaderInclude((AppBarMenuBinding) object, fieldId);
@@ -296,7 +295,7 @@ public final class IncidentDetailBinding
 	}
 
 	private boolean onChangeViewModelIncidentDetails(
-			final androidx.lifecycle.i0_2 ViewModelIncidentDetails, final int fieldId) {
+			final androidx.lifecycle.MutableLiveData ViewModelIncidentDetails, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;
@@ -307,7 +306,7 @@ public final class IncidentDetailBinding
 	}
 
 	private boolean onChangeViewModelLoadingState(
-			final androidx.lifecycle.i0_2 ViewModelLoadingState, final int fieldId) {
+			final androidx.lifecycle.MutableLiveData ViewModelLoadingState, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
@@ -329,7 +328,7 @@ public final class IncidentDetailBinding
 	}
 
 	@Override
-	public final void setLifecycleOwner(@Nullable final androidx.lifecycle.x_2 lifecycleOwner) {
+	public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.headerInclude.setLifecycleOwner(lifecycleOwner);
 	}

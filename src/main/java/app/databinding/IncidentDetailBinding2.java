@@ -18,7 +18,7 @@ import app.ui.widgets.StepProgressBar;
 
 import progress.ProgressAdapters;
 import sa.gov.mc.balaghtejari.R;
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a ClosedIncident to a card showing reference text, type label, status text, step progress
@@ -39,7 +39,7 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
     public long mDirtyFlags = -1L;
 
     public IncidentDetailBinding2(@NonNull View root) {
-        final Object[] bindings = binding.BindingInflater.mapBindings(root, 7, null, VIEW_IDS);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS);
         final AppCompatImageView arrowImageView = (AppCompatImageView) bindings[6];
         super(null, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[4], (StepProgressBar) bindings[5], (AppCompatTextView) bindings[2]);
@@ -108,7 +108,7 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
 
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

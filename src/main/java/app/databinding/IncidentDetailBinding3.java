@@ -14,9 +14,8 @@ import app.ui.form.IncidentQuestionRenderer;
 import app.ui.incidentquestion2.IncidentQuestionViewModel;
 import app.ui.widgets.DetailViewWithLoader;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-import layouts.IncludedLayouts;
 
 import viewutils.ViewGroupUtils;
 
@@ -51,7 +50,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
     public IncidentDetailBinding3(View root) {
         // Eight slots are mapped: 0 root, 1 detail view, 2 container, 3 include, 4 to 7 the tagged
         // views.
-        this(root, BindingInflater.mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private IncidentDetailBinding3(View root, Object[] bindings) {
@@ -124,27 +123,27 @@ public final class IncidentDetailBinding3 extends DetailBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes under the same lifecycle.
         this.loaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration calls: 0 result list, 2 loading state; 1 is
         // the include.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResultLiveData((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelResultLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeLoaderBinding((AppBarStartOverBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingState((androidx.lifecycle.i0_2) object, fieldId);
+                return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResultLiveData(androidx.lifecycle.i0_2 ViewModelResultLiveData, int fieldId) {
+    private boolean onChangeViewModelResultLiveData(androidx.lifecycle.MutableLiveData ViewModelResultLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -162,7 +161,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingState(androidx.lifecycle.i0_2 ViewModelLoadingState, int fieldId) {
+    private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData ViewModelLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -189,7 +188,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
         if ((dirtyFlags & 0x1dL) != 0) {
             // 0x19 means the result list, the view model or a full rebind changed.
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.i0_2 viewModelResultLiveData = null;
+                androidx.lifecycle.MutableLiveData viewModelResultLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.resultLiveData
                     viewModelResultLiveData = viewModel.resultLiveData;
@@ -204,7 +203,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
             }
             // 0x1c means the loading state, the view model or a full rebind changed.
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.i0_2 viewModelLoadingState = null;
+                androidx.lifecycle.MutableLiveData viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
                     viewModelLoadingState = viewModel.loadingState;

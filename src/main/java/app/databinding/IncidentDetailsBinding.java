@@ -28,14 +28,14 @@ public final class IncidentDetailsBinding extends IncidentDetailsBindingBase {
     static {
         // Slots 4 to 7 are looked up by these ids; the constructor reads them by the same numbers,
         // so the array size is 8.
-        viewIdMap.put(R.IdRes.open_report_status_text, 4);
-        viewIdMap.put(R.IdRes.parent_linear_layout, 5);
-        viewIdMap.put(R.IdRes.edit_button, 6);
-        viewIdMap.put(R.IdRes.close_bottom_sheet, 7);
+        viewIdMap.put(R.id.open_report_status_text, 4);
+        viewIdMap.put(R.id.parent_linear_layout, 5);
+        viewIdMap.put(R.id.edit_button, 6);
+        viewIdMap.put(R.id.close_bottom_sheet, 7);
     }
 
     public IncidentDetailsBinding(final View view) {
-        this(view, mapBindings(view, 8, null, viewIdMap));
+        this(view, mapBindings(null, view, 8, null, viewIdMap));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -46,7 +46,7 @@ public final class IncidentDetailsBinding extends IncidentDetailsBindingBase {
         (this.codeText = (AppCompatTextView) mapBindings[1]).setTag((Object) null);
         (this.dateText = (AppCompatTextView) mapBindings[2]).setTag((Object) null);
         this.typeText.setTag((Object) null);
-        view.setTag(R.IdRes.dataBinding, (Object) this);
+        view.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public final class IncidentDetailsBinding extends IncidentDetailsBindingBase {
         // Bits: 1 title data changed, 2 new view model, 4 full invalidate; mask 7 recomputes for
         // any of them.
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            androidx.lifecycle.i0_2 titleLiveData = null;
+            androidx.lifecycle.MutableLiveData titleLiveData = null;
             if (viewModel != null) {
                 titleLiveData = viewModel.titleLiveData;
             }
@@ -118,7 +118,7 @@ public final class IncidentDetailsBinding extends IncidentDetailsBindingBase {
         if (n != 0) {
             return false;
         }
-        final androidx.lifecycle.i0_2 titleLiveData = (androidx.lifecycle.i0_2) o;
+        final androidx.lifecycle.MutableLiveData titleLiveData = (androidx.lifecycle.MutableLiveData) o;
         // Only change id 0 marks the binding dirty.
         if (n2 == 0) {
             synchronized (this) {

@@ -13,10 +13,9 @@ import app.models.IncidentDetails;
 import app.models.IncidentType;
 import app.ui.widgets.DetailViewWithLoader;
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.navigation.FacilityStatus;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.incident.sync.IncidentDataViewModel;
 import views.ViewBindingAdapters;
 
@@ -65,7 +64,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
   public IncidentDetailsBinding3(final View view) {
     // Every view is resolved once here. The private constructor then only indexes the returned
     // array.
-    this(view, BindingInflater.mapBindings(view, 22, includedLayouts, viewIdsWithKeys));
+    this(view, ViewDataBinding.mapBindings(null, view, 22, includedLayouts, viewIdsWithKeys));
   }
 
   private IncidentDetailsBinding3(final View view, final Object[] bindings) {
@@ -77,7 +76,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
         (AppCompatTextView) bindings[5], (MaterialButton) bindings[13], (AppCompatTextView) bindings[2],
         (AppCompatTextView) bindings[19], (RecyclerView) bindings[21], (AppCompatTextView) bindings[4]);
     // Links the included binding back to this one before the first rebind is requested.
-    BindingInflater appBarBinding = appBar;
+    ViewDataBinding appBarBinding = appBar;
     if (appBarBinding != null) {
       appBarBinding.containingBinding = this;
     }
@@ -122,7 +121,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
     if ((0x1bL & dirtyFlags) != 0L) {
       long detailsDirty = dirtyFlags & 0x19L;
       if (detailsDirty != 0L) {
-        androidx.lifecycle.i0_2 detailsLiveData;
+        androidx.lifecycle.MutableLiveData detailsLiveData;
         if (viewModel != null) {
           detailsLiveData = viewModel.incidentDetails;
         } else {
@@ -194,7 +193,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
         facilityLabelMissing = 0;
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        androidx.lifecycle.i0_2 loadingStateLiveData;
+        androidx.lifecycle.MutableLiveData loadingStateLiveData;
         if (viewModel != null) {
           loadingStateLiveData = viewModel.loadingState;
         } else {
@@ -275,15 +274,15 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // Local ids 0 and 1 are the two LiveData registrations. Id 2 is the app bar. Any other id is
     // ignored.
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelIncidentDetails((androidx.lifecycle.i0_2) object, fieldId);
+        return onChangeViewModelIncidentDetails((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelLoadingState((androidx.lifecycle.i0_2) object, fieldId);
+        return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
       case 2: {
         return onChangeAppBar((AppBarMenuBinding) object, fieldId);
@@ -292,7 +291,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelIncidentDetails(androidx.lifecycle.i0_2 incidentDetails, int fieldId) {
+  private boolean onChangeViewModelIncidentDetails(androidx.lifecycle.MutableLiveData incidentDetails, int fieldId) {
     // Only field id 0 marks details dirty. Other field ids return false and leave the flags
     // untouched.
     if (fieldId == 0) {
@@ -304,7 +303,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelLoadingState(androidx.lifecycle.i0_2 loadingState, int fieldId) {
+  private boolean onChangeViewModelLoadingState(androidx.lifecycle.MutableLiveData loadingState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.dirtyFlags |= 2L;
@@ -325,7 +324,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included app bar gets the same lifecycle owner as this binding.
     this.appBar.setLifecycleOwner(lifecycleOwner);
@@ -341,7 +340,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
       synchronized(this) {
         dirtyFlags |= 8L;
       }
-      notifyChange(7);
+      notifyPropertyChanged(7);
       requestRebind();
       variableSet = true;
     } else {

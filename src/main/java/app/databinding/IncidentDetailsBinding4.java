@@ -13,7 +13,6 @@ import com.google.android.material.button.MaterialButton;
 import adapters.ViewBindingAdapters;
 import app.flow.BindingAdapters;
 import app.incident.model.IncidentStatusEntity;
-import layouts.IncludedLayouts;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -69,7 +68,7 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
 
    private static Object[] bindings(View view) {
       // Twenty slots: the tagged views at 0 to 13 and the id entries at 14 to 19.
-      return mapBindings(view, 20, (IncludedLayouts) null, sViewsWithIds);
+      return mapBindings(null, view, 20, (IncludedLayouts) null, sViewsWithIds);
    }
 
    @Override
@@ -201,7 +200,7 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable is registered here, so a field change never triggers a rebind.
       return false;
    }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * View holder for the incident details screen. Every view field is final and set once in the
  * constructor, while model stays mutable so subclasses can assign it.
  */
-public abstract class IncidentDetailsBinding5 extends l3.r_2 {
+public abstract class IncidentDetailsBinding5 extends androidx.databinding.ViewDataBinding {
 
  public final AppBarBinding3 appBarLayout;
   public final AppCompatTextView referenceNoText;
@@ -31,7 +31,7 @@ public abstract class IncidentDetailsBinding5 extends l3.r_2 {
   public IncidentDetailsBinding5(Object _bindingComponent, View _root, AppBarBinding3 appBarLayout,
       AppCompatTextView referenceNoText, CardView detailsCard, AppCompatTextView facilityText,
       AppCompatTextView incidentTypeText, MaterialButton mainMenuButton, MaterialButton reportButton) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBarLayout = appBarLayout;
     this.referenceNoText = referenceNoText;
     this.detailsCard = detailsCard;

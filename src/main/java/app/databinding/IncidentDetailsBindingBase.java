@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.incident.sync.FormViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class IncidentDetailsBindingBase extends BaseBinding {
+public abstract class IncidentDetailsBindingBase extends ViewDataBinding {
     public final MaterialButton editButton;
     public final AppCompatImageView image;
     public final LinearLayout parentLayout;
@@ -28,7 +28,7 @@ public abstract class IncidentDetailsBindingBase extends BaseBinding {
      * number.
      */
     public IncidentDetailsBindingBase(Object obj, View rootView, AppCompatImageView image, MaterialButton editButton, AppCompatTextView statusText, LinearLayout parentLayout, AppCompatTextView typeText) {
-        super(rootView, 1, obj);
+        super(obj, rootView, 1);
         this.image = image;
         this.editButton = editButton;
         this.statusText = statusText;

@@ -24,7 +24,7 @@ import sa.gov.mc.balaghtejari.R;
  */
 public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
 
-    public static final h.e_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags = -1L;
@@ -32,8 +32,8 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
     static {
         // 14 must match the slot count passed to n below. The app bar layout is included at slot
         // 4, which the constructor reads as AppBarBinding3.
-        includedLayouts = new h.e_2(14);
-        includedLayouts.K(0,
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        includedLayouts.setIncludes(0,
                 new String[]{"app_bar_layout_menu_with_options"},
                 new int[]{4},
                 new int[]{R.layout.app_bar_layout_menu_with_options});
@@ -53,7 +53,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
 
     public IncidentDetailsBindingImpl(View view) {
         // 14 slots: root 0, texts 1 to 3, app bar 4, ids 5 to 13.
-        this(view, l3.r_2.n(view, 14, includedLayouts, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 14, includedLayouts, viewIds));
     }
 
     private IncidentDetailsBindingImpl(View root, Object[] objects) {
@@ -68,9 +68,9 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
         AppCompatImageView appCompatImageView1 = (AppCompatImageView)objects[6];
         AppCompatTextView appCompatTextView = (AppCompatTextView)objects[8];
         AppCompatTextView appCompatTextView1 = (AppCompatTextView)objects[7];
-        l3.r_2 includedBinding = this.appBarLayout;
+        androidx.databinding.ViewDataBinding includedBinding = this.appBarLayout;
         if (includedBinding != null) {
-            includedBinding.E = this;
+            setContainedBinding(includedBinding);
         }
 
         this.referenceNoText.setTag((Object)null);
@@ -82,7 +82,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -97,21 +97,21 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them. 0x8 lies inside the 0xd mask in
             // d, so every text is rewritten. The app bar then gets its own l() before q().
             dirtyFlags = 0x8L;
         }
         appBarLayout.l();
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int index, int localFieldId) {
+    public final boolean onFieldChange(int index, Object object, int localFieldId) {
         switch (index) {
             case 0 :
-                return onChangeLoadingState((androidx.lifecycle.i0_2) object, localFieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, localFieldId);
             case 1 :
                 return onChangeAppBarLayout((AppBarBinding3) object, localFieldId);
         }
@@ -120,7 +120,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
     /**
      * Only localFieldId 0 marks a change. Other ids return false and leave the flags untouched.
      */
-    private boolean onChangeLoadingState(androidx.lifecycle.i0_2 loadingState, int localFieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData loadingState, int localFieldId) {
         boolean dirty = false;
         if (localFieldId == 0) {
             synchronized (this) {
@@ -142,7 +142,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The owner is passed to the included app bar as well, so both use the same lifecycle
         // owner.
         super.s(owner);
@@ -150,7 +150,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, then work on the copy. Bits set while this pass runs
         // survive for the next pass.
@@ -158,7 +158,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.lifecycle.i0_2 loadingState = null;
+        androidx.lifecycle.MutableLiveData loadingState = null;
         IncidentDetails safeUnbox = null;
         String reportNumber = null;
         FacilitesSearchData tbFacility = null;
@@ -202,18 +202,18 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
         }
 
         if ((0xdL & dirtyFlags) != 0L) {
-            c0.k1_2.E(referenceNoText, reportNumber);
-            c0.k1_2.E(facilityText, facilityName);
-            c0.k1_2.E(incidentTypeText, incidentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(referenceNoText, reportNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(facilityText, facilityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(incidentTypeText, incidentType);
         }
 
         // Runs on every pass regardless of the flags, so the app bar always gets its own turn.
-        this.appBarLayout.e();
+        this.appBarLayout.executePendingBindings();
 
     }
 
     @Override
-    public final boolean u(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean retVal = true;
         if (7 == variableId) {
             retVal = true;
@@ -224,7 +224,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
                 dirtyFlags |= 0x4L;
             }
             c(7);
-            q();
+            requestRebind();
         } else {
             retVal = false;
         }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import dao.FaqCategoryDao;
 
@@ -60,7 +60,7 @@ public final class IncidentFormBinding extends FormSectionBinding {
     }
 
     public IncidentFormBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 5, null, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP);
         super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         this.formFieldLayout.setTag(null);
@@ -162,7 +162,7 @@ public final class IncidentFormBinding extends FormSectionBinding {
                         // after this SBC field in the list, or rendered on a later rebind, are
                         // disabled by it. Lookup fields placed before it in the same pass are not.
                         IntegrationFieldHelper.hasSbcNumber = true;
-                        SbcNumberFieldBinding sbcBinding = (SbcNumberFieldBinding) BindingInflater.inflateInternal(inflater,
+                        SbcNumberFieldBinding sbcBinding = (SbcNumberFieldBinding) ViewDataBinding.inflateInternal(inflater,
                                 R.layout.integration_filed_sbc_number, integrationLayout, true, null);
                         sbcBinding.setField(field);
                         SourceData sourceData = field.getSourceData();
@@ -170,7 +170,7 @@ public final class IncidentFormBinding extends FormSectionBinding {
                             List<Options> options = sourceData.getOptions();
                             if (options != null) {
                                 for (Options option : options) {
-                                    FormRadioButtonItemBinding itemBinding = (FormRadioButtonItemBinding) BindingInflater.inflateInternal(inflater,
+                                    FormRadioButtonItemBinding itemBinding = (FormRadioButtonItemBinding) ViewDataBinding.inflateInternal(inflater,
                                             R.layout.form_field_radiobutton_item, sbcBinding.optionsLayout, true, null);
                                     itemBinding.setOption(option);
                                     // This is the same list as options, read again from the field.
@@ -230,12 +230,12 @@ public final class IncidentFormBinding extends FormSectionBinding {
                         // A null type or any value but 1 gets the text layout. Only 1 gets the
                         // number layout with a search button.
                         if (integrationFieldType == null || integrationFieldType.intValue() != 1) {
-                            IntegrationTextFieldBinding textBinding = (IntegrationTextFieldBinding) BindingInflater.inflateInternal(inflater,
+                            IntegrationTextFieldBinding textBinding = (IntegrationTextFieldBinding) ViewDataBinding.inflateInternal(inflater,
                                     R.layout.integration_field_text, integrationLayout, true, null);
                             textBinding.setField(field);
                             continue;
                         }
-                        IntegrationNumberFieldBinding numberBinding = (IntegrationNumberFieldBinding) BindingInflater.inflateInternal(inflater,
+                        IntegrationNumberFieldBinding numberBinding = (IntegrationNumberFieldBinding) ViewDataBinding.inflateInternal(inflater,
                                 R.layout.integration_field_number, integrationLayout, true, null);
                         numberBinding.setField(field);
                         TextInputEditText text = numberBinding.numberInput;
@@ -267,12 +267,12 @@ public final class IncidentFormBinding extends FormSectionBinding {
                     if (Objects.equals(typeParsed, DataFieldTypeSecondaryLookup.INSTANCE)) {
                         Integer integrationFieldType = field.getIntegrationFieldType();
                         if (integrationFieldType == null || integrationFieldType.intValue() != 1) {
-                            IntegrationTextFieldBinding textBinding = (IntegrationTextFieldBinding) BindingInflater.inflateInternal(inflater,
+                            IntegrationTextFieldBinding textBinding = (IntegrationTextFieldBinding) ViewDataBinding.inflateInternal(inflater,
                                     R.layout.integration_field_text, integrationLayout, true, null);
                             textBinding.setField(field);
                             continue;
                         }
-                        IntegrationNumberFieldBinding numberBinding = (IntegrationNumberFieldBinding) BindingInflater.inflateInternal(inflater,
+                        IntegrationNumberFieldBinding numberBinding = (IntegrationNumberFieldBinding) ViewDataBinding.inflateInternal(inflater,
                                 R.layout.integration_field_number, integrationLayout, true, null);
                         numberBinding.setField(field);
                         TextInputEditText text = numberBinding.numberInput;
@@ -312,7 +312,7 @@ public final class IncidentFormBinding extends FormSectionBinding {
                     }
                 }
                 for (TableField field : visibleTables) {
-                    TableFieldHeaderBinding headerBinding = (TableFieldHeaderBinding) BindingInflater.inflateInternal(tableInflater,
+                    TableFieldHeaderBinding headerBinding = (TableFieldHeaderBinding) ViewDataBinding.inflateInternal(tableInflater,
                             R.layout.table_field_header, tableLayout, true, null);
                     headerBinding.setField(field);
                     int rowCount = field.getRowCount();
@@ -331,7 +331,7 @@ public final class IncidentFormBinding extends FormSectionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object item, int position, int zeroBinding) {
+    public final boolean onFieldChange(int position, Object item, int zeroBinding) {
         return false;
     }
 

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingInflater;
-import include.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class IncidentListBinding
     extends SwipeRefreshBinding {
@@ -19,7 +18,7 @@ public final class IncidentListBinding
 	public IncidentListBinding(@NonNull final View root) {
 		// Seven slots: 0 and 1 are tagged layouts, 2 to 4 are the includes, and 5 and 6 come from
 		// the id map.
-		this(root, BindingInflater.mapBindings(root, 7,
+		this(root, ViewDataBinding.mapBindings(null, root, 7,
 				IncidentListBinding.includedLayouts, IncidentListBinding.viewIdMap));
 	}
 
@@ -107,7 +106,7 @@ public final class IncidentListBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		// Local field ids 0 to 2 each map to one include and set bits 1, 2 and 4. No expression
 		// here reads those bits; they only keep hasPendingBindings true until the next pass.
 		switch (localFieldId) {
@@ -155,7 +154,7 @@ public final class IncidentListBinding
 	}
 
 	@Override
-	public final void setLifecycleOwner(@Nullable final androidx.lifecycle.x_2 lifecycleOwner) {
+	public final void setLifecycleOwner(@Nullable final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The includes get the same lifecycle owner as this binding.
 		this.emptyBinding.setLifecycleOwner(lifecycleOwner);

@@ -14,10 +14,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class IncidentListBinding2
-        extends BindingInflater {
+        extends ViewDataBinding {
     public final AppBarBinding toolbarBinding;
     public final TextInputLayout inputLayout;
     public final MaterialButton submitButton;
@@ -48,7 +48,7 @@ public abstract class IncidentListBinding2
             ErrorMessageBinding emptyMessageLayout, FrameContainerBinding emptyMessageLayoutCopy,
             RecyclerView rvIncidents, MaterialButton incidentNextBtn,
             TextInputEditText inputDescriptionTextInputEditText, LinearLayout incidentLinearlayout) {
-        super(view, 5, object);
+        super(object, view, 5);
         this.toolbarBinding = appBarBinding;
         this.inputLayout = inputDescriptionLayout;
         this.submitButton = inputDescriptionMaterialButton;

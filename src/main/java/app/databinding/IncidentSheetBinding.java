@@ -26,12 +26,12 @@ public final class IncidentSheetBinding extends ListBinding {
 
 	static {
 		VIEW_IDS = new SparseIntArray();
-		VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.status_recyclerView, 3);
-		VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.close_bottom_sheet, 4);
+		VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.status_recyclerView, 3);
+		VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.close_bottom_sheet, 4);
 	}
 
 	public IncidentSheetBinding(View view) {
-		this(view, l3.r_2.n(view, 5, null, VIEW_IDS));
+		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, VIEW_IDS));
 	}
 
 	// Receives the views mapped once from the layout.
@@ -43,12 +43,12 @@ public final class IncidentSheetBinding extends ListBinding {
 		this.codeView.setTag(null);
 		this.dateView = (AppCompatTextView) objects[2];
 		this.dateView.setTag(null);
-		view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
-		this.l();
+		view.setTag(sa.gov.mc.balaghtejari.R.id.dataBinding, this);
+		this.invalidateAll();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		HomeViewModel viewModel;
 		long flag;
 		synchronized (this) {
@@ -63,7 +63,7 @@ public final class IncidentSheetBinding extends ListBinding {
 		long flags = flag & 7L;
 		OpenedIncident item;
 		if (flags != 0L) {
-			androidx.lifecycle.i0_2 titleState;
+			androidx.lifecycle.MutableLiveData titleState;
 			if (viewModel != null) {
 				titleState = viewModel.titleState;
 			} else {
@@ -83,13 +83,13 @@ public final class IncidentSheetBinding extends ListBinding {
 			}
 		}
 		if (flags != 0L) {
-			c0.k1_2.E(this.codeView, text);
-			c0.k1_2.E(this.dateView, s);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeView, text);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, s);
 		}
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0L) {
 				return true;
@@ -100,19 +100,19 @@ public final class IncidentSheetBinding extends ListBinding {
 	}
 
 	@Override
-	public final void l() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 4L;
 		}
-		this.q();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean o(Object object, int msg, int someFlag) {
+	public final boolean onFieldChange(int msg, Object object, int someFlag) {
 		if (msg != 0) {
 			return false;
 		} else {
-			androidx.lifecycle.i0_2 liveData = (androidx.lifecycle.i0_2) object;
+			androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 			if (someFlag != 0) {
 				return false;
 			} else {
@@ -125,7 +125,7 @@ public final class IncidentSheetBinding extends ListBinding {
 	}
 
 	@Override
-	public final boolean u(int localFieldId, Object obj) {
+	public final boolean setVariable(int localFieldId, Object obj) {
 		// Variable id 7 must carry a HomeViewModel; any other id is refused.
 		if (7 != localFieldId) {
 			return false;
@@ -135,7 +135,7 @@ public final class IncidentSheetBinding extends ListBinding {
 				this.dirtyFlags |= 2L;
 			}
 			this.c(7);
-			this.q();
+			this.requestRebind();
 			return true;
 		}
 	}

@@ -11,7 +11,7 @@ import app.ui.widgets.StepProgressBar;
  * Base for an incident's step view: a title, three card texts and a StepProgressBar. The
  * OpenedIncident is given through setIncident.
  */
-public abstract class IncidentStepBinding extends l3.r_2 {
+public abstract class IncidentStepBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
     public OpenedIncident incident;
     public final AppCompatTextView firstCardView;
@@ -25,7 +25,7 @@ public abstract class IncidentStepBinding extends l3.r_2 {
     }
 
     public IncidentStepBinding(Object lifecycle, View v, AppCompatTextView firstCardView, AppCompatTextView secondCardView, AppCompatTextView thirdCardView, StepProgressBar stepProgressBar, AppCompatTextView titleText) {
-        super(v, 0, lifecycle);
+        super(lifecycle, v, 0);
         this.firstCardView = firstCardView;
         this.secondCardView = secondCardView;
         this.thirdCardView = thirdCardView;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of one timeline entry. All view fields are final, and timelineItem is the only
  * mutable state; it changes through setTimelineItem.
  */
-public abstract class IncidentTimelineBinding extends l3.r_2 {
+public abstract class IncidentTimelineBinding extends androidx.databinding.ViewDataBinding {
 
  /**
   * Always 0, since the only assignment is in the static block below.
@@ -57,7 +57,7 @@ public abstract class IncidentTimelineBinding extends l3.r_2 {
       AppCompatTextView facilityCountdownText, AppCompatTextView consumerActionText,
       AppCompatTextView consumerNoteText, AppCompatTextView timeText, AppCompatTextView dateText,
       TimelineView timeline) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.root = root;
     this.closeIncidentButton = closeIncidentButton;
     this.titleText = titleText;

@@ -41,7 +41,7 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
 
     public IncidentTimelineBindingImpl(View view) {
         // 20 slots: root 0, tagged views 1 to 12, ids 13 to 19.
-        this(view, n(view, 20, null, viewIds));
+        this(view, mapBindings(null, view, 20, null, viewIds));
     }
 
     private IncidentTimelineBindingImpl(View root, Object[] objects) {
@@ -74,7 +74,7 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -84,22 +84,22 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 alone lies inside the 0x3 mask in d, so a full refresh rewrites every text and
             // visibility.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int index, int localFieldId) {
+    public final boolean onFieldChange(int index, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {
@@ -164,24 +164,24 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
         // Texts are written even to views hidden here, so showing them later needs no extra pass.
         if (changedFlags != 0L) {
             VisibilityAdapters.setVisible(this.closeIncidentButton, closeIncidentVisible);
-            c0.k1_2.E(this.titleText, title);
-            c0.k1_2.E(this.actionNoteText, actionNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionNoteText, actionNote);
             VisibilityAdapters.setVisible(this.actionNoteText, actionNoteVisible);
-            c0.k1_2.E(this.facilityNameText, facilityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.facilityNameText, facilityName);
             VisibilityAdapters.setVisible(this.facilityNameText, facilityNameVisible);
-            c0.k1_2.E(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
             VisibilityAdapters.setVisible(this.reportButton, closeIncidentVisible);
-            c0.k1_2.E(this.countdownText, countdown);
-            c0.k1_2.E(this.descriptionText, description);
-            c0.k1_2.E(this.consumerActionText, consumerAction);
-            c0.k1_2.E(this.consumerNoteText, consumerNote);
-            c0.k1_2.E(this.timeText, time);
-            c0.k1_2.E(this.dateText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownText, countdown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumerActionText, consumerAction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumerNoteText, consumerNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
         }
     }
 
     @Override
-    public final boolean u(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean retVal = true;
         if (7 == variableId) {
             retVal = true;
@@ -202,6 +202,6 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
             dirtyFlags |= 0x1L;
         }
         c(7);
-        q();
+        requestRebind();
     }
 }

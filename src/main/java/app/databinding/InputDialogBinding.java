@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -22,16 +22,16 @@ public final class InputDialogBinding extends InputDialogBindingBase {
 
     static {
         // These ids fill slots 1 to 6 of a 7-slot array; slot 0 is the root layout.
-        viewsWithIds.put(R.IdRes.tv_dialog_title, 1);
-        viewsWithIds.put(R.IdRes.tv_dialog_message, 2);
-        viewsWithIds.put(R.IdRes.text_input_et, 3);
-        viewsWithIds.put(R.IdRes.counter_tv, 4);
-        viewsWithIds.put(R.IdRes.dialog_yes_button, 5);
-        viewsWithIds.put(R.IdRes.dialog_no_button, 6);
+        viewsWithIds.put(R.id.tv_dialog_title, 1);
+        viewsWithIds.put(R.id.tv_dialog_message, 2);
+        viewsWithIds.put(R.id.text_input_et, 3);
+        viewsWithIds.put(R.id.counter_tv, 4);
+        viewsWithIds.put(R.id.dialog_yes_button, 5);
+        viewsWithIds.put(R.id.dialog_no_button, 6);
     }
 
     public InputDialogBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 7, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewsWithIds));
     }
 
     private InputDialogBinding(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class InputDialogBinding extends InputDialogBindingBase {
         super(null, root, (TextView)bindings[4], (MaterialButton)bindings[6], (MaterialButton)bindings[5], (AppCompatEditText)bindings[3]);
         this.dirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public final class InputDialogBinding extends InputDialogBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the input dialog. It exposes the counter, both buttons and the text field, and declares
  * no variables.
  */
-public abstract class InputDialogBindingBase extends BindingInflater {
+public abstract class InputDialogBindingBase extends ViewDataBinding {
     public final TextView counterText;
     public final MaterialButton noButton;
     public final MaterialButton yesButton;
@@ -24,7 +24,7 @@ public abstract class InputDialogBindingBase extends BindingInflater {
      * Both buttons share a type, so swapping the no and yes arguments still compiles.
      */
     public InputDialogBindingBase(Object component, View root, TextView counterText, MaterialButton noButton, MaterialButton yesButton, AppCompatEditText textInput) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.counterText = counterText;
         this.noButton = noButton;
         this.yesButton = yesButton;

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.models.IntegrationField;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IntegrationFieldBinding2 extends BindingInflater {
+public abstract class IntegrationFieldBinding2 extends ViewDataBinding {
 
     public IntegrationField field;
 
@@ -18,6 +18,6 @@ public abstract class IntegrationFieldBinding2 extends BindingInflater {
      * localFieldCount goes straight to the base class and fixes how many observed slots exist.
      */
     public IntegrationFieldBinding2(@NonNull View root, int localFieldCount, @Nullable Object component) {
-        super(root, localFieldCount, component);
+        super(component, root, localFieldCount);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.FacilityOption;
 
 /**
@@ -37,7 +37,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
   }
 
   public IntegrationFieldBinding3(final View view) {
-    this(view, BindingInflater.mapBindings(view, 5, null, viewIdsWithKeys));
+    this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIdsWithKeys));
   }
 
   private IntegrationFieldBinding3(final View view, final Object[] bindings) {
@@ -78,7 +78,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
           label = null;
         }
         // Whether the field is required decides which star text is read below.
-        required = BindingInflater.safeUnbox(isRequired);
+        required = ViewDataBinding.safeUnbox(isRequired);
         if (fieldDirty != 0L) {
           if (required) {
             dirtyFlags |= 0x10L;
@@ -125,7 +125,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
   }
 
   @Override
-  public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -179,7 +179,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
     synchronized(this) {
       dirtyFlags |= 2L;
     }
-    notifyChange(7);
+    notifyPropertyChanged(7);
     requestRebind();
   }
 }

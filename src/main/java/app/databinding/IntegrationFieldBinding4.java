@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.flow.BindingAdapters;
 import app.models.IntegrationField;
 
@@ -33,7 +33,7 @@ public final class IntegrationFieldBinding4 extends FlexFieldBinding  {
 
     public IntegrationFieldBinding4(View rootView) {
         // Four slots: 0 is the root, 1 the star text, 2 the label text and 3 the flexbox.
-        final Object[] bindings = mapBindings(rootView, 4, null,
+        final Object[] bindings = mapBindings(null, rootView, 4, null,
                 sViewsWithIds);
 
         super(null, rootView, (FlexboxLayout) bindings[3]);
@@ -64,7 +64,7 @@ public final class IntegrationFieldBinding4 extends FlexFieldBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         return false;
     }
 
@@ -97,7 +97,7 @@ public final class IntegrationFieldBinding4 extends FlexFieldBinding  {
 
 
             // read safeUnbox(field.isRequired())
-            androidXDatabindingViewDataBindingSafeUnboxFieldRequired = BindingInflater.safeUnbox(fieldRequired);
+            androidXDatabindingViewDataBindingSafeUnboxFieldRequired = ViewDataBinding.safeUnbox(fieldRequired);
             // Required sets local bit 0x8, so only isStar() is read; otherwise 0x4 is set, so only
             // isStarNot() is read.
             if((dirtyFlags & 0x3L) != 0) {

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import awareness.AwarenessItem;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemIconBinding extends BindingInflater {
+public abstract class ItemIconBinding extends ViewDataBinding {
 
     /**
      * Unlike the other bases, the binding component comes last here. Pass the image, then the
@@ -19,7 +19,7 @@ public abstract class ItemIconBinding extends BindingInflater {
      */
     protected ItemIconBinding(@NonNull View view, AppCompatImageView imgSwapIcon,
             AppCompatTextView tvBeforeSwap, AppCompatTextView tvAfterSwap, @Nullable Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.labelView = (AppCompatTextView) tvBeforeSwap;
         this.iconView = (AppCompatImageView) imgSwapIcon;

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import app.flow.BindingAdapters;
 import awareness.AwarenessItem;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Card showing an image with a caption and a value. Dirty bits: 1 is the item and 2 is a full
@@ -20,7 +20,7 @@ public final class ItemImageBinding extends ItemBindingBase {
 
   public ItemImageBinding(final View view) {
     // No includes and no id map, so all 4 views are found through their layout tags.
-    this(view, BindingInflater.mapBindings(view, 4, null, null));
+    this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
   }
 
   private ItemImageBinding(final View view, final Object[] bindings) {
@@ -88,7 +88,7 @@ public final class ItemImageBinding extends ItemBindingBase {
   }
 
   @Override
-  public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     // No observables are registered. Only setAwarenessItem or invalidateAll make this binding
     // dirty.
     return false;
@@ -112,7 +112,7 @@ public final class ItemImageBinding extends ItemBindingBase {
     synchronized(this) {
       dirtyFlags |= 1L;
     }
-    notifyChange(7);
+    notifyPropertyChanged(7);
     requestRebind();
   }
 }

@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.db.incidenttype.IncidentTypeEntity;
 
 /**
  * Base for a single-title row bound to an IncidentTypeEntity. It passes 0 observable slots to the
  * base, so no nested property is tracked.
  */
-public abstract class ItemTitleBinding extends BindingInflater {
+public abstract class ItemTitleBinding extends ViewDataBinding {
 
     protected ItemTitleBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView tvIncidentTypes) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.titleView = (AppCompatTextView) tvIncidentTypes;
     }

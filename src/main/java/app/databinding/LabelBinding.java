@@ -17,7 +17,7 @@ public final class LabelBinding extends LabelBindingBase {
     public long dirtyFlags = -1;
 
     public LabelBinding(View root) {
-        this(root, mapBindings(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -27,7 +27,7 @@ public final class LabelBinding extends LabelBindingBase {
         super(null, root, (AppCompatTextView) mapBindings[1]);
         ((LinearLayout) mapBindings[0]).setTag(null);
         this.labelText.setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

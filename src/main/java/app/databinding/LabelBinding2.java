@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Single label view. label holds the text that implementations apply through setLabel.
  */
-public abstract class LabelBinding2 extends l3.r_2 {
+public abstract class LabelBinding2 extends androidx.databinding.ViewDataBinding {
 
  public static final int bindingVersion;
 
@@ -19,7 +19,7 @@ public abstract class LabelBinding2 extends l3.r_2 {
   }
 
   public LabelBinding2(Object _bindingComponent, View _root, AppCompatTextView labelText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.labelText = labelText;
   }
 

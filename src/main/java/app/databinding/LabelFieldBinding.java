@@ -19,7 +19,7 @@ public final class LabelFieldBinding extends FormFieldBinding6  {
 
     public LabelFieldBinding(View rootView) {
         // Two slots: 0 is the root layout, passed on as fieldLayout, and 1 is the label text.
-        final Object[] bindings = mapBindings(rootView, 2, null,
+        final Object[] bindings = mapBindings(null, rootView, 2, null,
                 null);
 
         super(null, rootView, (LinearLayout) bindings[0]);
@@ -48,7 +48,7 @@ public final class LabelFieldBinding extends FormFieldBinding6  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import app.incident.sync.HomeViewModel;
 /**
  * Holds a list view and an icon, with one registration slot passed up.
  */
-public abstract class ListBinding extends binding.BindingInflater {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ListBinding extends binding.BindingInflater {
     /**
      * The icon comes before the recycler view in the arguments.
      */
-    public ListBinding(Object bindingComponent, View root,AppCompatImageView iconView,RecyclerView recyclerView) {super(root, 1, bindingComponent);
+    public ListBinding(Object bindingComponent, View root,AppCompatImageView iconView,RecyclerView recyclerView) {super(bindingComponent, root, 1);
         this.iconView = iconView;
         this.recyclerView = recyclerView;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a RecyclerView plus three included bindings.
  */
-public abstract class ListBinding2 extends BindingInflater {
+public abstract class ListBinding2 extends ViewDataBinding {
 
     public final TitleTextBinding titleBinding;
 
@@ -27,7 +27,7 @@ public abstract class ListBinding2 extends BindingInflater {
             TitleTextBinding titleBinding, FrameContainerBinding itemBinding,
             ErrorMessageBinding headerBinding, Object component) {
         // Reserves three local field slots.
-        super(root, 3, component);
+        super(component, root, 3);
         this.titleBinding = titleBinding;
         this.headerBinding = headerBinding;
         this.itemBinding = itemBinding;

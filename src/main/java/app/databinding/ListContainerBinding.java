@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list with nested bindings for header, footer and empty state.
  */
-public abstract class ListContainerBinding extends binding.BindingInflater {
+public abstract class ListContainerBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ListContainerBinding extends binding.BindingInflater {
     /**
      * The empty-state binding comes before the footer binding in the arguments.
      */
-    public ListContainerBinding( View root,RecyclerView recyclerView,TitleTextBinding headerView,FrameContainerBinding emptyView,ErrorMessageBinding footerView,Object bindingComponent) {super(root,3, bindingComponent);
+    public ListContainerBinding( View root,RecyclerView recyclerView,TitleTextBinding headerView,FrameContainerBinding emptyView,ErrorMessageBinding footerView,Object bindingComponent) {super(bindingComponent,root, 3);
         this.headerView = headerView;
         this.footerView = footerView;
         this.emptyView = emptyView;

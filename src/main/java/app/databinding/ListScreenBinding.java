@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign.CampaignViewModel;
 import app.ui.widgets.RecyclerViewEmptySupport;
 
-import includes.IncludedLayouts;
 
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -37,7 +36,7 @@ public final class ListScreenBinding extends RecyclerListBinding {
     }
 
     public ListScreenBinding(View root) {
-        Object[] bindings = BindingInflater.mapBindings(root, 4, INCLUDES, VIEW_ID_MAP);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, INCLUDES, VIEW_ID_MAP);
         super(null, root, (AppBarBinding) bindings[1], (RecyclerViewEmptySupport) bindings[3], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1;
         if(this.appBar != null) {
@@ -104,7 +103,7 @@ public final class ListScreenBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object item, int position, int zeroBinding) {
+    public final boolean onFieldChange(int position, Object item, int zeroBinding) {
         switch (position) {
             case 0 :  {
                 AppBarBinding appBarBinding = (AppBarBinding) item;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.incidents.FormSectionsViewModel;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -30,7 +30,7 @@ public final class LocationConfirmBinding extends ActionButtonBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
 
     public LocationConfirmBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private LocationConfirmBinding(View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class LocationConfirmBinding extends ActionButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes are ignored.
         return false;
     }

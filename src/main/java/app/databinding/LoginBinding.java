@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -21,24 +21,24 @@ public final class LoginBinding extends TextButtonBinding {
 
     static {
         // These ids fill slots 1 to 7 of an 8-slot array; slot 0 is the root layout.
-        viewsWithIds.put(R.IdRes.login_imageview, 1);
-        viewsWithIds.put(R.IdRes.login_title_textview, 2);
-        viewsWithIds.put(R.IdRes.login_sub_title_textview, 3);
-        viewsWithIds.put(R.IdRes.login_card_sub_title_textview, 4);
-        viewsWithIds.put(R.IdRes.link_layout, 5);
-        viewsWithIds.put(R.IdRes.download_seltenex_textview, 6);
-        viewsWithIds.put(R.IdRes.login_button, 7);
+        viewsWithIds.put(R.id.login_imageview, 1);
+        viewsWithIds.put(R.id.login_title_textview, 2);
+        viewsWithIds.put(R.id.login_sub_title_textview, 3);
+        viewsWithIds.put(R.id.login_card_sub_title_textview, 4);
+        viewsWithIds.put(R.id.link_layout, 5);
+        viewsWithIds.put(R.id.download_seltenex_textview, 6);
+        viewsWithIds.put(R.id.login_button, 7);
     }
 
     public LoginBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 8, null, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewsWithIds));
     }
 
     private LoginBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView)bindings[6], (MaterialButton)bindings[7]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public final class LoginBinding extends TextButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

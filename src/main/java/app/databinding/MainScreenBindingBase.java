@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.campaign.CampaignDetailViewModel;
 
 /**
  * Base for the campaign detail screen: titles, tabs, filter controls, toolbar, counter and view
  * pager. All views are final; only viewModel can change after construction.
  */
-public abstract class MainScreenBindingBase extends BindingInflater {
+public abstract class MainScreenBindingBase extends ViewDataBinding {
     public CampaignDetailViewModel viewModel;
     public final AppCompatTextView titleText;
     public final TabLayout tabLayout;
@@ -35,7 +35,7 @@ public abstract class MainScreenBindingBase extends BindingInflater {
      * compiles but binds the wrong view.
      */
     public MainScreenBindingBase(Object component, View root, AppCompatTextView titleText, TabLayout tabLayout, AppCompatImageView filterIcon, MaterialButton filterButton, CoordinatorLayout coordinatorLayout, Toolbar toolbar, AppCompatTextView subtitleText, AppCompatTextView counterText, ViewPager2 viewPager) {
-        super(root, 3, component);
+        super(component, root, 3);
         this.titleText = titleText;
         this.tabLayout = tabLayout;
         this.filterIcon = filterIcon;

@@ -13,7 +13,7 @@ import app.incident.sync.ReportsViewModel;
  * Base for the reports tab screen: app bar, filter button, tab strip and pager, with a
  * ReportsViewModel field.
  */
-public abstract class MainTabsBinding extends l3.r_2 {
+public abstract class MainTabsBinding extends androidx.databinding.ViewDataBinding {
     public ReportsViewModel viewModel;
     public final AppBarBinding appBar;
     public final MaterialButton btnOpenFilter;
@@ -21,7 +21,7 @@ public abstract class MainTabsBinding extends l3.r_2 {
     public final ViewPager2 reportsPager;
 
     public MainTabsBinding(Object lifecycle, View v, AppBarBinding appBar, MaterialButton btnOpenFilter, TabLayout reportTabs, ViewPager2 reportsPager) {
-        super(v, 2, lifecycle);
+        super(lifecycle, v, 2);
         this.appBar = appBar;
         this.btnOpenFilter = btnOpenFilter;
         this.reportTabs = reportTabs;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.webkit.WebView;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import pdf.PdfViewModel;
 
-public abstract class MapBindingBase extends BaseBinding {
+public abstract class MapBindingBase extends ViewDataBinding {
     public final AppBarMenuBinding menuBinding;
     public final PDFView pdfView;
     public final CircularProgressIndicator progressIndicator;
@@ -22,7 +22,7 @@ public abstract class MapBindingBase extends BaseBinding {
      * not set here and starts null.
      */
     public MapBindingBase(Object obj, View rootView, AppBarMenuBinding menuBinding, PDFView pdfView, CircularProgressIndicator progressIndicator, WebView webView) {
-        super(rootView, 2, obj);
+        super(obj, rootView, 2);
         this.menuBinding = menuBinding;
         this.pdfView = pdfView;
         this.progressIndicator = progressIndicator;

@@ -13,7 +13,7 @@ public final class MaterialButtonBinding extends TextBindingBase {
     public long dirtyFlags = -1;
 
     public MaterialButtonBinding(View root) {
-        this(root, mapBindings(root, 2, null, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -22,7 +22,7 @@ public final class MaterialButtonBinding extends TextBindingBase {
         super(root, (MaterialButton) mapBindings[1], null);
         ((MaterialButton) this.contentView).setTag(null);
         ((FrameLayout) mapBindings[0]).setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -23,7 +23,7 @@ public final class MaterialTextBinding extends TextValueBinding {
     public MaterialTextBinding(View root) {
         // Two slots: the root LinearLayout at 0 and the text view at 1, with no includes and no
         // views found only by ID.
-        this(root, BindingInflater.mapBindings(root, 2, null, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private MaterialTextBinding(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class MaterialTextBinding extends TextValueBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a dialog with one text view and a nullable description variable. It passes 0 observable
  * slots to the base.
  */
-public abstract class MessageDialogBinding extends BindingInflater {
+public abstract class MessageDialogBinding extends ViewDataBinding {
 
     protected MessageDialogBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView descriptionTv) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.descriptionTextView = (AppCompatTextView) descriptionTv; // 2
     }
@@ -23,7 +23,7 @@ public abstract class MessageDialogBinding extends BindingInflater {
     // Same as the three-argument constructor; the extra value is ignored.
     protected MessageDialogBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView descriptionTv,
             int variant) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.descriptionTextView = (AppCompatTextView) descriptionTv;
     }

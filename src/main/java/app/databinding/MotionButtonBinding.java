@@ -11,7 +11,7 @@ import androidx.constraintlayout.utils.widget.MotionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.flow.BindingAdapters;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.incident.db.IncidentQuestionEntity;
 import sa.gov.mc.balaghtejari.R;
 
@@ -36,7 +36,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
     public long dirtyFlags;
 
     public MotionButtonBinding(@NonNull View rootView) {
-        this(rootView, BindingInflater.mapBindings(rootView, 3, null, VIEW_ID_MAP));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, VIEW_ID_MAP));
     }
 
     private MotionButtonBinding(View rootView, Object[] mapped) {
@@ -105,7 +105,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(@Nullable Object view, int fieldId, int flag) {
+    public boolean onFieldChange(int fieldId, @Nullable Object view, int flag) {
         return false;
     }
 

@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.base.BindingInflater;
-import app.databinding.base.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import app.ui.notifications2.NotificationsViewModel;
 import app.ui.widgets.RecyclerViewEmptySupport;
 
@@ -43,7 +42,7 @@ public final class NotificationsListBinding extends RefreshListBindingBase {
     public long dirtyFlags = -1L;
 
     public NotificationsListBinding(final View root) {
-        this(root, BindingInflater.mapBindings(root, 4, INCLUDES, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, INCLUDES, viewIndexes));
     }
 
     // Receives the views mapped from the inflated layout, by index.
@@ -80,7 +79,7 @@ public final class NotificationsListBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final Object _lastBindingRef, final int numberOfProperties,
+    public final boolean onFieldChange(final int numberOfProperties, final Object _lastBindingRef,
                                        final int localCount) {
         switch (numberOfProperties) {
             case 0:
@@ -111,7 +110,7 @@ public final class NotificationsListBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(final x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so both follow one owner.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -9,10 +9,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class OtpSheetBinding
-        extends BindingInflater {
+        extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final CoordinatorLayout rootLayout;
     public final AppCompatTextView titleView;
@@ -31,7 +31,7 @@ public abstract class OtpSheetBinding
             AppCompatTextView subTitleTextView) {
         // Parameter names do not match the fields they fill. Each field takes the argument in the
         // same position.
-        super(view, 0, object);
+        super(object, view, 0);
         this.iconView = nextButton;
         this.rootLayout = coordinatorLayout;
         this.titleView = otpVerify;

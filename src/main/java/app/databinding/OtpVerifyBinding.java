@@ -21,7 +21,7 @@ public final class OtpVerifyBinding extends AbstractBinding  {
     public long mDirtyFlags = -1L;
 
     public OtpVerifyBinding(View rootView) {
-        final Object[] bindings = mapBindings(rootView, 2, null,
+        final Object[] bindings = mapBindings(null, rootView, 2, null,
                 sViewsWithIds);
 
         super(rootView, 0, null);
@@ -47,7 +47,7 @@ public final class OtpVerifyBinding extends AbstractBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         return false;
     }
 

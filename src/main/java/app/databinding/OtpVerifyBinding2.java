@@ -11,13 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.auth.OtpVerifyViewModel;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import includes.IncludedLayouts;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -55,7 +54,7 @@ public final class OtpVerifyBinding2 extends ContactFieldBinding{
 	}
 
 	public OtpVerifyBinding2(View rootView) {
-		Object[] bindings = BindingInflater.mapBindings(rootView, 11, sIncludes, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 11, sIncludes, sViewsWithIds);
 		// Slot 1 holds the included layout's binding rather than a view.
 		AppBarMenuBinding appBarMenu = (AppBarMenuBinding) bindings[1];
 		NestedScrollView nestedScrollView = (NestedScrollView) bindings[2];
@@ -70,7 +69,7 @@ public final class OtpVerifyBinding2 extends ContactFieldBinding{
 		super(null, rootView, appBarMenu, otpVerifyButton, otpVerifySubTitle, otpVerifyTitle, phoneEditText);
 		// Points the included binding back at this one. The null check covers a layout in which
 		// the include is absent.
-		BindingInflater includedBinding = this.contactModel;
+		ViewDataBinding includedBinding = this.contactModel;
 		if (includedBinding != null) {
 			includedBinding.containingBinding = this;
 		}
@@ -128,7 +127,7 @@ public final class OtpVerifyBinding2 extends ContactFieldBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 			return onChangecontactModel((AppBarMenuBinding) object, fieldId);

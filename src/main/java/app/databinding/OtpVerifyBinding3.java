@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.flow.BindingAdapters;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class OtpVerifyBinding3 extends TextItemBinding2 {
 
@@ -29,7 +29,7 @@ public final class OtpVerifyBinding3 extends TextItemBinding2 {
      * Three views are mapped: root, title and image.
      */
     public OtpVerifyBinding3(View root) {
-        this(root, BindingInflater.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private OtpVerifyBinding3(View root, Object[] bindings) {
@@ -93,7 +93,7 @@ public final class OtpVerifyBinding3 extends TextItemBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever reported.
         return false;
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for a pager screen with tabs and previous, next and finish buttons. It has no variables and
  * no observable slots.
  */
-public abstract class PagerScreenBinding extends BindingInflater {
+public abstract class PagerScreenBinding extends ViewDataBinding {
 
     /**
      * Pass the pager, previous, tabs, next, then finish. The three buttons share one type, so a
@@ -23,7 +23,7 @@ public abstract class PagerScreenBinding extends BindingInflater {
      */
     protected PagerScreenBinding(@Nullable Object bindingComponent, @NonNull View root, ViewPager2 pager,
             MaterialButton prevBtn, TabLayout tabView, MaterialButton nextBtn, MaterialButton finishBtn) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.pager = (ViewPager2) pager;
         this.tabLayout = (TabLayout) tabView;

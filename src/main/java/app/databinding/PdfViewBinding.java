@@ -19,7 +19,7 @@ import sa.gov.mc.balaghtejari.R;
  * indicator's visibility follows the view model's event.
  */
 public final class PdfViewBinding extends MapBindingBase {
-    public static final h.e_2 INCLUDED_LAYOUTS = new h.e_2(6);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -28,7 +28,7 @@ public final class PdfViewBinding extends MapBindingBase {
     static {
         // The included menu layout fills slot 2 of the six-slot array. VIEW_IDS below take slots 3
         // to 5.
-        INCLUDED_LAYOUTS.K(0, new String[] {"app_bar_layout_menu"}, new int[] {2}, new int[] {R.layout.app_bar_layout_menu});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[] {"app_bar_layout_menu"}, new int[] {2}, new int[] {R.layout.app_bar_layout_menu});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.webView_frameLayout, 3);
         VIEW_IDS.put(R.id.webView, 4);
@@ -38,7 +38,7 @@ public final class PdfViewBinding extends MapBindingBase {
     public PdfViewBinding(View v) {
         // Six slots: 0 is the ConstraintLayout root, 1 the progress indicator, 2 the included
         // menu, and 3 to 5 the ids in VIEW_IDS.
-        this(v, l3.r_2.n(v, 6, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 6, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -48,9 +48,9 @@ public final class PdfViewBinding extends MapBindingBase {
             (CircularProgressIndicator) bindings[1]
             , (WebView) bindings[4]
         );
-        l3.r_2 menu = this.menuBinding;
+        androidx.databinding.ViewDataBinding menu = this.menuBinding;
         if (menu != null) {
-            menu.E = this;
+            setContainedBinding(menu);
         }
         this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -59,18 +59,18 @@ public final class PdfViewBinding extends MapBindingBase {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x8 marks a full rebind. It is inside the 0xd mask in d(), so the indicator is
             // refreshed.
             dirtyFlags = 8L;
         }
-        this.menuBinding.l();
-        q();
+        this.menuBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false.
         if (7 == variableId) {
@@ -81,7 +81,7 @@ public final class PdfViewBinding extends MapBindingBase {
                 dirtyFlags |= 0x4L;
             }
             c(7);
-            q();
+            requestRebind();
         } else  {
             variableSet = false;
         }
@@ -89,27 +89,27 @@ public final class PdfViewBinding extends MapBindingBase {
     }
 
     @Override
-    public final void s(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
-        this.menuBinding.s(lifecycleOwner);
+        this.menuBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True while any flag here is set or the menu binding's h() is true.
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.menuBinding.h()) {
+        if (this.menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the event registered in d() and 1 is the menu binding. Other ids
         // report no change.
         switch (localFieldId) {
@@ -144,7 +144,7 @@ public final class PdfViewBinding extends MapBindingBase {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a flag set after this point is kept
@@ -162,13 +162,13 @@ public final class PdfViewBinding extends MapBindingBase {
 
             v(0, viewModelEvent);
 
-            viewModelEventValue = l3.r_2.r(viewModelEvent != null ? (Boolean) viewModelEvent.d() : null);
+            viewModelEventValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEvent != null ? (Boolean) viewModelEvent.d() : null);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapters.setVisible(this.progressIndicator, viewModelEventValue);
         }
         // Runs on every pass, whatever the flags.
-        this.menuBinding.e();
+        this.menuBinding.executePendingBindings();
     }
 }

@@ -37,7 +37,7 @@ public final class ProductSheetBindingImpl extends BaseFieldBinding  {
 
     public ProductSheetBindingImpl(View view) {
         // 9 slots = root slot 0 plus the eight ids in viewIds (slots 1 to 8).
-        this(view, l3.r_2.n(view, 9, null, viewIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 9, null, viewIds));
     }
 
     private ProductSheetBindingImpl(View root, Object[] objects) {
@@ -50,17 +50,17 @@ public final class ProductSheetBindingImpl extends BaseFieldBinding  {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit this class sets, so any nonzero value means a refresh is
             // pending.
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -70,19 +70,19 @@ public final class ProductSheetBindingImpl extends BaseFieldBinding  {
     }
 
     @Override
-    public final boolean o(Object object, int index, int localFieldId) {
+    public final boolean onFieldChange(int index, Object object, int localFieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean u(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean retVal;
         // Only id 7 is accepted and any other id returns false. A value of another type makes the
         // cast throw ClassCastException.

@@ -18,11 +18,11 @@ public final class ProgressBinding extends MessageDialogBinding {
     static {
         // progress_bar is looked up by id into slot 2; the mapped array has size 3 so slots 0 to 2
         // all exist.
-        viewIdMap.put(R.IdRes.progress_bar, 2);
+        viewIdMap.put(R.id.progress_bar, 2);
     }
 
     public ProgressBinding(View root) {
-        this(root, mapBindings(root, 3, null, viewIdMap));
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
 
     // The layout's views are mapped once and handed on here.
@@ -32,7 +32,7 @@ public final class ProgressBinding extends MessageDialogBinding {
         ProgressBar progressBar = (ProgressBar) mapBindings[2];
         ((LinearLayout) mapBindings[0]).setTag(null);
         this.descriptionTextView.setTag(null);
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.incident.db.IncidentQuestionEntity;
 
 import sa.gov.mc.balaghtejari.R;
@@ -26,7 +26,7 @@ public final class RadioGroupBinding extends TextBindingBase {
 
     public RadioGroupBinding(View root) {
         // 2 slots: 0 is the LinearLayout root and 1 is the RadioGroup found by id.
-        this(root, BindingInflater.mapBindings(root, 2, null, viewIndexes));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
     }
 
     // Receives the views mapped from the inflated layout, by index.
@@ -56,7 +56,7 @@ public final class RadioGroupBinding extends TextBindingBase {
 
 
     @Override
-    public final boolean onFieldChange(Object incidentQuestionEntity, int numberOfProperties, int localCount) {
+    public final boolean onFieldChange(int numberOfProperties, Object incidentQuestionEntity, int localCount) {
         // There are no observed fields, so field changes never mark this binding dirty.
         return false;
     }

@@ -6,13 +6,13 @@ import app.incident.db.IncidentQuestionEntity;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a radio item binding that holds the button. Subclasses keep the bound question in
  * mField.
  */
-public abstract class RadioItemBinding extends BindingInflater {
+public abstract class RadioItemBinding extends ViewDataBinding {
 
     public static final int NO_FLAG;
 
@@ -25,7 +25,7 @@ public abstract class RadioItemBinding extends BindingInflater {
     }
 
     public RadioItemBinding(Object bindingComponent, View root, MaterialRadioButton button) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         mRadioButton = button;
     }
 

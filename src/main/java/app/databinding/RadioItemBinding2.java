@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import buttons.CompoundButtonAdapter;
 import app.flow.BindingAdapters;
@@ -29,7 +29,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
     public long mDirtyFlags = -1L;
 
     public RadioItemBinding2(@NonNull View rootView) {
-        this(rootView, BindingInflater.mapBindings(rootView, 2, null, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, null));
     }
 
     private RadioItemBinding2(@NonNull View rootView, @NonNull Object[] bindings) {
@@ -170,7 +170,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
      * localFieldId is the slot number passed to updateRegistration. Unknown slots return false.
      */
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeFieldTrueFlag(object, fieldId);

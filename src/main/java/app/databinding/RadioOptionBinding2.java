@@ -81,7 +81,7 @@ public final class RadioOptionBinding2
 	}
 
 	@Override
-	public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		if (localFieldId != 0) {
 			return false;
 		}

@@ -54,7 +54,7 @@ public final class RecallBinding extends RecallCardBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(final Object _all, final int numberOfProperties, final int localCount) {
+    public final boolean onFieldChange(final int numberOfProperties, final Object _all, final int localCount) {
         // There are no observed fields, so field changes never mark this binding dirty.
         return false;
     }

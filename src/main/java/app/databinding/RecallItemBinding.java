@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.models.Recall;
 
 /**
  * Base for a recall list item: trademark, image, model number and date.
  */
-public abstract class RecallItemBinding extends BindingInflater {
+public abstract class RecallItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView trademarkView;
     public final AppCompatImageView imageView;
@@ -25,7 +25,7 @@ public abstract class RecallItemBinding extends BindingInflater {
      * passing views.
      */
     public RecallItemBinding(Object comp, View root, AppCompatTextView trademarkText, AppCompatImageView imageAvatar, AppCompatTextView modifiedText, AppCompatTextView subtitleText) {
-        super(root, 0, comp);
+        super(comp, root, 0);
         this.trademarkView = trademarkText;
         this.imageView = imageAvatar;
         this.modelNumberView = modifiedText;

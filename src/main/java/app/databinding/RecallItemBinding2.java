@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import app.models.Recall;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.c_2;
 import app.flow.BindingAdapters;
 import sa.gov.mc.balaghtejari.R;
@@ -36,7 +36,7 @@ public final class RecallItemBinding2 extends RecallItemBinding {
 
     public RecallItemBinding2(@NonNull View rootView) {
         // Six slots are mapped. bottom_layout lands in slot 5, which the constructor never reads.
-        this(rootView, BindingInflater.mapBindings(rootView, 6, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, sViewsWithIds));
     }
 
     private RecallItemBinding2(@NonNull View rootView, @NonNull Object[] bindings) {
@@ -144,7 +144,7 @@ public final class RecallItemBinding2 extends RecallItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the recall list: a recycler view plus loading, empty and retry includes. It has no
@@ -31,7 +30,7 @@ public final class RecallListBinding extends ListBinding2 {
     }
 
     public RecallListBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 6, includedLayouts, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, includedLayouts, viewsWithIds));
     }
 
     private RecallListBinding(View root, Object[] bindings) {
@@ -41,15 +40,15 @@ public final class RecallListBinding extends ListBinding2 {
                 (ListRetryViewBinding) bindings[4], null);
         // Each include is checked for null, and only a present one gets this binding as its
         // container.
-        BindingInflater emptyBinding = emptyView;
+        ViewDataBinding emptyBinding = emptyView;
         if (emptyBinding != null) {
             emptyBinding.containingBinding = this;
         }
-        BindingInflater retryBinding = retryView;
+        ViewDataBinding retryBinding = retryView;
         if (retryBinding != null) {
             retryBinding.containingBinding = this;
         }
-        BindingInflater loadingBinding = loadingView;
+        ViewDataBinding loadingBinding = loadingView;
         if (loadingBinding != null) {
             loadingBinding.containingBinding = this;
         }
@@ -104,7 +103,7 @@ public final class RecallListBinding extends ListBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 marks a change; anything else returns false.
         boolean changed = false;
         if (localFieldId != 0) {
@@ -141,7 +140,7 @@ public final class RecallListBinding extends ListBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loadingView.setLifecycleOwner(lifecycleOwner);
         emptyView.setLifecycleOwner(lifecycleOwner);

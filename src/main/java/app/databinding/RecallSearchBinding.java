@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.datastore.preferences.protobuf.p_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.flow.BindingAdapters;
 import app.ui.recall2.DetailViewModel;
-import layouts.IncludedLayouts;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -89,7 +88,7 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
    }
 
    private static Object[] bindings(View view) {
-      return mapBindings(view, 16, sIncludes, sViewsWithIds);
+      return mapBindings(null, view, 16, sIncludes, sViewsWithIds);
    }
 
    @Override
@@ -106,7 +105,7 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
       long textFlags = dirtyFlags & 100L;
       String text = null;
       if (textFlags != 0L) {
-         i0_2 searchText;
+         MutableLiveData searchText;
          if (model != null) {
             searchText = model.searchText;
          } else {
@@ -175,7 +174,7 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       long flag;
       // Local field ids 0 to 4 map to bits 1, 2, 4, 8 and 16. Any other id is reported as not
       // handled.
@@ -211,7 +210,7 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
    }
 
    @Override
-   public final void setLifecycleOwner(x_2 owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The included layouts get the same owner so that their LiveData observes the same
       // lifecycle.
       super.setLifecycleOwner(owner);

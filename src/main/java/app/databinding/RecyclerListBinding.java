@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.ui.widgets.RecyclerViewEmptySupport;
 
 /**
  * Base for a list screen with an included app bar and an empty-state-aware list.
  */
-public abstract class RecyclerListBinding extends BindingInflater {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final AppBarLayoutMenuBinding includedBinding;
     public final RecyclerViewEmptySupport emptyList;
@@ -18,7 +18,7 @@ public abstract class RecyclerListBinding extends BindingInflater {
 
     public RecyclerListBinding(Object obj, View view, AppBarLayoutMenuBinding onboardingLayout, RecyclerViewEmptySupport introViewPager, RecyclerView shiftViewPager) {
         // 1 observed-field slot, used by the included app bar binding.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.includedBinding = onboardingLayout;
         this.emptyList = introViewPager;
         this.recyclerView = shiftViewPager;

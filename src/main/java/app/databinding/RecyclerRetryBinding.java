@@ -65,7 +65,7 @@ public final class RecyclerRetryBinding extends RefreshListBinding2 {
    }
 
    @Override
-   public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Nothing is observed, so field changes are always declined.
       return false;
    }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a swipe-to-refresh list with three included state layouts. The superclass gets 3 as its
  * second argument.
  */
-public abstract class RefreshListBinding extends BindingInflater {
+public abstract class RefreshListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   public final EmptyViewBinding includedState;
@@ -29,7 +29,7 @@ public abstract class RefreshListBinding extends BindingInflater {
       final RetryViewBinding includedFooter,
       final LoadingViewBinding includedEmpty,
       RecyclerView recyclerView) {
-    super(view, 3, $helper);
+    super($helper, view, 3);
     this.refreshLayout = refreshLayout;
     this.includedState = includedState;
     this.includedFooter = includedFooter;

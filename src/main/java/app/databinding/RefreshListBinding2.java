@@ -10,10 +10,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class RefreshListBinding2
-        extends BindingInflater {
+        extends ViewDataBinding {
     public final AppCompatTextView emptyTextView;
     public final FrameLayout containerLayout;
     public final RecyclerView listView;
@@ -34,7 +34,7 @@ public abstract class RefreshListBinding2
             LinearLayoutCompat linearlayout,
             AppCompatTextView statusTextview,
             SwipeRefreshLayout refreshLayout) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.emptyTextView = emptyTextView2;
         this.containerLayout = containerLayout;
         this.listView = listView;

@@ -5,19 +5,19 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.widgets.RecyclerViewEmptySupport;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a pull-to-refresh list. The toolbar is a nested binding, not a view, so it has its own
  * binding state.
  */
-public abstract class RefreshListBindingBase extends BindingInflater {
+public abstract class RefreshListBindingBase extends ViewDataBinding {
     public final AppBarMenuBinding toolbarBinding;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerViewEmptySupport recyclerView;
 
     public RefreshListBindingBase(Object component, View root, AppBarMenuBinding toolbarBinding, SwipeRefreshLayout swipeRefresh, RecyclerViewEmptySupport recyclerView) {
-        super(root, 1, component);
+        super(component, root, 1);
         this.toolbarBinding = toolbarBinding;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;

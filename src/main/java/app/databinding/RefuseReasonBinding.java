@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.models.RefuseReason;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a title-and-description layout bound to a RefuseReason. It tracks no observable slots.
  * DetailScreenBinding holds one as refuseReasonBinding.
  */
-public abstract class RefuseReasonBinding extends BindingInflater {
+public abstract class RefuseReasonBinding extends ViewDataBinding {
 
     protected RefuseReasonBinding(@Nullable Object bindingComponent, @NonNull View root, AppCompatTextView tvReasonTitle,
             AppCompatTextView tvReasonDescription) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.reasonTitle = (AppCompatTextView) tvReasonTitle;
         this.reasonDescription = (AppCompatTextView) tvReasonDescription;

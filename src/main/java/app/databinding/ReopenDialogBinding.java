@@ -27,7 +27,7 @@ public final class ReopenDialogBinding extends DialogBaseBinding {
 
     public ReopenDialogBinding(View v) {
         // Nine slots: 0 is the LinearLayout root and 1 to 8 are the ids above.
-        this(v, l3.r_2.n(v, 9, null, VIEW_IDS));
+        this(v, androidx.databinding.ViewDataBinding.mapBindings(null, v, 9, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base constructor
@@ -39,16 +39,16 @@ public final class ReopenDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Set to 2 here. d() clears it without reading it.
             dirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean u(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. A non-String value throws ClassCastException.
         if (7 == variableId) {
@@ -60,7 +60,7 @@ public final class ReopenDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -70,12 +70,12 @@ public final class ReopenDialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final boolean o(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }

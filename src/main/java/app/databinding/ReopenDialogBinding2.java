@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -44,7 +44,7 @@ public final class ReopenDialogBinding2 extends AutoCompleteFieldBinding{
 
 	public ReopenDialogBinding2(View rootView) {
 		// The count of 11 is the root plus the ten mapped views.
-		Object[] bindings = BindingInflater.mapBindings(rootView, 11, null, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 11, null, sViewsWithIds);
 		AutoCompleteTextView autoCompleteTv = (AutoCompleteTextView) bindings[6];
 		MaterialButton cancelBtn = (MaterialButton) bindings[10];
 		AppCompatImageView closeIv = (AppCompatImageView) bindings[1];
@@ -95,7 +95,7 @@ public final class ReopenDialogBinding2 extends AutoCompleteFieldBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

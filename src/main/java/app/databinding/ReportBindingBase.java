@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.notifications.NotificationEntity;
 
-public abstract class ReportBindingBase extends BaseBinding {
+public abstract class ReportBindingBase extends ViewDataBinding {
     public static final int FIELD_COUNT = 0;
     public final AppCompatTextView footerText;
     public final AppCompatTextView subtitleText;
@@ -24,7 +24,7 @@ public abstract class ReportBindingBase extends BaseBinding {
      * Views arrive in title, subtitle, footer order.
      */
     public ReportBindingBase(Object obj, View rootView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView footerText) {
-        super(rootView, 0, obj);
+        super(obj, rootView, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.layouts.IncludedLayouts;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -36,7 +35,7 @@ public final class ReportsListBinding extends RefreshListBinding  {
     public long mDirtyFlags = -1L;
 
     public ReportsListBinding(View rootView) {
-        final Object[] bindings = mapBindings(rootView, 7, sIncludes,
+        final Object[] bindings = mapBindings(null, rootView, 7, sIncludes,
                 sViewsWithIds);
 
         // The loading binding becomes includedFooter, the retry binding includedState and the
@@ -100,7 +99,7 @@ public final class ReportsListBinding extends RefreshListBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         // Local field ids: 0 is the footer (loading), 1 the state (retry) and 2 the empty view.
         switch (fieldId) {
             case 0 :

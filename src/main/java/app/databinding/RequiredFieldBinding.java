@@ -40,7 +40,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
     public long mDirtyFlags = -1L;
 
     public RequiredFieldBinding(@NonNull View root) {
-        final Object[] bindings = binding.BindingInflater.mapBindings(root, 5, null, VIEW_IDS);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS);
         final TextInputEditText textInput = (TextInputEditText) bindings[3];
         final LinearLayout layoutContainer = (LinearLayout) bindings[0];
         final TextInputLayout timeInputLayout = (TextInputLayout) bindings[4];
@@ -122,7 +122,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids must match updateRegistration slots: 0 is field.enabled, 1 is
         // field.selectedValue.
         switch (localFieldId) {
@@ -162,7 +162,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
                     required = null;
                     label = null;
                 }
-                isRequired = binding.BindingInflater.safeUnbox(required);
+                isRequired = androidx.databinding.ViewDataBinding.safeUnbox(required);
                 if (fieldDirty != 0L) {
                     // Exactly one of 0x20 or 0x10 is set, so only one star getter is called below.
                     if (isRequired) {

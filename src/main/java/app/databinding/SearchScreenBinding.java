@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchScreenBinding
     extends SearchBinding {
 
 	public SearchScreenBinding(@NonNull final View root) {
 		// Five slots: 0 is the root FrameLayout, and 1 to 4 are found through the id map.
-		this(root, BindingInflater.mapBindings(root, 5, null, SearchScreenBinding.viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, SearchScreenBinding.viewIdMap));
 	}
 
 	private SearchScreenBinding(@NonNull final View root, final Object[] bindings) {
@@ -77,7 +77,7 @@ public final class SearchScreenBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.profile2.SettingsViewModel;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the selection form's views. Every view field is final and set once in the
  * constructor; viewModel is the only mutable field and stays null until assigned.
  */
-public abstract class SelectionFormBinding extends BindingInflater {
+public abstract class SelectionFormBinding extends ViewDataBinding {
 
     public SettingsViewModel viewModel;
 
@@ -93,7 +93,7 @@ public abstract class SelectionFormBinding extends BindingInflater {
                                    TextView counterText, AppCompatTextView errorText, LinearLayout bottomLayout,
                                    MaterialButton cancelButton, AppCompatTextView footerText) {
         // Passes 10 in the slot TextValueBinding names localFieldCount.
-        super(root, 10, component);
+        super(component, root, 10);
        this.containerLayout = containerLayout;
        this.titleText = titleText;
        this.actionView = actionView;

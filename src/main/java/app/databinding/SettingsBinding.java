@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewBindingAdapters;
 import app.flow.BindingAdapters;
@@ -18,12 +18,11 @@ import app.maps.SingleLiveEvent;
 import app.models.AppDateFormat;
 import app.models.AppLanguage;
 import app.ui.profile2.SettingsViewModel;
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import buttons.CompoundButtonAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import includes.IncludedLayouts;
 
 /**
  * Binds the settings screen to a SettingsViewModel. Each observed field owns one dirty bit: 0x1
@@ -92,7 +91,7 @@ public final class SettingsBinding extends SelectionFormBinding {
     public final View dividerView;
 
     public SettingsBinding(final View root) {
-        this(root, BindingInflater.mapBindings(root, 50, includedLayouts, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 50, includedLayouts, viewsWithIds));
     }
 
     /**
@@ -110,7 +109,7 @@ public final class SettingsBinding extends SelectionFormBinding {
             (RadioGroup) bindings[28], (LinearLayout) bindings[42], (TextView) bindings[1],
             (AppCompatTextView) bindings[3], (LinearLayout) bindings[40], (MaterialButton) bindings[20],
             (AppCompatTextView) bindings[5]);
-        BindingInflater appBar = this.actionView;
+        ViewDataBinding appBar = this.actionView;
         // The include is checked for null, and only a present one gets this binding as its
         // container.
         if (appBar != null) {
@@ -192,12 +191,12 @@ public final class SettingsBinding extends SelectionFormBinding {
                 // registration below pairs its id with a bit the same way.
                 updateLiveDataRegistration(0, isLogoutLoading);
                 // Without a view model or event, null is passed to safeUnbox.
-                isLogoutLoading1 = BindingInflater.safeUnbox(isLogoutLoading != null ? (Boolean) isLogoutLoading.d() : null);
+                isLogoutLoading1 = ViewDataBinding.safeUnbox(isLogoutLoading != null ? (Boolean) isLogoutLoading.d() : null);
             } else {
                 isLogoutLoading1 = false;
             }
             if ((dirtyFlags & 0xc02L) != 0L) {
-                i0_2 languageLiveData;
+                MutableLiveData languageLiveData;
                 if (viewModel != null) {
                     languageLiveData = viewModel.languageLiveData;
                 } else {
@@ -213,19 +212,19 @@ public final class SettingsBinding extends SelectionFormBinding {
                 viewModelLanguageLiveDataString = null;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                i0_2 biometricEnabledState;
+                MutableLiveData biometricEnabledState;
                 if (viewModel != null) {
                     biometricEnabledState = viewModel.biometricEnabledState;
                 } else {
                     biometricEnabledState = null;
                 }
                 updateLiveDataRegistration(2, biometricEnabledState);
-                biometricEnabledState1 = BindingInflater.safeUnbox(biometricEnabledState != null ? (Boolean) biometricEnabledState.d() : null);
+                biometricEnabledState1 = ViewDataBinding.safeUnbox(biometricEnabledState != null ? (Boolean) biometricEnabledState.d() : null);
             } else {
                 biometricEnabledState1 = false;
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                i0_2 logoutState;
+                MutableLiveData logoutState;
                 if (viewModel != null) {
                     logoutState = viewModel.logoutState;
                 } else {
@@ -241,7 +240,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 viewModelLogoutStateString = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                i0_2 faqState;
+                MutableLiveData faqState;
                 if (viewModel != null) {
                     faqState = viewModel.faqState;
                 } else {
@@ -257,7 +256,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 viewModelFaqStateString = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                i0_2 userNameLiveData;
+                MutableLiveData userNameLiveData;
                 if (viewModel != null) {
                     userNameLiveData = viewModel.userNameLiveData;
                 } else {
@@ -273,7 +272,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 viewModelUserNameLiveDataString = null;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                i0_2 biometricRequests;
+                MutableLiveData biometricRequests;
                 if (viewModel != null) {
                     biometricRequests = viewModel.biometricRequests;
                 } else {
@@ -298,16 +297,16 @@ public final class SettingsBinding extends SelectionFormBinding {
                     biometricEnabled = null;
                 }
                 updateLiveDataRegistration(8, biometricEnabled);
-                biometricEnabled1 = BindingInflater.safeUnbox(biometricEnabled != null ? (Boolean) biometricEnabled.d() : null);
+                biometricEnabled1 = ViewDataBinding.safeUnbox(biometricEnabled != null ? (Boolean) biometricEnabled.d() : null);
                 // biometricDisabled is always the inverse of biometricEnabled1, so the two
                 // biometric radio buttons get opposite checked states.
-                biometricDisabled = BindingInflater.safeUnbox(!biometricEnabled1);
+                biometricDisabled = ViewDataBinding.safeUnbox(!biometricEnabled1);
             } else {
                 biometricEnabled1 = false;
                 biometricDisabled = false;
             }
             if (dateFormatFlags != 0L) {
-                i0_2 dateFormatLiveData;
+                MutableLiveData dateFormatLiveData;
                 if (viewModel != null) {
                     dateFormatLiveData = viewModel.dateFormatLiveData;
                 } else {
@@ -435,28 +434,28 @@ public final class SettingsBinding extends SelectionFormBinding {
      * fieldId, or an unknown local id, returns false and sets nothing.
      */
     @Override
-    public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLogoutLoading((SingleLiveEvent) object, fieldId);
             case 1 :
-                return onChangeViewModelLanguageLiveData((i0_2) object, fieldId);
+                return onChangeViewModelLanguageLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelBiometricEnabledState((i0_2) object, fieldId);
+                return onChangeViewModelBiometricEnabledState((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelLogoutState((i0_2) object, fieldId);
+                return onChangeViewModelLogoutState((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelFaqState((i0_2) object, fieldId);
+                return onChangeViewModelFaqState((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelUserNameLiveData((i0_2) object, fieldId);
+                return onChangeViewModelUserNameLiveData((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeActionView((AppBarBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelBiometricRequests((i0_2) object, fieldId);
+                return onChangeViewModelBiometricRequests((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeViewModelBiometricEnabled((SingleLiveEvent) object, fieldId);
             case 9 :
-                return onChangeViewModelDateFormatLiveData((i0_2) object, fieldId);
+                return onChangeViewModelDateFormatLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -469,7 +468,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLanguageLiveData(i0_2 ViewModelLanguageLiveData, int fieldId) {
+    private boolean onChangeViewModelLanguageLiveData(MutableLiveData ViewModelLanguageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
@@ -478,7 +477,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBiometricEnabledState(i0_2 ViewModelBiometricEnabledState, int fieldId) {
+    private boolean onChangeViewModelBiometricEnabledState(MutableLiveData ViewModelBiometricEnabledState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4;
@@ -487,7 +486,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLogoutState(i0_2 ViewModelLogoutState, int fieldId) {
+    private boolean onChangeViewModelLogoutState(MutableLiveData ViewModelLogoutState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 8;
@@ -496,7 +495,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFaqState(i0_2 ViewModelFaqState, int fieldId) {
+    private boolean onChangeViewModelFaqState(MutableLiveData ViewModelFaqState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 16;
@@ -505,7 +504,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUserNameLiveData(i0_2 ViewModelUserNameLiveData, int fieldId) {
+    private boolean onChangeViewModelUserNameLiveData(MutableLiveData ViewModelUserNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 32;
@@ -527,7 +526,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBiometricRequests(i0_2 ViewModelBiometricRequests, int fieldId) {
+    private boolean onChangeViewModelBiometricRequests(MutableLiveData ViewModelBiometricRequests, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 128;
@@ -545,7 +544,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDateFormatLiveData(i0_2 ViewModelDateFormatLiveData, int fieldId) {
+    private boolean onChangeViewModelDateFormatLiveData(MutableLiveData ViewModelDateFormatLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 512;
@@ -555,7 +554,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         return false;
     }
     @Override
-    public final void setLifecycleOwner(final x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.actionView.setLifecycleOwner(lifecycleOwner);
     }

@@ -53,7 +53,7 @@ public final class SingleTextBinding extends TitleTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     @Override

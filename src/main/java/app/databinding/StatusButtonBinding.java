@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.flow.BindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ public final class StatusButtonBinding
 	public StatusButtonBinding(@NonNull final View root) {
 		// Three binding slots: 0 is the root LinearLayout, 1 the text view, 2 the button. There
 		// are no includes and no id map, so only tagged views are found.
-		this(root, BindingInflater.mapBindings(root, 3, null, null));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
 	}
 
 	private StatusButtonBinding(@NonNull final View root, final Object[] bindings) {
@@ -76,7 +76,7 @@ public final class StatusButtonBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a label/value/status row. The text is supplied through setText, and the superclass gets
  * 0 as its second argument.
  */
-public abstract class StringFieldBinding extends BindingInflater {
+public abstract class StringFieldBinding extends ViewDataBinding {
   public String text;
 
   public final TextView labelView;
@@ -25,7 +25,7 @@ public abstract class StringFieldBinding extends BindingInflater {
       TextView labelView,
       TextView valueView,
       AppCompatTextView statusView) {
-    super(view, 0, $helper);
+    super($helper, view, 0);
     this.labelView = labelView;
     this.valueView = valueView;
     this.statusView = statusView;

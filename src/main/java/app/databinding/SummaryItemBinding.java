@@ -13,7 +13,7 @@ import app.faq2.FaqEntity;
 /**
  * Holds a row with a title between start and end icons, bound to a FaqEntity.
  */
-public abstract class SummaryItemBinding extends binding.BindingInflater {
+public abstract class SummaryItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int FLAG_NONE = 0;
     // views
     @NonNull
@@ -31,7 +31,7 @@ public abstract class SummaryItemBinding extends binding.BindingInflater {
     /**
      * Arguments after the root: layout, title, start icon, then end icon.
      */
-    public SummaryItemBinding(Object bindingComponent, View root,ConstraintLayout rootLayout,TextView titleView,ImageView startIcon,ImageView endIcon) {super(root,0, bindingComponent);
+    public SummaryItemBinding(Object bindingComponent, View root,ConstraintLayout rootLayout,TextView titleView,ImageView startIcon,ImageView endIcon) {super(bindingComponent,root, 0);
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.startIcon = startIcon;

@@ -4,16 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import adapters.ViewBindingAdapters;
-import binding.BindingInflater;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 import app.incident.sync.ReportsViewModel;
 
@@ -39,26 +38,26 @@ public final class TabbedListBinding extends MainTabsBinding {
         // The app bar include goes into slot 2 under the root at index 0.
         layouts.setIncludes(0, new String[]{"app_bar_layout_menu"}, new int[]{2}, new int[]{R.layout.app_bar_layout_menu});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdRes.filter_button, 3);
-        viewsWithIds.put(R.IdRes.viewpager, 4);
+        viewsWithIds.put(R.id.filter_button, 3);
+        viewsWithIds.put(R.id.viewpager, 4);
     }
 
     public TabbedListBinding(View root) {
-        this(root, BindingInflater.mapBindings(root, 5, includedLayouts, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, includedLayouts, viewsWithIds));
     }
 
     private TabbedListBinding(View root, Object[] bindings) {
         super(null, root, (AppBarMenuBinding)bindings[2], (MaterialButton)bindings[3], (TabLayout)bindings[1], (ViewPager2)bindings[4]);
         this.dirtyFlags = -1L;
         // Links the included binding back to this one, so changes inside it can mark this binding.
-        BindingInflater includedBinding = this.appBar;
+        ViewDataBinding includedBinding = this.appBar;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
         }
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.tabLayout.setTag((Object)null);
         // Stores this binding on the root view under the dataBinding tag.
-        root.setTag(R.IdRes.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -75,7 +74,7 @@ public final class TabbedListBinding extends MainTabsBinding {
         long changed = dirty & 14L;
         boolean saving;
         if (changed != 0L) {
-            i0_2 isSavingData;
+            MutableLiveData isSavingData;
             if (viewModel != null) {
                 isSavingData = viewModel.isSaving;
             } else {
@@ -91,7 +90,7 @@ public final class TabbedListBinding extends MainTabsBinding {
             }
 
             // A null view model, null data or no value yet all count as false.
-            saving = BindingInflater.unboxBoolean(isSavingValue);
+            saving = ViewDataBinding.unboxBoolean(isSavingValue);
         } else {
             saving = false;
         }
@@ -131,7 +130,7 @@ public final class TabbedListBinding extends MainTabsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the app bar and 1 is the saving data. Only field id 0 marks work; anything
         // else returns false.
         boolean changed = false;
@@ -159,7 +158,7 @@ public final class TabbedListBinding extends MainTabsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The include gets the same owner so its observers attach too.
         this.appBar.setLifecycleOwner(owner);

@@ -9,13 +9,13 @@ import app.models.TableField;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a table row with a remove button, an icon and a container. The TableField is supplied
  * through setTableField.
  */
-public abstract class TableFieldBinding extends BindingInflater {
+public abstract class TableFieldBinding extends ViewDataBinding {
   public TableField field;
 
   public final MaterialButton removeButton;
@@ -29,7 +29,7 @@ public abstract class TableFieldBinding extends BindingInflater {
       final MaterialButton removeButton,
       AppCompatImageView iconView,
       final LinearLayout container) {
-    super(view, 0, $helper);
+    super($helper, view, 0);
     this.removeButton = removeButton;
     this.iconView = iconView;
     this.container = container;

@@ -39,7 +39,7 @@ public final class TableFieldBinding2 extends TableFieldBinding  {
     public TableFieldBinding2(View rootView) {
         // Five slots: 0 is the root FrameLayout, 1 the label, 2 the container LinearLayout, 3 the
         // add button and 4 the close image.
-        final Object[] bindings = mapBindings(rootView, 5, null,
+        final Object[] bindings = mapBindings(null, rootView, 5, null,
                 sViewsWithIds);
 
         super(null, rootView, (MaterialButton) bindings[3], (AppCompatImageView) bindings[4], (LinearLayout) bindings[2]);
@@ -69,7 +69,7 @@ public final class TableFieldBinding2 extends TableFieldBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int value) {
+    public final boolean onFieldChange(int fieldId, Object object, int value) {
         return false;
     }
 

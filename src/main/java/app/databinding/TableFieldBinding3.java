@@ -8,7 +8,7 @@ import app.flow.BindingAdapters;
 
 import app.models.TableField;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -36,7 +36,7 @@ public final class TableFieldBinding3 extends TableFieldLayoutBinding{
 	public final MaterialTextView titleTv;
 
 	public TableFieldBinding3(View rootView) {
-		Object[] bindings = BindingInflater.mapBindings(rootView, 4, null, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds);
 		super(null, rootView, (MaterialButton) bindings[3], (LinearLayout) bindings[2]);
 
 		((LinearLayout) bindings[0]).setTag(null);
@@ -95,7 +95,7 @@ public final class TableFieldBinding3 extends TableFieldLayoutBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.models.TableField;
 
 import com.google.android.material.button.MaterialButton;
@@ -12,11 +12,11 @@ import com.google.android.material.button.MaterialButton;
  * Holds a table field's add button and content layout; subclasses store the model in tableField
  * through setTableField.
  */
-public abstract class TableFieldLayoutBinding extends BindingInflater {
+public abstract class TableFieldLayoutBinding extends ViewDataBinding {
 
     public TableFieldLayoutBinding(Object _bindingComponent, View root, MaterialButton addButton, 
             LinearLayout contentView) {
-        super(root, 0, _bindingComponent);
+        super(_bindingComponent, root, 0);
         this.addButton = addButton;
         this.contentLayout = contentView;
     }

@@ -19,7 +19,7 @@ public final class TableRowListBinding extends ErrorBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public TableRowListBinding(View view) {
-        this(view, l3.r_2.n(view, 3, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -28,12 +28,12 @@ public final class TableRowListBinding extends ErrorBinding {
         this.dirtyFlags = -1L;
         this.errorContainer.setTag(null);
         ((CardView) objects[0]).setTag(null);
-        view.setTag(sa.gov.mc.balaghtejari.R.IdRes.dataBinding, this);
-        this.l();
+        view.setTag(sa.gov.mc.balaghtejari.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long flag;
         synchronized (this) {
             flag = this.dirtyFlags;
@@ -45,8 +45,8 @@ public final class TableRowListBinding extends ErrorBinding {
 
         if (flags != 0L) {
             LinearLayout layoutContainer = this.errorContainer;
-            vg.j_2.q(layoutContainer, "<this>");
-            vg.j_2.q(message, "row");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutContainer, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "row");
 
             // One inflated row per comma-separated value.
             for (String rowName : (List<String>) wh.j_2.K0(message, new String[]{","})) {
@@ -54,8 +54,8 @@ public final class TableRowListBinding extends ErrorBinding {
                 LayoutInflater inflater = LayoutInflater.from(layoutContainer.getContext());
                 DataBinderMapperImpl mapper = l3.e_2.a;
                 // Passing true attaches each new row to errorContainer as it is inflated.
-                TableFieldRowBinding tableFieldRowBinding = (TableFieldRowBinding) l3.r_2.j(inflater, sa.gov.mc.balaghtejari.R.layout.table_field_row_text, layoutContainer, true, null);
-                vg.j_2.p(tableFieldRowBinding, "inflate(...)");
+                TableFieldRowBinding tableFieldRowBinding = (TableFieldRowBinding) androidx.databinding.ViewDataBinding.j(inflater, sa.gov.mc.balaghtejari.R.layout.table_field_row_text, layoutContainer, true, null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tableFieldRowBinding, "inflate(...)");
                 // Each row receives its single value before f() is called on it.
                 tableFieldRowBinding.setMessage(rowName);
                 tableFieldRowBinding.f();
@@ -64,7 +64,7 @@ public final class TableRowListBinding extends ErrorBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,21 +75,21 @@ public final class TableRowListBinding extends ErrorBinding {
     }
 
     @Override
-    public final void l() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(Object object, int someFlag, int state) {
+    public final boolean onFieldChange(int someFlag, Object object, int state) {
         return false;
     }
 
     @Override
-    public final boolean u(int localFieldId, Object obj) {
+    public final boolean setVariable(int localFieldId, Object obj) {
         boolean flag = true;
         // Variable id 7 carries the message string; other ids return false.
         if (7 == localFieldId) {
@@ -108,13 +108,13 @@ public final class TableRowListBinding extends ErrorBinding {
             this.dirtyFlags |= 1L;
         }
         this.c(7);
-        this.q();
+        this.requestRebind();
     }
 
     static {
         VIEW_IDS = new SparseIntArray();
         // Only slot 2 has an id. Slot 0 is the card root and slot 1 is errorContainer, three slots
         // in all.
-        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.IdRes.delete_row_view, 2);
+        VIEW_IDS.put(sa.gov.mc.balaghtejari.R.id.delete_row_view, 2);
     }
 }

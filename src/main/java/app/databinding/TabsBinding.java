@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds the views of a tabbed pager screen with title, footer and empty-state containers.
  */
-public abstract class TabsBinding extends binding.BindingInflater {
+public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     @Nullable
@@ -47,7 +47,7 @@ public abstract class TabsBinding extends binding.BindingInflater {
      * Arguments follow this order, not the field order: content layout, tabs, next button, title,
      * pager, empty container, subtitle, footer, bottom layout.
      */
-    public TabsBinding(Object bindingComponent,View root,LinearLayout contentLayout,TabLayout tabLayout,MaterialButton nextButton,AppCompatTextView titleView,ViewPager2 viewPager,ConstraintLayout emptyContainer,AppCompatTextView subtitleView,ConstraintLayout footerContainer,LinearLayout bottomLayout) {  super(root, 1, bindingComponent);
+    public TabsBinding(Object bindingComponent,View root,LinearLayout contentLayout,TabLayout tabLayout,MaterialButton nextButton,AppCompatTextView titleView,ViewPager2 viewPager,ConstraintLayout emptyContainer,AppCompatTextView subtitleView,ConstraintLayout footerContainer,LinearLayout bottomLayout) {  super(bindingComponent, root, 1);
         this.subtitleView = subtitleView;
         this.footerContainer = footerContainer;
         this.bottomLayout = bottomLayout;

@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding one FlexboxLayout of tags. It has no variables and no observable
  * slots.
  */
-public abstract class TagsLayoutBinding extends BindingInflater {
+public abstract class TagsLayoutBinding extends ViewDataBinding {
 
     protected TagsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root, FlexboxLayout tags) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.tagsLayout = (FlexboxLayout) tags;
     }

@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import binding.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBindingBase extends BaseBinding {
+public abstract class TextBindingBase extends ViewDataBinding {
     public final View contentView;
     /**
      * Typed Object; MaterialButtonBinding stores and casts it as a String.
@@ -12,7 +12,7 @@ public abstract class TextBindingBase extends BaseBinding {
     public Object text;
 
     public TextBindingBase(View rootView, View contentView, Object obj) {
-        super(rootView, 0, obj);
+        super(obj, rootView, 0);
         this.contentView = contentView;
     }
 }

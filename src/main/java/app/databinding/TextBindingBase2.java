@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings that hold one text view; each subclass decides how setText stores and applies
  * the value.
  */
-public abstract class TextBindingBase2 extends BindingInflater {
+public abstract class TextBindingBase2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public String onPress;
     public final AppCompatTextView textView0;
@@ -20,7 +20,7 @@ public abstract class TextBindingBase2 extends BindingInflater {
     }
 
     public TextBindingBase2(Object bindingComponent, View root, AppCompatTextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView0 = textView;
     }
 

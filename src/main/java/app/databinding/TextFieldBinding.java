@@ -8,7 +8,7 @@ import app.flow.BindingAdapters;
 
 import app.models.FormField;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import binding.FacilityOption;
 
@@ -43,7 +43,7 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 	public final TextInputEditText editText;
 
 	public TextFieldBinding(View rootView) {
-		Object[] bindings = BindingInflater.mapBindings(rootView, 5, null, sViewsWithIds);
+		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 5, null, sViewsWithIds);
 		LinearLayout linearLayout = (LinearLayout) bindings[0];
 		TextInputLayout textAreaInputLayout = (TextInputLayout) bindings[4];
 		super(rootView, linearLayout, null);
@@ -101,7 +101,7 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 					label = null;
 					maxLength = null;
 				}
-				required = BindingInflater.safeUnbox(requiredValue);
+				required = ViewDataBinding.safeUnbox(requiredValue);
 				maxLengthMissing = maxLength == null;
 				if (fieldDirty != 0)
 				{
@@ -234,7 +234,7 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 	}
 
 	@Override
-	public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 			return onChangeaEnable((CheckedOption) object, fieldId);

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base for text-field bindings; the 2 passed up matches RequiredFieldBinding's registration slots
  * 0 and 1.
  */
-public abstract class TextFieldBinding2 extends binding.BindingInflater {
+public abstract class TextFieldBinding2 extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -26,7 +26,7 @@ public abstract class TextFieldBinding2 extends binding.BindingInflater {
     public FormField field;
     public static final int FLAG_NONE = 0;
 
-    public TextFieldBinding2(View _root,LinearLayout layoutContainer,TextInputEditText textInput, Object _bindingComponent) {super(_root, 2,_bindingComponent);
+    public TextFieldBinding2(View _root,LinearLayout layoutContainer,TextInputEditText textInput, Object _bindingComponent) {super(_bindingComponent, _root,2);
         this.textInput = textInput;
         this.layoutContainer = layoutContainer;
 

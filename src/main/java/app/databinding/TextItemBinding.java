@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.base.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with title, subtitle and action texts, holding the title value.
  */
-public abstract class TextItemBinding extends BindingInflater {
+public abstract class TextItemBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final TextView subtitleView;
@@ -20,7 +20,7 @@ public abstract class TextItemBinding extends BindingInflater {
 
     public TextItemBinding(Object component, View root, TextView titleText, TextView subtitleText, AppCompatTextView actionText) {
         // 0 observed-field slots for this layout.
-        super(root, 0, component);
+        super(component, root, 0);
         this.titleView = titleText;
         this.subtitleView = subtitleText;
         this.actionView = actionText;

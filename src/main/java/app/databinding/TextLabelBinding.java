@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import app.campaign.data.CampaignCategoryEntity;
 
-public abstract class TextLabelBinding extends BindingInflater {
+public abstract class TextLabelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_TAG = 0;
 
@@ -17,7 +17,7 @@ public abstract class TextLabelBinding extends BindingInflater {
     public CampaignCategoryEntity item;
 
     public TextLabelBinding(@Nullable Object component, @NonNull View root, @NonNull AppCompatTextView labelText) {
-        super(root, DEFAULT_TAG, component);
+        super(component, root, DEFAULT_TAG);
 
         this.labelText = labelText;
     }

@@ -9,9 +9,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.incident.model.IncidentStatusEntity;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TimelineItemBinding extends BindingInflater {
+public abstract class TimelineItemBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final AppCompatTextView titleView;
     public final AppCompatTextView dateView;
@@ -46,7 +46,7 @@ public abstract class TimelineItemBinding extends BindingInflater {
             AppCompatTextView centerMessageTextViewCopy2, AppCompatTextView errorMessageLayout1,
             AppCompatTextView linearlayout2, AppCompatTextView linearlayout1,
             AppCompatTextView waitTextView, TimelineView timestamp) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.firstButton = materialButton;
         this.titleView = buttonStateProgress;
         this.dateView = buttonText1;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.R;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Title and counter views carry no binding expressions. A pass only clears the flags.
@@ -26,7 +26,7 @@ public final class TitleCounterBinding extends FragmentBindingBaseTitle {
   }
 
   public TitleCounterBinding(final View view) {
-    this(view, BindingInflater.mapBindings(view, 3, null, viewIdsWithKeys));
+    this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdsWithKeys));
   }
 
   private TitleCounterBinding(final View view, final Object[] bindings) {
@@ -64,7 +64,7 @@ public final class TitleCounterBinding extends FragmentBindingBaseTitle {
   }
 
   @Override
-  public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a single title view; the title string is kept in text.
  */
-public abstract class TitleTextBinding extends BindingInflater {
+public abstract class TitleTextBinding extends ViewDataBinding {
 
 
     public String text;
@@ -19,7 +19,7 @@ public abstract class TitleTextBinding extends BindingInflater {
     public TitleTextBinding(Object component, View root,
                                AppCompatTextView titleView) {
         // Zero local fields: the title is a plain string that nothing observes.
-        super(root, 0, component);
+        super(component, root, 0);
        this.titleView = titleView;
     }
 

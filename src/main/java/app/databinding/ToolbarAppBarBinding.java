@@ -54,7 +54,7 @@ public final class ToolbarAppBarBinding extends AppBarBinding3 {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.campaign.CampaignDetailViewModel;
@@ -66,22 +66,22 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object _lastBindingRef, final int numberOfProperties, final int localCount) {
+    public final boolean onFieldChange(final int numberOfProperties, Object _lastBindingRef, final int localCount) {
         // The cases 0, 1 and 2 match the slot ids passed to updateLiveDataRegistration in
         // executeBindings.
         switch (numberOfProperties) {
             case 0:
-                return onChange0((i0_2) _lastBindingRef, localCount);
+                return onChange0((MutableLiveData) _lastBindingRef, localCount);
             case 1:
-                return onChange1((i0_2) _lastBindingRef, localCount);
+                return onChange1((MutableLiveData) _lastBindingRef, localCount);
             case 2:
-                return onChange2((i0_2) _lastBindingRef, localCount);
+                return onChange2((MutableLiveData) _lastBindingRef, localCount);
             default:
                 return false;
         }
     }
 
-    private boolean onChange0(i0_2 loadingData, final int localCount) {
+    private boolean onChange0(MutableLiveData loadingData, final int localCount) {
         if (localCount != 0) {
             return false;
         }
@@ -91,7 +91,7 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
         return true;
     }
 
-    private boolean onChange1(i0_2 detailsData, final int localCount) {
+    private boolean onChange1(MutableLiveData detailsData, final int localCount) {
         if (localCount != 0) {
             return false;
         }
@@ -101,7 +101,7 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
         return true;
     }
 
-    private boolean onChange2(i0_2 errorData, final int localCount) {
+    private boolean onChange2(MutableLiveData errorData, final int localCount) {
         if (localCount != 0) {
             return false;
         }
@@ -138,11 +138,11 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
             this.dirtyFlags = 0;
         }
         final CampaignDetailViewModel viewModel = this.viewModel;
-        i0_2 errorData = null;
+        MutableLiveData errorData = null;
         String detailsDataD = null;
-        i0_2 detailsData = null;
+        MutableLiveData detailsData = null;
         String errorDataD = null;
-        i0_2 loadingData = null;
+        MutableLiveData loadingData = null;
         String loadingDataD = null;
         if ((((bits & 0x1f)) != 0L)) {
             // 0x19 is loadingData's own bit plus view model replaced plus full rebind. A change to

@@ -7,10 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class WizardPagerBinding
-        extends BindingInflater {
+        extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final AppBarBinding3 appBarBinding;
     public final MaterialButton nextButton;
@@ -22,7 +22,7 @@ public abstract class WizardPagerBinding
             MaterialButton materialButton, MaterialButton materialButton2, TabLayout tabLayout2, ViewPager2 viewPager22) {
         // Argument order is app bar, next, previous, tabs, pager. The impl passes index 7 as next
         // and 6 as previous.
-        super(view, 1, object);
+        super(object, view, 1);
         this.appBarBinding = appBarBinding3;
         this.nextButton = materialButton;
         this.previousButton = materialButton2;

@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.incidents.IncidentSubmitViewModel;
 
-import layouts.IncludedLayouts;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -37,7 +36,7 @@ public final class WizardPagerBindingImpl extends WizardPagerBinding {
 
     public WizardPagerBindingImpl(View root) {
         // Eight slots. The include takes 2, the id map takes 3 to 7, and the pager sits at 1.
-        this(root, mapBindings(root, 8, includedLayouts, viewIdMap));
+        this(root, mapBindings(null, root, 8, includedLayouts, viewIdMap));
     }
 
     private WizardPagerBindingImpl(View root, Object[] bindings) {
