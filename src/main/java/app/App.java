@@ -9,7 +9,7 @@ import diapp.KoinAppBuilder;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anim.KoinConfigurator;
 

@@ -1,8 +1,7 @@
 package model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtil;
 
 /**
  * City record whose equals, hashCode and toString each cover all ten fields, so a new field must
@@ -123,6 +122,6 @@ public final class CityEntity {
         sb.append(", modifierId=");
         sb.append(this.modifierId);
         sb.append(", modifyDate=");
-        return StringBuilderUtil.appendAndClose(sb, this.modifyDate, ')');
+        return sb.append(this.modifyDate).append(')').toString();
     }
 }

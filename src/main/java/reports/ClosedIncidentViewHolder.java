@@ -2,9 +2,9 @@ package reports;
 
 import app.databinding.ClosedIncidentBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ClosedIncidentViewHolder extends u1_2 {
+public final class ClosedIncidentViewHolder extends RecyclerView.ViewHolder {
 
     public final ClosedIncidentBinding binding;
 

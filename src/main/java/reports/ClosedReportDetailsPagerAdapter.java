@@ -2,13 +2,13 @@ package reports;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.k0_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import app.models.ClosedIncident;
 import app.ui.myreports.ClosedReportDetailsFragment;
 
-import e5.f_2;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager with one details page per closed incident, in list order.
  */
-public final class ClosedReportDetailsPagerAdapter extends f_2 {
+public final class ClosedReportDetailsPagerAdapter extends FragmentStateAdapter {
 
     /**
      * This is the caller's list, not a copy, so the page count follows its size.
      */
     public final List<ClosedIncident> incidents;
 
-    public ClosedReportDetailsPagerAdapter(k0_2 fragmentManager,
+    public ClosedReportDetailsPagerAdapter(FragmentActivity fragmentManager,
                                            List<ClosedIncident> openedIncident) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(openedIncident, "openedIncident");
@@ -32,7 +32,7 @@ public final class ClosedReportDetailsPagerAdapter extends f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return incidents.size();
     }
 
@@ -41,10 +41,10 @@ public final class ClosedReportDetailsPagerAdapter extends f_2 {
      * outside the list throws from List.get.
      */
     @Override
-    public final h0_2 m(int position) {
+    public final Fragment createFragment(int position) {
         ClosedIncident closedIncident = incidents.get(position);
         long id = closedIncident.getId();
-        h0_2 fragment = new ClosedReportDetailsFragment();
+        Fragment fragment = new ClosedReportDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("incidentId", id);
         bundle.putInt("position", position);

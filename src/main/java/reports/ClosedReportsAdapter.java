@@ -12,13 +12,12 @@ import app.ui.reportdetails.ClosedReportsPagerCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.e_2;
-import l3.r_2;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.functions.Function1;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import m4.m0_2;
-import m4.u1_2;
 
-import nh.c_2;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -26,9 +25,9 @@ import sa.gov.mc.balaghtejari.R;
  * List adapter for closed incidents. The diff callback is static, so every instance of this
  * adapter shares one.
  */
-public final class ClosedReportsAdapter extends m0_2 {
+public final class ClosedReportsAdapter extends ListAdapter {
     public static final CampaignItemDiffCallback diffCallback = new CampaignItemDiffCallback(4);
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
 
     public ClosedReportsAdapter(ClosedReportsPagerCallback onItemClick) {
         super(diffCallback);
@@ -41,7 +40,7 @@ public final class ClosedReportsAdapter extends m0_2 {
      * step bar, then the click handler.
      */
     @Override
-    public final void e(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ClosedIncidentViewHolder holderNew = (ClosedIncidentViewHolder) holder;
         Object item = k(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
@@ -64,11 +63,10 @@ public final class ClosedReportsAdapter extends m0_2 {
      * its parent itself.
      */
     @Override
-    public final u1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        ClosedIncidentBinding inflate = (ClosedIncidentBinding) r_2.j(from, R.layout.closed_reports_list_item, parent, false, null);
+        ClosedIncidentBinding inflate = (ClosedIncidentBinding) DataBindingUtil.inflate(from, R.layout.closed_reports_list_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ClosedIncidentViewHolder(inflate);
     }

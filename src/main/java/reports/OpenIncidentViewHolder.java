@@ -2,9 +2,9 @@ package reports;
 
 import app.databinding.IncidentStepBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class OpenIncidentViewHolder extends u1_2 {
+public final class OpenIncidentViewHolder extends RecyclerView.ViewHolder {
 
     public final IncidentStepBinding binding;
 

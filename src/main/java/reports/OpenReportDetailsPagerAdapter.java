@@ -2,13 +2,13 @@ package reports;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.k0_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import app.models.OpenedIncident;
 import app.ui.myreports.OpenReportDetailsFragment;
 
-import e5.f_2;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager with one details page per open incident, in list order.
  */
-public final class OpenReportDetailsPagerAdapter extends f_2 {
+public final class OpenReportDetailsPagerAdapter extends FragmentStateAdapter {
 
     /**
      * This is the caller's list, not a copy, so the page count follows its size.
      */
     public final List<OpenedIncident> incidents;
 
-    public OpenReportDetailsPagerAdapter(k0_2 fragmentManager,
+    public OpenReportDetailsPagerAdapter(FragmentActivity fragmentManager,
                                          List<OpenedIncident> openedIncident) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(openedIncident, "openedIncident");
@@ -32,7 +32,7 @@ public final class OpenReportDetailsPagerAdapter extends f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return incidents.size();
     }
 
@@ -41,10 +41,10 @@ public final class OpenReportDetailsPagerAdapter extends f_2 {
      * list throws from List.get.
      */
     @Override
-    public final h0_2 m(int position) {
+    public final Fragment createFragment(int position) {
         OpenedIncident openedIncident = incidents.get(position);
         long id = openedIncident.getId();
-        h0_2 fragment = new OpenReportDetailsFragment();
+        Fragment fragment = new OpenReportDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("incidentId", id);
         bundle.putBoolean("isView", true);

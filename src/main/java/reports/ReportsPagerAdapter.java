@@ -1,30 +1,30 @@
 package reports;
 
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.h1_2;
-import androidx.lifecycle.q_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.myreports.ClosedReportsPagerFragment;
 import app.ui.myreports.OpenReportsPagerFragment;
 
-import e5.f_2;
 
 /**
  * Exactly two pages, open reports first and closed reports second.
  */
-public final class ReportsPagerAdapter extends f_2 {
+public final class ReportsPagerAdapter extends FragmentStateAdapter {
 
-    public ReportsPagerAdapter(h1_2 fragmentActivity, q_2 lifecycle) {
+    public ReportsPagerAdapter(FragmentManager fragmentActivity, Lifecycle lifecycle) {
         super(fragmentActivity, lifecycle);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 2;
     }
 
     @Override
-    public final h0_2 m(int position) {
+    public final Fragment createFragment(int position) {
         // Any position other than 0 gives the closed-reports page.
         if (position == 0) {
             return new OpenReportsPagerFragment();

@@ -19,13 +19,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.e_2;
-import l3.r_2;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import m4.u1_2;
-import m4.v0_2;
 
-import nh.a_2;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -33,7 +31,7 @@ import sa.gov.mc.balaghtejari.R;
  * Status timeline with action buttons. incidentId is compared with the status numbers 3, 5, 7 and
  * 9 below to decide which extras appear.
  */
-public final class StatusAdapter extends v0_2 {
+public final class StatusAdapter extends RecyclerView.Adapter {
 
     /**
      * May be null. Then the cases that test it show none of their extras.
@@ -48,10 +46,10 @@ public final class StatusAdapter extends v0_2 {
     /**
      * These run through StatusClickListener with codes 0 to 3, in the order listed here.
      */
-    public final a_2 onCloseIncidentClick;
-    public final a_2 onSendIncidentToInspectionClick;
-    public final a_2 onEvaluationClick;
-    public final a_2 onFacilityNoteClick;
+    public final Function0 onCloseIncidentClick;
+    public final Function0 onSendIncidentToInspectionClick;
+    public final Function0 onEvaluationClick;
+    public final Function0 onFacilityNoteClick;
 
     /**
      * Controls three views of the status 6 row together: evaluate button, countdown text and
@@ -67,10 +65,10 @@ public final class StatusAdapter extends v0_2 {
 
     public StatusAdapter(Long incidentId,
                          List<IncidentStatusEntity> incidentStatusList,
-                         a_2 onCloseIncidentClick,
-                         a_2 onSendIncidentToInspectionClick,
-                         a_2 onEvaluationClick,
-                         a_2 onFacilityNoteClick,
+                         Function0 onCloseIncidentClick,
+                         Function0 onSendIncidentToInspectionClick,
+                         Function0 onEvaluationClick,
+                         Function0 onFacilityNoteClick,
                          boolean isEvaluationEnabled,
                          String showEvaluationCountdownMessage,
                          String showFacilityCountdownMessage,
@@ -97,7 +95,7 @@ public final class StatusAdapter extends v0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return statuses.size();
     }
 
@@ -106,7 +104,7 @@ public final class StatusAdapter extends v0_2 {
      * and middle rows give 0. Example: three rows give 1, 0, 2.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int count = statuses.size();
 
         // Return the view type based on the position in the list
@@ -128,7 +126,7 @@ public final class StatusAdapter extends v0_2 {
      * all four buttons.
      */
     @Override
-    public final void e(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatusViewHolder viewHolder = (StatusViewHolder) holder;
         IncidentStatusEntity statusModel =
                 statuses.get(position);
@@ -307,7 +305,7 @@ public final class StatusAdapter extends v0_2 {
      * cannot fail once it is set.
      */
     @Override
-    public final u1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (this.layoutInflater == null) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -319,8 +317,7 @@ public final class StatusAdapter extends v0_2 {
             Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
             throw null;
         }
-        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        IncidentTimelineBinding inflate = (IncidentTimelineBinding) r_2.j(mLayoutInflater, R.layout.timeline_status_item_, parent, false, null);
+        IncidentTimelineBinding inflate = (IncidentTimelineBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.timeline_status_item_, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new StatusViewHolder(inflate, viewType);
     }

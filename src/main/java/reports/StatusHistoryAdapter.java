@@ -20,13 +20,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.e_2;
-import l3.r_2;
+import kotlin.jvm.functions.Function0;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import m4.u1_2;
-import m4.v0_2;
 
-import nh.a_2;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -34,7 +32,7 @@ import sa.gov.mc.balaghtejari.R;
  * Read-only status timeline. Some rows show extra views only when statusId equals that row's own
  * status number.
  */
-public final class StatusHistoryAdapter extends v0_2 {
+public final class StatusHistoryAdapter extends RecyclerView.Adapter {
 
     /**
      * May be null. Then the rows for statuses 3, 5, 7 and 9 show none of their extras, while 8 and
@@ -46,7 +44,7 @@ public final class StatusHistoryAdapter extends v0_2 {
      */
     public LayoutInflater layoutInflater;
     public final List<IncidentStatusEntity> statuses;
-    public final a_2 onFacilityNoteClick;
+    public final Function0 onFacilityNoteClick;
     public final String facilityCountdownMessage;
 
     public StatusHistoryAdapter(Long statusId,
@@ -63,7 +61,7 @@ public final class StatusHistoryAdapter extends v0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return statuses.size();
     }
 
@@ -72,7 +70,7 @@ public final class StatusHistoryAdapter extends v0_2 {
      * and middle rows give 0. Example: four rows give 1, 0, 0, 2.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         int count = statuses.size();
 
         // Return the view type based on the position in the list
@@ -90,7 +88,7 @@ public final class StatusHistoryAdapter extends v0_2 {
     }
 
     @Override
-    public final void e(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatusHistoryViewHolder viewHolder = (StatusHistoryViewHolder) holder;
         IncidentStatusEntity statusModel =
                 statuses.get(position);
@@ -232,7 +230,7 @@ public final class StatusHistoryAdapter extends v0_2 {
      * cannot fail once it is set.
      */
     @Override
-    public final u1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (this.layoutInflater == null) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -244,8 +242,7 @@ public final class StatusHistoryAdapter extends v0_2 {
             Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
             throw null;
         }
-        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
-        TimelineItemBinding inflate = (TimelineItemBinding) r_2.j(mLayoutInflater, R.layout.timeline_status_history_item, parent, false, null);
+        TimelineItemBinding inflate = (TimelineItemBinding) DataBindingUtil.inflate(mLayoutInflater, R.layout.timeline_status_history_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new StatusHistoryViewHolder(inflate, viewType);
     }

@@ -2,9 +2,9 @@ package reports;
 
 import app.databinding.TimelineItemBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StatusHistoryViewHolder extends u1_2 {
+public final class StatusHistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final TimelineItemBinding binding;
 

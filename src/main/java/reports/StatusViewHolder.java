@@ -2,9 +2,9 @@ package reports;
 
 import app.databinding.IncidentTimelineBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class StatusViewHolder extends u1_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
 
     public final IncidentTimelineBinding binding;
 

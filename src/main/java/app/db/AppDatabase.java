@@ -22,7 +22,7 @@ import app.notifications.NotificationDao;
 
 import reopenaction.ReopenActionsDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import syncdata.SyncDataDao;
 

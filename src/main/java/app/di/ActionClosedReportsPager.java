@@ -51,7 +51,7 @@ public final class ActionClosedReportsPager implements NavDirections {
 
     @Override
     public final String toString() {
-        return qg.c_2.f(new StringBuilder("ActionClosedReportsPagerFragmentToClosedReportsPagerContainerFragment(incidentPosition="),
-                this.incidentPosition, ')');
+        return new StringBuilder("ActionClosedReportsPagerFragmentToClosedReportsPagerContainerFragment(incidentPosition=")
+                .append(this.incidentPosition).append(')').toString();
     }
 }

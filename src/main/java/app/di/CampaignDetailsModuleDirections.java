@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import sa.gov.mc.balaghtejari.R;
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the global campaign-details action. Two instances with the same five
@@ -58,16 +58,16 @@ public final class CampaignDetailsModuleDirections implements NavDirections {
         if (this.campaignId != that.campaignId) {
             return false;
         }
-        if (!j_2.f(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!j_2.f(this.modifyDate, that.modifyDate)) {
+        if (!Intrinsics.areEqual(this.modifyDate, that.modifyDate)) {
             return false;
         }
-        if (!j_2.f(this.image, that.image)) {
+        if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
-        if (!j_2.f(this.subImage, that.subImage)) {
+        if (!Intrinsics.areEqual(this.subImage, that.subImage)) {
             return false;
         }
         return true;

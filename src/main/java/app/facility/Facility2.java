@@ -1,6 +1,6 @@
 package app.facility;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Facility2 {
     public final int id;
@@ -42,15 +42,15 @@ public final class Facility2 {
         if (!(other instanceof Facility2)) return false;
         Facility2 that = (Facility2) other;
         if (this.id != that.id) return false;
-        if (!j_2.f(this.arabicName, that.arabicName)) return false;
-        if (!j_2.f(this.englishName, that.englishName)) return false;
-        if (!j_2.f(this.registerNumber, that.registerNumber)) return false;
-        if (!j_2.f(this.licenceNo, that.licenceNo)) return false;
-        if (!j_2.f(this.maroofNo, that.maroofNo)) return false;
-        if (!j_2.f(this.isMaster, that.isMaster)) return false;
-        if (!j_2.f(this.facilityTypeId, that.facilityTypeId)) return false;
-        if (!j_2.f(this.canSolveIncident, that.canSolveIncident)) return false;
-        return j_2.f(null, null);
+        if (!Intrinsics.areEqual(this.arabicName, that.arabicName)) return false;
+        if (!Intrinsics.areEqual(this.englishName, that.englishName)) return false;
+        if (!Intrinsics.areEqual(this.registerNumber, that.registerNumber)) return false;
+        if (!Intrinsics.areEqual(this.licenceNo, that.licenceNo)) return false;
+        if (!Intrinsics.areEqual(this.maroofNo, that.maroofNo)) return false;
+        if (!Intrinsics.areEqual(this.isMaster, that.isMaster)) return false;
+        if (!Intrinsics.areEqual(this.facilityTypeId, that.facilityTypeId)) return false;
+        if (!Intrinsics.areEqual(this.canSolveIncident, that.canSolveIncident)) return false;
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     /**

@@ -4,20 +4,20 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.AppDatabase;
 
-import n4.k_2;
+import androidx.room.EntityInsertionAdapter;
 
 import converters.DbConverters;
 
 /**
  * Binds a Facility2 into the eleven placeholders of the statement returned by n().
  */
-public final class FacilityInsertionAdapter extends k_2 {
+public final class FacilityInsertionAdapter extends EntityInsertionAdapter {
     // 0 selects INSERT OR REPLACE, any other value INSERT OR ABORT
     public final int value;
     public final FacilitiesDao dao;
 
     public FacilityInsertionAdapter(FacilitiesDao dao, AppDatabase database, int i) {
-        super(database, 1);
+        super(database);
         this.value = i;
         this.dao = dao;
     }
@@ -27,7 +27,7 @@ public final class FacilityInsertionAdapter extends k_2 {
      * mismatch would store values in the wrong columns.
      */
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (value) {
             case 0:
                 return "INSERT OR REPLACE INTO `facilites` (`Id`,`ArabicName`,`EnglishName`,`RegisterNumber`,`LicenceNo`,`MaroofNo`,`IsMaster`,`FacilityTypeId`,`CanSolveIncident`,`TB_FacilityBrand`,`appLanguage`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -40,7 +40,7 @@ public final class FacilityInsertionAdapter extends k_2 {
      * Both modes bind the same way. Only the conflict clause in n() differs between them.
      */
     @Override
-    public final void t(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (value) {
             case 0:
                 bindEntity(supportSQLiteStatement, (Facility2) obj);

@@ -2,7 +2,8 @@ package app.media;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 import dao.EventCallback;
 import dao.InsertionAdapter;
@@ -10,7 +11,6 @@ import dao.UpdateAdapter;
 
 import java.util.ArrayList;
 
-import roomdb.Database;
 import roomdb.RoomSqlStatement;
 
 import runtime.QueryRunner;
@@ -29,7 +29,7 @@ public final class MediaDao {
     public final Object uploadCountStatement;
     public final Object fileStrStatement;
 
-    public MediaDao(Database database) {
+    public MediaDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new InsertionAdapter(this, database, 7);
         updateAdapter = new UpdateAdapter(this, database, 3);
@@ -45,7 +45,7 @@ public final class MediaDao {
     // Holds plain values in the same slots instead of the database objects.
     public MediaDao(String value, String label, ArrayList items, String text, String detail, String note, String extra,
             EventCallback callback) {
-        // findByRefId casts database to Database, so it works only on instances built with the
+        // findByRefId casts database to RoomDatabase, so it works only on instances built with the
         // first constructor.
         this.database = value;
         insertAdapter = label;
@@ -66,7 +66,7 @@ public final class MediaDao {
         // cursor.
         RoomSqlStatement statement = RoomSqlStatement.acquire(1, "SELECT * FROM media WHERE refId = ?");
         statement.bindString(1, refId);
-        Database db = (Database) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         // A blocking query must not run inside a suspending transaction, so this check comes
         // before the query.
         db.assertNotSuspendingTransaction();
@@ -74,18 +74,18 @@ public final class MediaDao {
         ArrayList<MediaEntity> list;
         try {
             // Column indices are looked up by name once, before the row loop.
-            int idColumn = d_2.U(cursor, "Id");
-            int filePathColumn = d_2.U(cursor, "filePath");
-            int fileNameColumn = d_2.U(cursor, "fileName");
-            int typeColumn = d_2.U(cursor, "type");
-            int fileStrColumn = d_2.U(cursor, "fileSTR");
-            int refIdColumn = d_2.U(cursor, "refId");
-            int authTokenColumn = d_2.U(cursor, "authToken");
-            int uniqueIdColumn = d_2.U(cursor, "uniqueId");
-            int isUploadedColumn = d_2.U(cursor, "isUploaded");
-            int incidentIdColumn = d_2.U(cursor, "incidentId");
-            int incidentCodeColumn = d_2.U(cursor, "incidentCode");
-            int uploadCountColumn = d_2.U(cursor, "uploadCount");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int filePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+            int fileNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int fileStrColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fileSTR");
+            int refIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refId");
+            int authTokenColumn = CursorUtil.getColumnIndexOrThrow(cursor, "authToken");
+            int uniqueIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uniqueId");
+            int isUploadedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isUploaded");
+            int incidentIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "incidentId");
+            int incidentCodeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "incidentCode");
+            int uploadCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadCount");
             // The list is sized from the row count so it does not grow while it is filled.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

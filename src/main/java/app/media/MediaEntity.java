@@ -4,7 +4,7 @@ import app.models.MediaType;
 
 import binding.CheckedOption;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import numutil.HashHelpers;
 
@@ -77,7 +77,7 @@ public final class MediaEntity {
         this.uploadCount = uploadCount;
         // isImage is fixed at construction from type compared with the text of
         // MediaType.IMAGE.INSTANCE. It does not follow later changes.
-        this.isImage = Checks.areEqual(type,  MediaType.IMAGE.INSTANCE.toString());
+        this.isImage = Intrinsics.areEqual(type,  MediaType.IMAGE.INSTANCE.toString());
         lock = new CheckedOption(true);
     }
 
@@ -95,25 +95,25 @@ public final class MediaEntity {
         if (id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(filePath, other.filePath)) {
             return false;
         }
-        if (!Checks.areEqual(fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
         }
-        if (!Checks.areEqual(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!Checks.areEqual(fileSTR, other.fileSTR)) {
+        if (!Intrinsics.areEqual(fileSTR, other.fileSTR)) {
             return false;
         }
-        if (!Checks.areEqual(refId, other.refId)) {
+        if (!Intrinsics.areEqual(refId, other.refId)) {
             return false;
         }
-        if (!Checks.areEqual(authToken, other.authToken)) {
+        if (!Intrinsics.areEqual(authToken, other.authToken)) {
             return false;
         }
-        if (!Checks.areEqual(uniqueId, other.uniqueId)) {
+        if (!Intrinsics.areEqual(uniqueId, other.uniqueId)) {
             return false;
         }
         if (isUploaded != other.isUploaded) {
@@ -122,7 +122,7 @@ public final class MediaEntity {
         if (incidentId != other.incidentId) {
             return false;
         }
-        if (!Checks.areEqual(incidentCode, other.incidentCode)) {
+        if (!Intrinsics.areEqual(incidentCode, other.incidentCode)) {
             return false;
         }
         return uploadCount == other.uploadCount;

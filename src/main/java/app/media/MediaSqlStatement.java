@@ -1,19 +1,19 @@
 package app.media;
 
-import roomdb.Database;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatementPool;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Pool of the fixed media update and delete statements. statementId picks the SQL text that
  * createQuery returns.
  */
-public final class MediaSqlStatement extends SqliteStatementPool {
+public final class MediaSqlStatement extends SharedSQLiteStatement {
   
   // Selects which of the media update/delete statements this instance prepares.
   public final int statementId;
 
-  public MediaSqlStatement(final Database database, final int statementId) {
+  public MediaSqlStatement(final RoomDatabase database, final int statementId) {
     super(database);
     this.statementId = statementId;
   }

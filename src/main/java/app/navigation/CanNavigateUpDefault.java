@@ -1,11 +1,11 @@
 package app.navigation;
 
-import nh.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import oh.j_2;
 
 /** Navigate-up fallback that always returns {@code false}. */
-public final class CanNavigateUpDefault extends j_2 implements a_2 {
+public final class CanNavigateUpDefault extends Lambda implements Function0 {
 
 	public static final CanNavigateUpDefault instance = new CanNavigateUpDefault(0);
 

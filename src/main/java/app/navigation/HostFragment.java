@@ -1,7 +1,9 @@
 package app.navigation;
 
 import ah.g_2;
-import ah.w_2;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import androidx.navigation.ui.AppBarConfiguration;
 
 import sa.gov.mc.balaghtejari.R;
 
-import vg.j_2;
 
 /**
  * Fragment that inflates the layout given in its arguments.
@@ -28,7 +29,7 @@ public final class HostFragment extends Fragment {
 	public int navHostId = -1;
 
 	/** Top-level destinations of the app bar. */
-	public final AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(j_2.T(new Integer[]{
+	public final AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(SetsKt.setOf(new Integer[]{
 			Integer.valueOf(R.id.homeFragment),
 			Integer.valueOf(R.id.myReportsFragment),
 			Integer.valueOf(R.id.bravaTraFragment),
@@ -39,13 +40,13 @@ public final class HostFragment extends Fragment {
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		Bundle arguments = getArguments();
-		w_2 unit = null;
+		Unit unit = null;
 		// Without a bundle, unit stays null and creation fails. A bundle that lacks the keys still
 		// passes, and getInt then yields 0.
 		if (arguments != null) {
 			layoutRes = arguments.getInt("layout_res");
 			navHostId = arguments.getInt("nav_host_id");
-			unit = w_2.a;
+			unit = Unit.INSTANCE;
 		}
 		if (unit == null) {
 			throw new g_2("Required arguments not found.");
@@ -54,7 +55,7 @@ public final class HostFragment extends Fragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		j_2.q(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
 		return layoutInflater.inflate(layoutRes, viewGroup, false);

@@ -1,18 +1,18 @@
 package app.navigation;
 
-import ah.c_2;
+import kotlin.Function;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import nh.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import oh.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import vg.j_2;
 
 /** Fallback navigate-up listener that delegates to {@link CanNavigateUpDefault}. */
-public final class NavigateUpAdapter implements AppBarConfiguration.OnNavigateUpListener, f_2 {
-	public final a_2 function;
+public final class NavigateUpAdapter implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+	public final Function0 function;
 
 	public NavigateUpAdapter() {
 		function = CanNavigateUpDefault.instance;
@@ -22,14 +22,14 @@ public final class NavigateUpAdapter implements AppBarConfiguration.OnNavigateUp
 	public final boolean equals(Object obj) {
 		// Only listeners that also expose a function delegate can be equal. Equality follows the
 		// delegate, which matches hashCode below.
-		if (obj instanceof AppBarConfiguration.OnNavigateUpListener && (obj instanceof f_2)) {
-			return j_2.f(function, ((f_2) obj).getFunctionDelegate());
+		if (obj instanceof AppBarConfiguration.OnNavigateUpListener && (obj instanceof FunctionAdapter)) {
+			return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}
 
 	@Override
-	public final c_2 getFunctionDelegate() {
+	public final Function getFunctionDelegate() {
 		return function;
 	}
 

@@ -2,7 +2,11 @@ package app.notifications;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 
@@ -11,13 +15,9 @@ import cc.c_2;
 import factories.PairedProvider;
 import layouts.IncludedLayouts;
 import modules.ProvidedModule;
-import n4.d0_2;
-import n4.h0_2;
-import n4.k_2;
 import providers.IndexedProvider;
 import providers.InstanceProvider;
 
-import oh.i_2;
 
 /**
  * Reads and writes rows of the notifications table using the adapters and statements built in the
@@ -47,7 +47,7 @@ public final class NotificationDao {
      * insertAdapter fails on an existing Id, and replaceAdapter overwrites it. updateAdapter
      * matches rows by Id.
      */
-    public NotificationDao(d0_2 database) {
+    public NotificationDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new NotificationInsertAdapter(database, 0);
         replaceAdapter = new NotificationInsertAdapter(database, 1);
@@ -60,11 +60,11 @@ public final class NotificationDao {
     public final boolean exists(int id) {
         // EXISTS always yields a single row holding 0 or 1. The moveToFirst check still makes an
         // empty cursor return false.
-        h0_2 query = h0_2.b(1, "SELECT EXISTS (SELECT 1 FROM notifications WHERE id = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT EXISTS (SELECT 1 FROM notifications WHERE id = ?)");
         query.bindLong(1, id);
-        d0_2 db = (d0_2) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.b();
-        Cursor cursor = i_2.w(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
@@ -74,25 +74,25 @@ public final class NotificationDao {
     }
 
     public final ArrayList<NotificationEntity> getAll() {
-        h0_2 query = h0_2.b(0, "SELECT * FROM notifications ORDER BY id");
-        d0_2 db = (d0_2) this.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM notifications ORDER BY id");
+        RoomDatabase db = (RoomDatabase) this.database;
         db.b();
-        Cursor cursor = i_2.w(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         ArrayList<NotificationEntity> list;
         try {
             // Each column index is looked up by name once, before the loop. These names must match
             // the columns the adapters write.
-            int idIndex = d_2.U(cursor, "Id");
-            int callerIdIndex = d_2.U(cursor, "CallerId");
-            int messageIndex = d_2.U(cursor, "Message");
-            int subjectIndex = d_2.U(cursor, "Subject");
-            int messageEnIndex = d_2.U(cursor, "MessageEn");
-            int subjectEnIndex = d_2.U(cursor, "SubjectEn");
-            int refIdIndex = d_2.U(cursor, "RefId");
-            int isSeenIndex = d_2.U(cursor, "IsSeen");
-            int isSentIndex = d_2.U(cursor, "IsSent");
-            int creationDateIndex = d_2.U(cursor, "CreationDate");
-            int appLanguageIndex = d_2.U(cursor, "appLanguage");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int callerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CallerId");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Message");
+            int subjectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Subject");
+            int messageEnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MessageEn");
+            int subjectEnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SubjectEn");
+            int refIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RefId");
+            int isSeenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "IsSeen");
+            int isSentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "IsSent");
+            int creationDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CreationDate");
+            int appLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appLanguage");
             // An empty table gives an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -128,11 +128,11 @@ public final class NotificationDao {
      * db.o() is reached only if the write returns normally, and db.k() always runs.
      */
     public final void insertAll(ArrayList<NotificationEntity> list) {
-        d0_2 db = (d0_2) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.b();
         db.c();
         try {
-            ((k_2) replaceAdapter).w(list);
+            ((EntityInsertionAdapter) replaceAdapter).w(list);
             db.o();
         } finally {
             db.k();
@@ -144,11 +144,11 @@ public final class NotificationDao {
      * of overwriting.
      */
     public final void insert(NotificationEntity item) {
-        d0_2 db = (d0_2) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.b();
         db.c();
         try {
-            ((k_2) insertAdapter).v(item);
+            ((EntityInsertionAdapter) insertAdapter).v(item);
             db.o();
         } finally {
             db.k();
@@ -159,11 +159,11 @@ public final class NotificationDao {
      * Matches on Id. If no row has that Id, the update changes zero rows.
      */
     public final void update(NotificationEntity item) {
-        d0_2 db = (d0_2) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.b();
         db.c();
         try {
-            ((k_2) updateAdapter).u(item);
+            ((EntityInsertionAdapter) updateAdapter).u(item);
             db.o();
         } finally {
             db.k();

@@ -2,25 +2,25 @@ package app.notifications;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import n4.d0_2;
-import n4.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Mode 0 binds only Id, for the DELETE. Other modes bind all eleven columns and then bind Id again
  * at index 12 as the WHERE key.
  */
 public final class NotificationDeleteUpdateAdapter
-        extends k_2 {
+        extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates the whole row
     public final int mode;
 
-    public NotificationDeleteUpdateAdapter(d0_2 database, int mode) {
-        super(database, 0);
+    public NotificationDeleteUpdateAdapter(RoomDatabase database, int mode) {
+        super(database);
         this.mode = mode;
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (mode) {
             case 0:
                 return "DELETE FROM `notifications` WHERE `Id` = ?";
@@ -32,7 +32,7 @@ public final class NotificationDeleteUpdateAdapter
     }
 
     @Override
-    public final void t(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         bind(statement, (NotificationEntity) o);
     }
 

@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.maps.DateFormatter;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One notifications row. Nullable columns map to boxed types or String, and null stands for SQL
@@ -50,7 +50,7 @@ public final class NotificationEntity {
             return false;
         }
         NotificationEntity notificationEntity = (NotificationEntity) other;
-        return id == notificationEntity.id && j_2.f(callerId, notificationEntity.callerId) && j_2.f(message, notificationEntity.message) && j_2.f(subject, notificationEntity.subject) && j_2.f(messageEn, notificationEntity.messageEn) && j_2.f(subjectEn, notificationEntity.subjectEn) && j_2.f(refId, notificationEntity.refId) && j_2.f(isSeen, notificationEntity.isSeen) && j_2.f(isSent, notificationEntity.isSent) && j_2.f(creationDate, notificationEntity.creationDate);
+        return id == notificationEntity.id && Intrinsics.areEqual(callerId, notificationEntity.callerId) && Intrinsics.areEqual(message, notificationEntity.message) && Intrinsics.areEqual(subject, notificationEntity.subject) && Intrinsics.areEqual(messageEn, notificationEntity.messageEn) && Intrinsics.areEqual(subjectEn, notificationEntity.subjectEn) && Intrinsics.areEqual(refId, notificationEntity.refId) && Intrinsics.areEqual(isSeen, notificationEntity.isSeen) && Intrinsics.areEqual(isSent, notificationEntity.isSent) && Intrinsics.areEqual(creationDate, notificationEntity.creationDate);
     }
 
     @Override

@@ -2,25 +2,25 @@ package app.notifications;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import n4.d0_2;
-import n4.k_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds a NotificationEntity to the eleven placeholders of the insert statement. Placeholder
  * indexes 1 to 11 must follow the column order listed in n().
  */
 public final class NotificationInsertAdapter
-        extends k_2 {
+        extends EntityInsertionAdapter {
     // 0 aborts on conflict, any other value replaces the existing row
     public final int mode;
 
-    public NotificationInsertAdapter(d0_2 database, int mode) {
-        super(database, 1);
+    public NotificationInsertAdapter(RoomDatabase database, int mode) {
+        super(database);
         this.mode = mode;
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         // OR ABORT makes an insert with an existing Id fail. OR REPLACE removes the conflicting
         // row and stores the new one.
         switch (mode) {
@@ -32,7 +32,7 @@ public final class NotificationInsertAdapter
     }
 
     @Override
-    public final void t(SupportSQLiteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         bind(statement, (NotificationEntity) o);
     }
 

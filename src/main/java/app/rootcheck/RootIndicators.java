@@ -2,7 +2,7 @@ package app.rootcheck;
 
 import java.util.List;
 
-import vg.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Package names, file paths and URL schemes whose presence indicates a
@@ -17,7 +17,7 @@ public final class RootIndicators {
 	 * Package identifiers for jailbreak tools and tweaks; the class doc treats any one of them
 	 * being present as a sign of a jailbroken device.
 	 */
-	public final List<String> packageNames = j_2.M(new String[]{
+	public final List<String> packageNames = CollectionsKt.listOf(new String[]{
 			"com.saurik.Cydia",
 			"com.coolstar.Sileo",
 			"com.thebigboss.zebra",
@@ -41,7 +41,7 @@ public final class RootIndicators {
 	 * Absolute paths to probe for existence. Some are directories rather than files, such as
 	 * /etc/apt and /private/var/stash.
 	 */
-	public final List<String> filePaths = j_2.M(new String[]{
+	public final List<String> filePaths = CollectionsKt.listOf(new String[]{
 			"/bin/bash",
 			"/usr/sbin/sshd",
 			"/usr/bin/ssh",
@@ -65,7 +65,7 @@ public final class RootIndicators {
 	 * These are full URLs, not bare scheme names. The first entry carries a path, so each string
 	 * has to be used exactly as written.
 	 */
-	public final List<String> urlSchemes = j_2.M(new String[]{
+	public final List<String> urlSchemes = CollectionsKt.listOf(new String[]{
 			"cydia://package/com.saurik.Cydia",
 			"zebra://",
 			"ssh://",

@@ -1,7 +1,8 @@
 package app.service;
 
-import ah.e_2;
-import ah.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Intent;
 
@@ -19,13 +20,12 @@ import json.JsonParser;
 
 import td.q_2;
 
-import wc.u1_2;
 
 import app.maps.PrefsStore;
 
 public final class InspectionFirebaseMessagingService extends FirebaseMessagingService {
-    public final e_2 preferencesLazy = u1_2.Q(
-            f_2.SYNCHRONIZED,
+    public final Lazy preferencesLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyLookup(this, 0));
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import ah.e_2;
+import kotlin.Lazy;
 
 import app.db.AppDatabase;
 import app.models.ActionsReason;
@@ -146,11 +146,11 @@ public final class SyncDataService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            e_2 prefsLazy = ViewBindingAdapters.inject(PrefsStore.class);
+            Lazy prefsLazy = ViewBindingAdapters.inject(PrefsStore.class);
             if (((PrefsStore) prefsLazy.getValue()).prefs.getBoolean("is_loggedin")) {
-                e_2 clientLazy = ViewBindingAdapters.inject(ApiClient.class);
-                e_2 dbLazy = ViewBindingAdapters.inject(AppDatabase.class);
-                e_2 mainDataSourceLazy = ViewBindingAdapters.inject(MainDataSource.class);
+                Lazy clientLazy = ViewBindingAdapters.inject(ApiClient.class);
+                Lazy dbLazy = ViewBindingAdapters.inject(AppDatabase.class);
+                Lazy mainDataSourceLazy = ViewBindingAdapters.inject(MainDataSource.class);
                 handler.post(new SyncTask(this, mainDataSourceLazy, prefsLazy, clientLazy, dbLazy));
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the syncdata table, built by SyncDataDaoImpl.getSyncData. Equality covers all four
@@ -42,10 +42,10 @@ public final class SyncDataEntity {
         if (this.code != that.code) {
             return false;
         }
-        if (!j_2.f(this.ApiName, that.ApiName)) {
+        if (!Intrinsics.areEqual(this.ApiName, that.ApiName)) {
             return false;
         }
-        if (!j_2.f(this.LastSyncTime, that.LastSyncTime)) {
+        if (!Intrinsics.areEqual(this.LastSyncTime, that.LastSyncTime)) {
             return false;
         }
         return true;

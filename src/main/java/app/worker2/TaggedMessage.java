@@ -1,6 +1,6 @@
 package app.worker2;
 
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedMessage {
     public final String tag;

@@ -3,13 +3,13 @@ package app.db.datatypes;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import wc.u1_2;
+import kotlin.LazyKt;
 
 @Serializable
 public abstract class DataFieldType {
     public static final DataFieldTypeCompanion Companion = new DataFieldTypeCompanion();
 
-    public static final Lazy $cachedSerializer$delegate = u1_2.Q(LazyThreadSafetyMode.PUBLICATION, DataFieldTypeSerializerFactory.INSTANCE);
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DataFieldTypeSerializerFactory.INSTANCE);
     /**
      * Boxed and nullable, since DataFieldTypeNone stores null. Compare codes with equals, not ==.
      */

@@ -18,7 +18,7 @@ import perf.FirebasePerformance;
 import perfconfig.ConfigResolver;
 
 import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSqlStatement;
 
 import runtime.DbCursorUtil;

@@ -1,10 +1,10 @@
 package app.db.incidenttype;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatementPool;
+import androidx.room.SharedSQLiteStatement;
 
-public final class IncidentTypeDeleteStatement extends SqliteStatementPool{
+public final class IncidentTypeDeleteStatement extends SharedSQLiteStatement{
     // 0 deletes all rows, any other value deletes one row by id
     public final int mode;
 

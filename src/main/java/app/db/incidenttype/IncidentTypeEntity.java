@@ -1,6 +1,6 @@
 package app.db.incidenttype;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of incident_types. The Boolean flags may be null, and the adapters store null as NULL.

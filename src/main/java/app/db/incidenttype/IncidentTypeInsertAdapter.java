@@ -2,19 +2,19 @@ package app.db.incidenttype;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds the insert statement for one incident type row. The mode picks the conflict rule, so a
  * duplicate Id either fails the insert or overwrites the existing row.
  */
-public final class IncidentTypeInsertAdapter extends EntityAdapter{
+public final class IncidentTypeInsertAdapter extends EntityInsertionAdapter{
     // 0 inserts with OR ABORT, any other value inserts with OR REPLACE
     public final int mode;
 
     public IncidentTypeInsertAdapter(RoomDatabase database,int i2){
-        super(database,1);
+        super(database);
         this.mode=i2;
     }
 
@@ -32,7 +32,7 @@ public final class IncidentTypeInsertAdapter extends EntityAdapter{
      * Both modes bind the same way; only the SQL text differs.
      */
     @Override
-    public final void bindStatement(SupportSQLiteStatement supportSQLiteStatement,Object obj){
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement,Object obj){
         switch(this.mode){
             case 0:
                 bind(supportSQLiteStatement,(IncidentTypeEntity)obj);

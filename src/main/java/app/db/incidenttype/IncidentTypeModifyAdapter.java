@@ -2,18 +2,18 @@ package app.db.incidenttype;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds the delete and update statements for incident types. Both find the row by Id alone.
  */
-public final class IncidentTypeModifyAdapter extends EntityAdapter{
+public final class IncidentTypeModifyAdapter extends EntityDeletionOrUpdateAdapter{
     // 0 deletes by id, any other value updates the whole row
     public final int mode;
 
     public IncidentTypeModifyAdapter(RoomDatabase roomDatabase,int i2){
-        super(roomDatabase,0);
+        super(roomDatabase);
         this.mode=i2;
     }
 
@@ -28,7 +28,7 @@ public final class IncidentTypeModifyAdapter extends EntityAdapter{
     }
 
     @Override
-    public final void bindStatement(SupportSQLiteStatement supportSQLiteStatement,Object obj){
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement,Object obj){
         switch(this.mode){
             case 0:
                 bind(supportSQLiteStatement,(IncidentTypeEntity)obj);

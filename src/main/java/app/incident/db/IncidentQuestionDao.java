@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.MaterialCalendar;
 import common.DbCursorUtil;
 
 import database.EntityAdapter;
-import database.LocalDatabase;
+import androidx.room.RoomDatabase;
 import database.RoomSqlStatement;
 
 import resources.IntegrationFieldHelper;
@@ -30,7 +30,7 @@ import support.CoroutineScopeFactory;
 
 /**
  * Data access for incident_question. Fields are typed Object and cast where they are used. The
- * database methods need the LocalDatabase constructor, otherwise their casts throw
+ * database methods need the RoomDatabase constructor, otherwise their casts throw
  * ClassCastException.
  */
 public final class IncidentQuestionDao {
@@ -43,7 +43,7 @@ public final class IncidentQuestionDao {
     public final Object deleteAllStatement;
     public final Object updateTooltipsStatement;
 
-    public IncidentQuestionDao(LocalDatabase database) {
+    public IncidentQuestionDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new IncidentQuestionInsertAdapter(database, 0);
         upsertAdapter = new IncidentQuestionInsertAdapter(database, 1);
@@ -76,7 +76,7 @@ public final class IncidentQuestionDao {
         // block does that after closing the cursor.
         RoomSqlStatement query = RoomSqlStatement.acquire(1, "SELECT EXISTS (SELECT 1 FROM incident_question WHERE id = ?)");
         query.bindLong(1, id);
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         // Every query and write in this class must be called off the main thread.
         db.assertNotMainThread();
         Cursor cursor = DbCursorUtil.query(db, query, false);
@@ -90,7 +90,7 @@ public final class IncidentQuestionDao {
     }
 
     public final void insertQuestion(IncidentQuestionEntity entity) {
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
         // The insert runs in its own transaction. If the insert throws, setTransactionSuccessful
         // is skipped, so endTransaction rolls the transaction back.
@@ -104,7 +104,7 @@ public final class IncidentQuestionDao {
     }
 
     public final void upsertQuestion(IncidentQuestionEntity entity) {
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
@@ -116,7 +116,7 @@ public final class IncidentQuestionDao {
     }
 
     public final void updateTooltips(int id, String tooltipAr, String tooltipEn) {
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
         SqliteStatementPool pool = (SqliteStatementPool) this.updateTooltipsStatement;
         // Binding happens before the transaction starts. The outer finally returns the statement

@@ -1,14 +1,13 @@
 package app.incident.db;
 
-import options.CheckedOption;
+import androidx.databinding.ObservableBoolean;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderUtil;
 
 /**
  * Row of incident_question. equals, hashCode and toString cover only the 13 column fields, so
- * isArabic and the three CheckedOption fields never affect equality.
+ * isArabic and the three ObservableBoolean fields never affect equality.
  */
 public final class IncidentQuestionEntity {
     public final int questionId;
@@ -29,9 +28,9 @@ public final class IncidentQuestionEntity {
      * language.
      */
     public boolean isArabic;
-    public final CheckedOption trueFlag = new CheckedOption(true);
-    public final CheckedOption falseFlag = new CheckedOption(false);
-    public final CheckedOption trueFlagAlt = new CheckedOption(true);
+    public final ObservableBoolean trueFlag = new ObservableBoolean(true);
+    public final ObservableBoolean falseFlag = new ObservableBoolean(false);
+    public final ObservableBoolean trueFlagAlt = new ObservableBoolean(true);
 
     /**
      * Parameter order follows the table's column order, with incidentTypeId and dataTypeId before
@@ -87,40 +86,40 @@ public final class IncidentQuestionEntity {
         if (questionId != entity.questionId) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(arabicName, entity.arabicName)) {
+        if (!Intrinsics.areEqual(arabicName, entity.arabicName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(englishName, entity.englishName)) {
+        if (!Intrinsics.areEqual(englishName, entity.englishName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(parentId, entity.parentId)) {
+        if (!Intrinsics.areEqual(parentId, entity.parentId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(isIncidentType, entity.isIncidentType)) {
+        if (!Intrinsics.areEqual(isIncidentType, entity.isIncidentType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(incidentTypeId, entity.incidentTypeId)) {
+        if (!Intrinsics.areEqual(incidentTypeId, entity.incidentTypeId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(dataTypeId, entity.dataTypeId)) {
+        if (!Intrinsics.areEqual(dataTypeId, entity.dataTypeId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(creationDate, entity.creationDate)) {
+        if (!Intrinsics.areEqual(creationDate, entity.creationDate)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(isDeleted, entity.isDeleted)) {
+        if (!Intrinsics.areEqual(isDeleted, entity.isDeleted)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(isActive, entity.isActive)) {
+        if (!Intrinsics.areEqual(isActive, entity.isActive)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(modifyDate, entity.modifyDate)) {
+        if (!Intrinsics.areEqual(modifyDate, entity.modifyDate)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(tooltipAr, entity.tooltipAr)) {
+        if (!Intrinsics.areEqual(tooltipAr, entity.tooltipAr)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(tooltipEn, entity.tooltipEn)) {
+        if (!Intrinsics.areEqual(tooltipEn, entity.tooltipEn)) {
             return false;
         }
         return true;
@@ -148,10 +147,10 @@ public final class IncidentQuestionEntity {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.buildWithString(new StringBuilder("IncidentQuestionEntity(id=").append(questionId).append(", arabicName=").append(arabicName)
+        return new StringBuilder("IncidentQuestionEntity(id=").append(questionId).append(", arabicName=").append(arabicName)
                 .append(", englishName=").append(englishName).append(", parentId=").append(parentId).append(", isIncidentType=")
                 .append(isIncidentType).append(", incidentTypeId=").append(incidentTypeId).append(", dataTypeId=").append(dataTypeId)
                 .append(", creationDate=").append(creationDate).append(", isDeleted=").append(isDeleted).append(", isActive=").append(isActive)
-                .append(", modifyDate=").append(modifyDate).append(", tooltipAr=").append(tooltipAr).append(", tooltipEn="), tooltipEn, ')');
+                .append(", modifyDate=").append(modifyDate).append(", tooltipAr=").append(tooltipAr).append(", tooltipEn=").append(tooltipEn).append(')').toString();
     }
 }

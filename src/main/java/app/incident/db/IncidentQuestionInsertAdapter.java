@@ -2,18 +2,18 @@ package app.incident.db;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.EntityAdapter;
-import database.LocalDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Insert adapter for incident_question. Kind 0 uses INSERT OR ABORT, so a conflicting row makes
  * the insert fail. Any other kind uses INSERT OR REPLACE, so the conflicting row is overwritten.
  */
-public final class IncidentQuestionInsertAdapter extends EntityAdapter {
+public final class IncidentQuestionInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
-    public IncidentQuestionInsertAdapter(LocalDatabase roomDatabase, int kind) {
-        super(roomDatabase, 1);
+    public IncidentQuestionInsertAdapter(RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
     }
 

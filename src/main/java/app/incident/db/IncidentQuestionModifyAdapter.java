@@ -2,18 +2,18 @@ package app.incident.db;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.EntityAdapter;
-import database.LocalDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Delete or update adapter for incident_question, keyed on Id. Kind 0 deletes the row whose Id
  * matches. Any other kind rewrites all 13 columns of that row with UPDATE OR ABORT.
  */
-public final class IncidentQuestionModifyAdapter extends EntityAdapter {
+public final class IncidentQuestionModifyAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
-    public IncidentQuestionModifyAdapter(LocalDatabase roomDatabase, int kind) {
-        super(roomDatabase, 0);
+    public IncidentQuestionModifyAdapter(RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
     }
 

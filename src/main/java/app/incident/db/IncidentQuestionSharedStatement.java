@@ -1,16 +1,16 @@
 package app.incident.db;
 
-import database.LocalDatabase;
-import statements.SqliteStatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable statements on incident_question. Kind 0 clears the whole table, kind 1 deletes one id,
  * and any other kind sets both tooltips for one id.
  */
-public final class IncidentQuestionSharedStatement extends SqliteStatementPool {
+public final class IncidentQuestionSharedStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public IncidentQuestionSharedStatement(LocalDatabase roomDatabase, int kind) {
+    public IncidentQuestionSharedStatement(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }

@@ -2,9 +2,9 @@ package app.incident.model;
 
 import androidx.room.RoomDatabase;
 
-import app.sql.SqliteStatementPool;
+import androidx.room.SharedSQLiteStatement;
 
-public final class IncidentStatusDeleteAdapter extends SqliteStatementPool {
+public final class IncidentStatusDeleteAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public IncidentStatusDeleteAdapter(RoomDatabase database, int kind) {

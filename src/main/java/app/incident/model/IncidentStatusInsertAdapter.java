@@ -3,17 +3,17 @@ package app.incident.model;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.room.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Kind 0 inserts with OR ABORT, so a conflicting row fails the statement. Any other kind uses OR
  * REPLACE, which removes the conflicting row and inserts the new one.
  */
-public final class IncidentStatusInsertAdapter extends EntityAdapter {
+public final class IncidentStatusInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public IncidentStatusInsertAdapter(RoomDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
     }
 

@@ -3,13 +3,13 @@ package app.incident.model;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.room.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class IncidentStatusWriteAdapter extends EntityAdapter {
+public final class IncidentStatusWriteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public IncidentStatusWriteAdapter(RoomDatabase database, int kind) {
-        super(database, 0);
+        super(database);
         this.kind = kind;
     }
 

@@ -6,9 +6,9 @@ import app.ui.form.ConsumerHandlerAdapter;
 
 import java.util.Map;
 
-import yh.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FormParseCoroutine extends gh.i_2 implements nh.e_2 {
+public final class FormParseCoroutine extends gh.i_2 implements kotlin.jvm.functions.Function2 {
     public final FormViewModel viewModel;
     public final Form form;
 
@@ -28,7 +28,7 @@ public final class FormParseCoroutine extends gh.i_2 implements nh.e_2 {
         fh.a_2 coroutineSuspended = fh.a_2.COROUTINE_SUSPENDED;
         wg.d_2.x(result);
         String formJson = (String) this.viewModel.formData.d();
-        ah.w_2 unit = ah.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // With no form JSON yet, nothing is bound and submitResult is not set.
         if (formJson == null) {
             return unit;
@@ -46,6 +46,6 @@ public final class FormParseCoroutine extends gh.i_2 implements nh.e_2 {
 
     @Override
     public final Object v(Object scope, Object continuation) {
-        return ((FormParseCoroutine)this.a((e0_2)scope, (eh.e_2)continuation)).g(ah.w_2.a);
+        return ((FormParseCoroutine)this.a((CoroutineScope)scope, (eh.e_2)continuation)).g(kotlin.Unit.INSTANCE);
     }
 }

@@ -10,61 +10,61 @@ import app.repository.ApiClient2;
 import app.repository.MainDataRepository;
 import app.repository.MainDataSource;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 
-import yh.o0_2;
 
-public final class IncidentActionViewModel extends i1_2 {
+public final class IncidentActionViewModel extends ViewModel {
     public final ApiClient2 settings;
     public final PrefsStore session;
     public final MainDataSource config;
-    public final i0_2 loadingState;
-    public final i0_2 incidentList;
-    public final i0_2 incidentDetails;
-    public final i0_2 actionState;
-    public final i0_2 errorMessage;
-    public final i0_2 successMessage;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData incidentList;
+    public final MutableLiveData incidentDetails;
+    public final MutableLiveData actionState;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData successMessage;
     public final SingleLiveEvent attachments;
     public final SingleLiveEvent comments;
-    public final i0_2 statusLabel;
-    public final i0_2 statusColor;
-    public final i0_2 reopenMessage;
+    public final MutableLiveData statusLabel;
+    public final MutableLiveData statusColor;
+    public final MutableLiveData reopenMessage;
     public final SingleLiveEvent closingDates;
     public final SingleLiveEvent finalClosedFlag;
-    public final i0_2 languageTitle;
-    public final i0_2 languageDirection;
+    public final MutableLiveData languageTitle;
+    public final MutableLiveData languageDirection;
 
     public IncidentActionViewModel(PrefsStore session, ApiClient2 settings, MainDataSource config) {
         this.settings = settings;
         this.session = session;
         this.config = config;
-        // Starts MarkActionsRead on the o0_2.c dispatcher before the live data fields below are
+        // Starts MarkActionsRead on the Dispatchers.c dispatcher before the live data fields below are
         // assigned.
-        wg.d_2.n(c1_2.f(this), o0_2.c, null, new MarkActionsRead(this, null), 2);
-        this.loadingState = new i0_2(LoadingState.instance);
-        this.incidentList = new i0_2();
-        this.incidentDetails = new i0_2();
-        this.actionState = new i0_2();
+        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new MarkActionsRead(this, null), 2);
+        this.loadingState = new MutableLiveData(LoadingState.instance);
+        this.incidentList = new MutableLiveData();
+        this.incidentDetails = new MutableLiveData();
+        this.actionState = new MutableLiveData();
         Boolean falseValue = Boolean.FALSE;
-        new i0_2(falseValue);
-        this.errorMessage = new i0_2();
-        this.successMessage = new i0_2();
+        new MutableLiveData(falseValue);
+        this.errorMessage = new MutableLiveData();
+        this.successMessage = new MutableLiveData();
         this.attachments = new SingleLiveEvent();
         this.comments = new SingleLiveEvent();
-        this.statusLabel = new i0_2();
-        this.statusColor = new i0_2();
-        this.reopenMessage = new i0_2();
+        this.statusLabel = new MutableLiveData();
+        this.statusColor = new MutableLiveData();
+        this.reopenMessage = new MutableLiveData();
         this.closingDates = new SingleLiveEvent();
         SingleLiveEvent finalClosedEvent = new SingleLiveEvent();
         // Starts as FALSE so observers get a value before any incident is loaded.
         finalClosedEvent.k(falseValue);
         this.finalClosedFlag = finalClosedEvent;
-        this.languageTitle = new i0_2();
-        this.languageDirection = new i0_2();
-        i0_2 titleData = this.languageTitle;
+        this.languageTitle = new MutableLiveData();
+        this.languageDirection = new MutableLiveData();
+        MutableLiveData titleData = this.languageTitle;
         String selectedLanguage = session.getSelectedLanguage();
         String arabicValue = AppLanguage.Arabic.getValue();
         // Computed once from the saved language; a later language change shows up only in a newly
@@ -96,7 +96,7 @@ public final class IncidentActionViewModel extends i1_2 {
     }
 
     public final boolean canReopen() {
-        f0_2 liveData = this.incidentDetails;
+        LiveData liveData = this.incidentDetails;
         try {
             IncidentDetails details = (IncidentDetails) liveData.d();
             if (details != null) {
@@ -110,9 +110,9 @@ public final class IncidentActionViewModel extends i1_2 {
                         // mix fields from two details objects. A null at a re-read does not stop
                         // the flag checks, but the closing-time check then fails.
                         details = (IncidentDetails) liveData.d();
-                        if (details == null || !vg.j_2.f(details.isActionByCaller(), Boolean.TRUE)) {
+                        if (details == null || !kotlin.jvm.internal.Intrinsics.areEqual(details.isActionByCaller(), Boolean.TRUE)) {
                             details = (IncidentDetails) liveData.d();
-                            if (details == null || !vg.j_2.f(details.isReopen(), Boolean.TRUE)) {
+                            if (details == null || !kotlin.jvm.internal.Intrinsics.areEqual(details.isReopen(), Boolean.TRUE)) {
                                 details = (IncidentDetails) liveData.d();
                                 if ((details != null ? details.getClosingTime() : null) != null) {
                                     details = (IncidentDetails) liveData.d();
@@ -127,7 +127,7 @@ public final class IncidentActionViewModel extends i1_2 {
                                             // days, 1,172,800,000 ms still allows reopening.
                                             if (System.currentTimeMillis() <= deadlineMillis) {
                                                 details = (IncidentDetails) liveData.d();
-                                                if (details == null || !vg.j_2.f(details.getISFinalyClosed(), Boolean.TRUE)) {
+                                                if (details == null || !kotlin.jvm.internal.Intrinsics.areEqual(details.getISFinalyClosed(), Boolean.TRUE)) {
                                                     return true;
                                                 }
                                             }
@@ -146,6 +146,6 @@ public final class IncidentActionViewModel extends i1_2 {
     }
 
     public final void loadIncidentData(long incidentId) {
-        wg.d_2.n(c1_2.f(this), o0_2.c, null, new LoadIncidentDataJob(this, incidentId, null), 2);
+        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new LoadIncidentDataJob(this, incidentId, null), 2);
     }
 }

@@ -11,65 +11,65 @@ import app.repository.AttachmentRepositoryProvider;
 import app.repository.MainDataRepository;
 import app.repository.MainDataSource;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
-import yh.o0_2;
 
-public final class IncidentDataViewModel extends i1_2 {
+public final class IncidentDataViewModel extends ViewModel {
     public final ApiClient2 settings;
     public final PrefsStore session;
     public final MainDataSource config;
-    public final i0_2 loadingState;
-    public final i0_2 incidentDetails;
-    public final i0_2 creationMessage;
-    public final i0_2 reopenFlag;
-    public final i0_2 errorMessage;
-    public final i0_2 successMessage;
-    public final i0_2 dataList;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData incidentDetails;
+    public final MutableLiveData creationMessage;
+    public final MutableLiveData reopenFlag;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData successMessage;
+    public final MutableLiveData dataList;
     public final SingleLiveEvent notifications;
     public final SingleLiveEvent statusCode;
     public final SingleLiveEvent statusDetails;
     public final SingleLiveEvent closingDate;
-    public final i0_2 actionState;
-    public final i0_2 statusLabel;
+    public final MutableLiveData actionState;
+    public final MutableLiveData statusLabel;
     public final SingleLiveEvent finalClosedFlag;
-    public final i0_2 languageTitle;
-    public final i0_2 reportTitle;
-    public final i0_2 reportBody;
+    public final MutableLiveData languageTitle;
+    public final MutableLiveData reportTitle;
+    public final MutableLiveData reportBody;
 
     public IncidentDataViewModel(ApiClient2 settings, PrefsStore session, MainDataSource config, AttachmentRepositoryProvider attachmentRepositoryProvider) {
         this.settings = settings;
         this.session = session;
         this.config = config;
-        this.loadingState = new i0_2(LoadingState.instance);
-        this.incidentDetails = new i0_2();
-        this.creationMessage = new i0_2();
+        this.loadingState = new MutableLiveData(LoadingState.instance);
+        this.incidentDetails = new MutableLiveData();
+        this.creationMessage = new MutableLiveData();
         Boolean falseValue = Boolean.FALSE;
-        this.reopenFlag = new i0_2(falseValue);
-        this.errorMessage = new i0_2();
-        this.successMessage = new i0_2();
-        this.dataList = new i0_2();
+        this.reopenFlag = new MutableLiveData(falseValue);
+        this.errorMessage = new MutableLiveData();
+        this.successMessage = new MutableLiveData();
+        this.dataList = new MutableLiveData();
         this.notifications = new SingleLiveEvent();
         this.statusCode = new SingleLiveEvent();
         this.statusDetails = new SingleLiveEvent();
         this.closingDate = new SingleLiveEvent();
-        this.actionState = new i0_2();
-        this.statusLabel = new i0_2();
+        this.actionState = new MutableLiveData();
+        this.statusLabel = new MutableLiveData();
         SingleLiveEvent finalClosedEvent = new SingleLiveEvent();
         // Starts as FALSE so observers get a value before any details arrive.
         finalClosedEvent.k(falseValue);
         this.finalClosedFlag = finalClosedEvent;
-        this.languageTitle = new i0_2();
-        this.reportTitle = new i0_2();
-        this.reportBody = new i0_2();
-        i0_2 titleData = this.languageTitle;
+        this.languageTitle = new MutableLiveData();
+        this.reportTitle = new MutableLiveData();
+        this.reportBody = new MutableLiveData();
+        MutableLiveData titleData = this.languageTitle;
         String selectedLanguage = session.getSelectedLanguage();
         String arabicValue = AppLanguage.Arabic.getValue();
         titleData.k(wh.j_2.o0(selectedLanguage, arabicValue, false));
         // Started after every field is assigned, so the job sees fully built live data.
-        wg.d_2.n(c1_2.f(this), o0_2.c, null, new AcknowledgeRecordsJob(this, null), 2);
+        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new AcknowledgeRecordsJob(this, null), 2);
     }
 
     public final long getRemainingTime() {
@@ -105,7 +105,7 @@ public final class IncidentDataViewModel extends i1_2 {
 
     public final void fetchIncidentData(long incidentId) {
         String msg = "getIncidentData:: " + incidentId;
-        vg.j_2.q(msg, "message");
-        wg.d_2.n(c1_2.f(this), o0_2.c, null, new LoadIncidentDetails(this, incidentId, null), 2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "message");
+        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new LoadIncidentDetails(this, incidentId, null), 2);
     }
 }

@@ -2,9 +2,9 @@ package app.incident.sync;
 
 import app.repository.MainDataRepository;
 
-import yh.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RetryLimitCoroutine extends gh.i_2 implements nh.e_2 {
+public final class RetryLimitCoroutine extends gh.i_2 implements kotlin.jvm.functions.Function2 {
     public final ReportsViewModel viewModel;
 
     public RetryLimitCoroutine(ReportsViewModel viewModel, eh.e_2 continuation) {
@@ -29,6 +29,6 @@ public final class RetryLimitCoroutine extends gh.i_2 implements nh.e_2 {
 
     @Override
     public final Object v(Object scope, Object continuation) {
-        return ((RetryLimitCoroutine)this.a((e0_2)scope, (eh.e_2)continuation)).g(ah.w_2.a);
+        return ((RetryLimitCoroutine)this.a((CoroutineScope)scope, (eh.e_2)continuation)).g(kotlin.Unit.INSTANCE);
     }
 }

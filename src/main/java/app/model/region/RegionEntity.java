@@ -1,6 +1,6 @@
 package app.model.region;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a region row. Every field except id may be null.
@@ -55,31 +55,31 @@ public final class RegionEntity {
         if (this.id != otherEntity.id) {
             return false;
         }
-        if (!j_2.f(this.arabicName, otherEntity.arabicName)) {
+        if (!Intrinsics.areEqual(this.arabicName, otherEntity.arabicName)) {
             return false;
         }
-        if (!j_2.f(this.englishName, otherEntity.englishName)) {
+        if (!Intrinsics.areEqual(this.englishName, otherEntity.englishName)) {
             return false;
         }
-        if (!j_2.f(this.code, otherEntity.code)) {
+        if (!Intrinsics.areEqual(this.code, otherEntity.code)) {
             return false;
         }
-        if (!j_2.f(this.branchId, otherEntity.branchId)) {
+        if (!Intrinsics.areEqual(this.branchId, otherEntity.branchId)) {
             return false;
         }
-        if (!j_2.f(this.creationDate, otherEntity.creationDate)) {
+        if (!Intrinsics.areEqual(this.creationDate, otherEntity.creationDate)) {
             return false;
         }
-        if (!j_2.f(this.creatorId, otherEntity.creatorId)) {
+        if (!Intrinsics.areEqual(this.creatorId, otherEntity.creatorId)) {
             return false;
         }
-        if (!j_2.f(this.isDeleted, otherEntity.isDeleted)) {
+        if (!Intrinsics.areEqual(this.isDeleted, otherEntity.isDeleted)) {
             return false;
         }
-        if (!j_2.f(this.modifierId, otherEntity.modifierId)) {
+        if (!Intrinsics.areEqual(this.modifierId, otherEntity.modifierId)) {
             return false;
         }
-        if (!j_2.f(this.modifyDate, otherEntity.modifyDate)) {
+        if (!Intrinsics.areEqual(this.modifyDate, otherEntity.modifyDate)) {
             return false;
         }
         return true;
