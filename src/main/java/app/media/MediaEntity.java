@@ -2,13 +2,11 @@ package app.media;
 
 import app.models.MediaType;
 
-import binding.CheckedOption;
+import androidx.databinding.ObservableBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import numutil.HashHelpers;
 
-import objutil.ObjectHelpers;
 
 /**
  * One row of the media table. equals, hashCode and toString cover the twelve constructor values.
@@ -47,7 +45,7 @@ public final class MediaEntity {
 
     public final boolean isImage;
 
-    public final CheckedOption lock;
+    public final ObservableBoolean lock;
 
     public MediaEntity(
             long id,
@@ -78,7 +76,7 @@ public final class MediaEntity {
         // isImage is fixed at construction from type compared with the text of
         // MediaType.IMAGE.INSTANCE. It does not follow later changes.
         this.isImage = Intrinsics.areEqual(type,  MediaType.IMAGE.INSTANCE.toString());
-        lock = new CheckedOption(true);
+        lock = new ObservableBoolean(true);
     }
 
     @Override
@@ -133,29 +131,29 @@ public final class MediaEntity {
         // Each step multiplies by 31 and mixes in the next value, and uploadCount is added last
         // without a multiply. For example, id 1 gives 31 before filePath is mixed in.
         int result = Long.hashCode(id) * 31;
-        result = ObjectHelpers.combineHash(filePath, result, 31);
-        result = ObjectHelpers.combineHash(fileName, result, 31);
-        result = ObjectHelpers.combineHash(type, result, 31);
-        result = ObjectHelpers.combineHash(fileSTR, result, 31);
-        result = ObjectHelpers.combineHash(refId, result, 31);
-        result = ObjectHelpers.combineHash(authToken, result, 31);
-        result = ObjectHelpers.combineHash(uniqueId, result, 31);
+        result = (result + (filePath == null ? 0 : filePath.hashCode())) * 31;
+        result = (result + (fileName == null ? 0 : fileName.hashCode())) * 31;
+        result = (result + (type == null ? 0 : type.hashCode())) * 31;
+        result = (result + (fileSTR == null ? 0 : fileSTR.hashCode())) * 31;
+        result = (result + (refId == null ? 0 : refId.hashCode())) * 31;
+        result = (result + (authToken == null ? 0 : authToken.hashCode())) * 31;
+        result = (result + (uniqueId == null ? 0 : uniqueId.hashCode())) * 31;
         // true adds 1 and false adds 0, then the running value is multiplied by 31.
         result = (result + (isUploaded ? 1 : 0)) * 31;
-        result = HashHelpers.combineHash(incidentId, result, 31);
-        result = ObjectHelpers.combineHash(incidentCode, result, 31);
+        result = (result + Long.hashCode(incidentId)) * 31;
+        result = (result + (incidentCode == null ? 0 : incidentCode.hashCode())) * 31;
         return Integer.hashCode(uploadCount) + result;
     }
 
     @Override
     public final String toString() {
-        // Lists all twelve constructor values in declaration order. appendClosing adds uploadCount
+        // Lists all twelve constructor values in declaration order. The last appends add uploadCount
         // and the closing ')'.
-        return ObjectHelpers.appendClosing(new StringBuilder("MediaEntity(id=").append(id).append(", filePath=").append(filePath)
+        return new StringBuilder("MediaEntity(id=").append(id).append(", filePath=").append(filePath)
                 .append(", fileName=").append(fileName).append(", type=").append(type).append(", fileSTR=").append(fileSTR)
                 .append(", refId=").append(refId).append(", authToken=").append(authToken).append(", uniqueId=").append(uniqueId)
                 .append(", isUploaded=").append(isUploaded).append(", incidentId=").append(incidentId)
                 .append(", incidentCode=").append(incidentCode)
-                .append(", uploadCount="), uploadCount, ')');
+                .append(", uploadCount=").append(uploadCount).append(')').toString();
     }
 }

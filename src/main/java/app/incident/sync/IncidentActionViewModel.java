@@ -13,6 +13,7 @@ import app.repository.MainDataSource;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 
@@ -41,9 +42,9 @@ public final class IncidentActionViewModel extends ViewModel {
         this.settings = settings;
         this.session = session;
         this.config = config;
-        // Starts MarkActionsRead on the Dispatchers.c dispatcher before the live data fields below are
+        // Starts MarkActionsRead on the Dispatchers.IO dispatcher before the live data fields below are
         // assigned.
-        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new MarkActionsRead(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new MarkActionsRead(this, null), 2, null);
         this.loadingState = new MutableLiveData(LoadingState.instance);
         this.incidentList = new MutableLiveData();
         this.incidentDetails = new MutableLiveData();
@@ -146,6 +147,6 @@ public final class IncidentActionViewModel extends ViewModel {
     }
 
     public final void loadIncidentData(long incidentId) {
-        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new LoadIncidentDataJob(this, incidentId, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadIncidentDataJob(this, incidentId, null), 2, null);
     }
 }

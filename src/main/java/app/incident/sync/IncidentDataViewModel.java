@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 
 public final class IncidentDataViewModel extends ViewModel {
@@ -69,7 +70,7 @@ public final class IncidentDataViewModel extends ViewModel {
         String arabicValue = AppLanguage.Arabic.getValue();
         titleData.k(wh.j_2.o0(selectedLanguage, arabicValue, false));
         // Started after every field is assigned, so the job sees fully built live data.
-        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new AcknowledgeRecordsJob(this, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new AcknowledgeRecordsJob(this, null), 2, null);
     }
 
     public final long getRemainingTime() {
@@ -106,6 +107,6 @@ public final class IncidentDataViewModel extends ViewModel {
     public final void fetchIncidentData(long incidentId) {
         String msg = "getIncidentData:: " + incidentId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "message");
-        wg.d_2.n(ViewModelKt.getViewModelScope(this), Dispatchers.c, null, new LoadIncidentDetails(this, incidentId, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadIncidentDetails(this, incidentId, null), 2, null);
     }
 }

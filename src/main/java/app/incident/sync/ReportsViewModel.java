@@ -55,7 +55,7 @@ public final class ReportsViewModel extends ViewModel {
         TaskRunner queryTask = new TaskRunner(3, statusDao, query);
         n4.f_2 flowBlock = new n4.f_2(false, database, tables, queryTask, null);
         o3.v_2 statusSource = new o3.v_2(flowBlock);
-        ei.e_2 dispatcher = Dispatchers.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.statusFlow = wg.d_2.l(statusSource, dispatcher);
         this.statusList = new MutableLiveData();
         this.statusLabel = new MutableLiveData();
