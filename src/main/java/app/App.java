@@ -3,11 +3,7 @@ package app;
 import android.app.Application;
 import android.content.Context;
 
-import di.KoinHolder;
-
-import diapp.KoinAppBuilder;
-
-import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,22 +24,12 @@ public final class App extends Application {
         try {
             super.onCreate();
             KoinConfigurator configurator = new KoinConfigurator(this, 24);
-            // The null check and the assignment share koinLock, so only one start can succeed; any
-            // later start throws KoinAppAlreadyStartedException.
-            synchronized (KoinHolder.koinLock) {
-                KoinAppBuilder builder = new KoinAppBuilder();
-                if (KoinHolder.koinApp != null) {
-                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-                }
-                // Set before configuration and start, so if either throws, koinApp stays set and a
-                // retry also throws.
-                KoinHolder.koinApp = builder.koin;
-                configurator.invoke(builder);
-                builder.koin.start();
-            }
+            // startKoin registers the application under its lock, so only one start can succeed; any
+            // later start throws KoinApplicationAlreadyStartedException.
+            GlobalContext.INSTANCE.startKoin(configurator);
             Context context = instance;
-            Intrinsics.n(context);
-            Intrinsics.p(context.getApplicationContext(), "getApplicationContext(...)");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "getApplicationContext(...)");
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, so checked exceptions pass through as
             // well.

@@ -42,7 +42,7 @@ public final class ClosedReportsAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ClosedIncidentViewHolder holderNew = (ClosedIncidentViewHolder) holder;
-        Object item = k(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ClosedIncident closedIncident = (ClosedIncident) item;
 

@@ -42,7 +42,7 @@ public final class OpenReportsAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OpenIncidentViewHolder holderNew = (OpenIncidentViewHolder) holder;
-        Object item = k(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         OpenedIncident openedIncident = (OpenedIncident) item;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.IncidentTimelineBinding;
 import app.incident.model.IncidentStatusEntity;
 
-import b5.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.github.vipulasri.timelineview.TimelineView;
 
@@ -294,9 +294,9 @@ public final class StatusAdapter extends RecyclerView.Adapter {
      */
     public static void setTimelineMarker(StatusViewHolder userViewHolder, int resId) {
         TimelineView timelineView = userViewHolder.binding.timeline;
-        Context context = userViewHolder.a.getContext();
+        Context context = userViewHolder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        timelineView.setMarker(p_2.a(context.getResources(),
+        timelineView.setMarker(ResourcesCompat.getDrawable(context.getResources(),
                 resId, context.getTheme()));
     }
 

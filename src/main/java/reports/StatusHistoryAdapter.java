@@ -12,7 +12,7 @@ import app.databinding.TimelineItemBinding;
 import app.incident.model.IncidentStatusEntity;
 import app.ui.home2.HomeActionHandler;
 
-import b5.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.github.vipulasri.timelineview.TimelineView;
 
@@ -219,9 +219,9 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
      */
     public static void setTimelineMarker(StatusHistoryViewHolder userViewHolder, int resId) {
         TimelineView timelineView = userViewHolder.binding.timelineView;
-        Context context = userViewHolder.a.getContext();
+        Context context = userViewHolder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        timelineView.setMarker(p_2.a(context.getResources(),
+        timelineView.setMarker(ResourcesCompat.getDrawable(context.getResources(),
                 resId, context.getTheme()));
     }
 
