@@ -11,9 +11,9 @@ import dao.UpdateAdapter;
 
 import java.util.ArrayList;
 
-import roomdb.RoomSqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import runtime.QueryRunner;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the media table. Every field is typed Object so that the second constructor can
@@ -64,13 +64,13 @@ public final class MediaDao {
     public final ArrayList<MediaEntity> findByRefId(String refId) {
         // The statement has one bind slot. It is released in the finally block together with the
         // cursor.
-        RoomSqlStatement statement = RoomSqlStatement.acquire(1, "SELECT * FROM media WHERE refId = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE refId = ?", 1);
         statement.bindString(1, refId);
         RoomDatabase db = (RoomDatabase) this.database;
         // A blocking query must not run inside a suspending transaction, so this check comes
         // before the query.
         db.assertNotSuspendingTransaction();
-        Cursor cursor = QueryRunner.query(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
         ArrayList<MediaEntity> list;
         try {
             // Column indices are looked up by name once, before the row loop.

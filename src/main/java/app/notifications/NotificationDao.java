@@ -7,6 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.ArrayList;
 
@@ -60,10 +61,10 @@ public final class NotificationDao {
     public final boolean exists(int id) {
         // EXISTS always yields a single row holding 0 or 1. The moveToFirst check still makes an
         // empty cursor return false.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT EXISTS (SELECT 1 FROM notifications WHERE id = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM notifications WHERE id = ?)", 1);
         query.bindLong(1, id);
         RoomDatabase db = (RoomDatabase) this.database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         try {
             return cursor.moveToFirst() && cursor.getInt(0) != 0;
@@ -74,9 +75,9 @@ public final class NotificationDao {
     }
 
     public final ArrayList<NotificationEntity> getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM notifications ORDER BY id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notifications ORDER BY id", 0);
         RoomDatabase db = (RoomDatabase) this.database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false);
         ArrayList<NotificationEntity> list;
         try {
@@ -125,17 +126,17 @@ public final class NotificationDao {
 
     /**
      * Goes through replaceAdapter, so an item whose Id already exists overwrites the stored row.
-     * db.o() is reached only if the write returns normally, and db.k() always runs.
+     * db.setTransactionSuccessful() is reached only if the write returns normally, and db.endTransaction() always runs.
      */
     public final void insertAll(ArrayList<NotificationEntity> list) {
         RoomDatabase db = (RoomDatabase) this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            ((EntityInsertionAdapter) replaceAdapter).w(list);
-            db.o();
+            ((EntityInsertionAdapter) replaceAdapter).insert(list);
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -145,13 +146,13 @@ public final class NotificationDao {
      */
     public final void insert(NotificationEntity item) {
         RoomDatabase db = (RoomDatabase) this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            ((EntityInsertionAdapter) insertAdapter).v(item);
-            db.o();
+            ((EntityInsertionAdapter) insertAdapter).insert(item);
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 
@@ -160,13 +161,13 @@ public final class NotificationDao {
      */
     public final void update(NotificationEntity item) {
         RoomDatabase db = (RoomDatabase) this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            ((EntityInsertionAdapter) updateAdapter).u(item);
-            db.o();
+            ((EntityDeletionOrUpdateAdapter) updateAdapter).handle(item);
+            db.setTransactionSuccessful();
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 }

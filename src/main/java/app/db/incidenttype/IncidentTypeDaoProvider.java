@@ -17,11 +17,12 @@ import perf.FirebasePerformance;
 
 import perfconfig.ConfigResolver;
 
-import room.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import room.RoomSqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import runtime.DbCursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class IncidentTypeDaoProvider implements Provider{
 
@@ -54,10 +55,10 @@ public final class IncidentTypeDaoProvider implements Provider{
      * Returns true only when a row with this id exists. An empty cursor also gives false.
      */
     public final boolean exists(int id){
-        RoomSqlStatement query=RoomSqlStatement.acquire(1,"SELECT EXISTS (SELECT 1 FROM incident_types WHERE id = ?)");
+        RoomSQLiteQuery query=RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM incident_types WHERE id = ?)",1);
         query.bindLong(1,id);
         ((RoomDatabase)this.database).assertNotSuspendingTransaction();
-        Cursor cursor=DbCursorUtil.query(((RoomDatabase)this.database),query,false);
+        Cursor cursor=DBUtil.query(((RoomDatabase)this.database),query,false);
         try{
             boolean result=false;
             if(cursor.moveToFirst()){
@@ -82,7 +83,7 @@ public final class IncidentTypeDaoProvider implements Provider{
         ((RoomDatabase)this.database).assertNotSuspendingTransaction();
         ((RoomDatabase)this.database).beginTransaction();
         try{
-            ((EntityAdapter)this.insertAdapter).insert(entity);
+            ((EntityInsertionAdapter) this.insertAdapter).insert(entity);
             ((RoomDatabase)this.database).setTransactionSuccessful();
         }finally{
             ((RoomDatabase)this.database).endTransaction();
@@ -97,7 +98,7 @@ public final class IncidentTypeDaoProvider implements Provider{
         ((RoomDatabase)this.database).assertNotSuspendingTransaction();
         ((RoomDatabase)this.database).beginTransaction();
         try{
-            ((EntityAdapter)this.updateAdapter).handle(entity);
+            ((EntityDeletionOrUpdateAdapter) this.updateAdapter).handle(entity);
             ((RoomDatabase)this.database).setTransactionSuccessful();
         }finally{
             ((RoomDatabase)this.database).endTransaction();

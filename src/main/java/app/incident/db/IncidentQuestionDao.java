@@ -12,11 +12,12 @@ import attrs.Styleables;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 
-import common.DbCursorUtil;
+import androidx.room.util.DBUtil;
 
-import database.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import database.RoomSqlStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import resources.IntegrationFieldHelper;
 
@@ -74,12 +75,12 @@ public final class IncidentQuestionDao {
     public final boolean existsById(int id) {
         // The query has one placeholder. The acquired statement must be released, and the finally
         // block does that after closing the cursor.
-        RoomSqlStatement query = RoomSqlStatement.acquire(1, "SELECT EXISTS (SELECT 1 FROM incident_question WHERE id = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM incident_question WHERE id = ?)", 1);
         query.bindLong(1, id);
         RoomDatabase db = (RoomDatabase) this.database;
         // Every query and write in this class must be called off the main thread.
         db.assertNotMainThread();
-        Cursor cursor = DbCursorUtil.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             // EXISTS yields one row holding 0 or 1. An empty cursor is treated as not found.
             return cursor.moveToFirst() ? cursor.getInt(0) != 0 : false;
@@ -96,7 +97,7 @@ public final class IncidentQuestionDao {
         // is skipped, so endTransaction rolls the transaction back.
         db.beginTransaction();
         try {
-            ((EntityAdapter) insertAdapter).insert(entity);
+            ((EntityInsertionAdapter) insertAdapter).insert(entity);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -108,7 +109,7 @@ public final class IncidentQuestionDao {
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            ((EntityAdapter) updateAdapter).handle(entity);
+            ((EntityDeletionOrUpdateAdapter) updateAdapter).handle(entity);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

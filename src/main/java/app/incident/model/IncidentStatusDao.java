@@ -4,11 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.dbutil.DbCursorUtil;
+import androidx.room.util.DBUtil;
 import app.registration.PushRegistration;
 import app.registration.RegistrationStatus;
-import app.room.EntityAdapter;
-import app.room.RoomSqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 import app.text.StringUtils;
 
 /**
@@ -72,7 +73,7 @@ public final class IncidentStatusDao {
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((EntityAdapter) this.insertAdapter).insert(status);
+            ((EntityInsertionAdapter) this.insertAdapter).insert(status);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();
@@ -81,11 +82,11 @@ public final class IncidentStatusDao {
 
     public final boolean existsById(int id) {
         // One argument slot for the id.
-        RoomSqlStatement query = RoomSqlStatement.acquire(1, "SELECT EXISTS (SELECT 1 FROM incident_status WHERE id = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM incident_status WHERE id = ?)", 1);
         query.bindLong(1, id);
         boolean exists = false;
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DbCursorUtil.query((RoomDatabase) this.database, query, false);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false);
         try {
             // An empty cursor leaves the result false.
             if (cursor.moveToFirst()) {
@@ -115,7 +116,7 @@ public final class IncidentStatusDao {
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((EntityAdapter) this.updateAdapter).handle(incidentStatusEntity);
+            ((EntityDeletionOrUpdateAdapter) this.updateAdapter).handle(incidentStatusEntity);
             ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) this.database).endTransaction();

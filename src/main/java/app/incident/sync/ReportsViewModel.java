@@ -49,7 +49,7 @@ public final class ReportsViewModel extends ViewModel {
         IncidentStatusDao statusDao = repository.database.getIncidentStatusDao();
         // Statuses come back sorted by id; the tables array ties the flow block to
         // incident_status.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM incident_status ORDER BY id");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incident_status ORDER BY id", 0);
         RoomDatabase database = (RoomDatabase)statusDao.database;
         String[] tables = new String[]{"incident_status"};
         TaskRunner queryTask = new TaskRunner(3, statusDao, query);
