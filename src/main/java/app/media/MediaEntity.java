@@ -2,13 +2,11 @@ package app.media;
 
 import app.models.MediaType;
 
-import binding.CheckedOption;
+import androidx.databinding.ObservableBoolean;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import numutil.HashHelpers;
 
-import objutil.ObjectHelpers;
 
 /**
  * One row of the media table. equals, hashCode and toString cover the twelve constructor values.
@@ -47,7 +45,7 @@ public final class MediaEntity {
 
     public final boolean isImage;
 
-    public final CheckedOption lock;
+    public final ObservableBoolean lock;
 
     public MediaEntity(
             long id,
@@ -77,8 +75,8 @@ public final class MediaEntity {
         this.uploadCount = uploadCount;
         // isImage is fixed at construction from type compared with the text of
         // MediaType.IMAGE.INSTANCE. It does not follow later changes.
-        this.isImage = Checks.areEqual(type,  MediaType.IMAGE.INSTANCE.toString());
-        lock = new CheckedOption(true);
+        this.isImage = Intrinsics.areEqual(type,  MediaType.IMAGE.INSTANCE.toString());
+        lock = new ObservableBoolean(true);
     }
 
     @Override
@@ -95,25 +93,25 @@ public final class MediaEntity {
         if (id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(filePath, other.filePath)) {
             return false;
         }
-        if (!Checks.areEqual(fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
         }
-        if (!Checks.areEqual(type, other.type)) {
+        if (!Intrinsics.areEqual(type, other.type)) {
             return false;
         }
-        if (!Checks.areEqual(fileSTR, other.fileSTR)) {
+        if (!Intrinsics.areEqual(fileSTR, other.fileSTR)) {
             return false;
         }
-        if (!Checks.areEqual(refId, other.refId)) {
+        if (!Intrinsics.areEqual(refId, other.refId)) {
             return false;
         }
-        if (!Checks.areEqual(authToken, other.authToken)) {
+        if (!Intrinsics.areEqual(authToken, other.authToken)) {
             return false;
         }
-        if (!Checks.areEqual(uniqueId, other.uniqueId)) {
+        if (!Intrinsics.areEqual(uniqueId, other.uniqueId)) {
             return false;
         }
         if (isUploaded != other.isUploaded) {
@@ -122,7 +120,7 @@ public final class MediaEntity {
         if (incidentId != other.incidentId) {
             return false;
         }
-        if (!Checks.areEqual(incidentCode, other.incidentCode)) {
+        if (!Intrinsics.areEqual(incidentCode, other.incidentCode)) {
             return false;
         }
         return uploadCount == other.uploadCount;
@@ -133,29 +131,29 @@ public final class MediaEntity {
         // Each step multiplies by 31 and mixes in the next value, and uploadCount is added last
         // without a multiply. For example, id 1 gives 31 before filePath is mixed in.
         int result = Long.hashCode(id) * 31;
-        result = ObjectHelpers.combineHash(filePath, result, 31);
-        result = ObjectHelpers.combineHash(fileName, result, 31);
-        result = ObjectHelpers.combineHash(type, result, 31);
-        result = ObjectHelpers.combineHash(fileSTR, result, 31);
-        result = ObjectHelpers.combineHash(refId, result, 31);
-        result = ObjectHelpers.combineHash(authToken, result, 31);
-        result = ObjectHelpers.combineHash(uniqueId, result, 31);
+        result = (result + (filePath == null ? 0 : filePath.hashCode())) * 31;
+        result = (result + (fileName == null ? 0 : fileName.hashCode())) * 31;
+        result = (result + (type == null ? 0 : type.hashCode())) * 31;
+        result = (result + (fileSTR == null ? 0 : fileSTR.hashCode())) * 31;
+        result = (result + (refId == null ? 0 : refId.hashCode())) * 31;
+        result = (result + (authToken == null ? 0 : authToken.hashCode())) * 31;
+        result = (result + (uniqueId == null ? 0 : uniqueId.hashCode())) * 31;
         // true adds 1 and false adds 0, then the running value is multiplied by 31.
         result = (result + (isUploaded ? 1 : 0)) * 31;
-        result = HashHelpers.combineHash(incidentId, result, 31);
-        result = ObjectHelpers.combineHash(incidentCode, result, 31);
+        result = (result + Long.hashCode(incidentId)) * 31;
+        result = (result + (incidentCode == null ? 0 : incidentCode.hashCode())) * 31;
         return Integer.hashCode(uploadCount) + result;
     }
 
     @Override
     public final String toString() {
-        // Lists all twelve constructor values in declaration order. appendClosing adds uploadCount
+        // Lists all twelve constructor values in declaration order. The last appends add uploadCount
         // and the closing ')'.
-        return ObjectHelpers.appendClosing(new StringBuilder("MediaEntity(id=").append(id).append(", filePath=").append(filePath)
+        return new StringBuilder("MediaEntity(id=").append(id).append(", filePath=").append(filePath)
                 .append(", fileName=").append(fileName).append(", type=").append(type).append(", fileSTR=").append(fileSTR)
                 .append(", refId=").append(refId).append(", authToken=").append(authToken).append(", uniqueId=").append(uniqueId)
                 .append(", isUploaded=").append(isUploaded).append(", incidentId=").append(incidentId)
                 .append(", incidentCode=").append(incidentCode)
-                .append(", uploadCount="), uploadCount, ')');
+                .append(", uploadCount=").append(uploadCount).append(')').toString();
     }
 }

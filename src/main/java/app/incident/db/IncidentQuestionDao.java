@@ -12,11 +12,12 @@ import attrs.Styleables;
 
 import com.google.android.material.datepicker.MaterialCalendar;
 
-import common.DbCursorUtil;
+import androidx.room.util.DBUtil;
 
-import database.EntityAdapter;
-import database.LocalDatabase;
-import database.RoomSqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import resources.IntegrationFieldHelper;
 
@@ -30,7 +31,7 @@ import support.CoroutineScopeFactory;
 
 /**
  * Data access for incident_question. Fields are typed Object and cast where they are used. The
- * database methods need the LocalDatabase constructor, otherwise their casts throw
+ * database methods need the RoomDatabase constructor, otherwise their casts throw
  * ClassCastException.
  */
 public final class IncidentQuestionDao {
@@ -43,7 +44,7 @@ public final class IncidentQuestionDao {
     public final Object deleteAllStatement;
     public final Object updateTooltipsStatement;
 
-    public IncidentQuestionDao(LocalDatabase database) {
+    public IncidentQuestionDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new IncidentQuestionInsertAdapter(database, 0);
         upsertAdapter = new IncidentQuestionInsertAdapter(database, 1);
@@ -74,12 +75,12 @@ public final class IncidentQuestionDao {
     public final boolean existsById(int id) {
         // The query has one placeholder. The acquired statement must be released, and the finally
         // block does that after closing the cursor.
-        RoomSqlStatement query = RoomSqlStatement.acquire(1, "SELECT EXISTS (SELECT 1 FROM incident_question WHERE id = ?)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT 1 FROM incident_question WHERE id = ?)", 1);
         query.bindLong(1, id);
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         // Every query and write in this class must be called off the main thread.
         db.assertNotMainThread();
-        Cursor cursor = DbCursorUtil.query(db, query, false);
+        Cursor cursor = DBUtil.query(db, query, false);
         try {
             // EXISTS yields one row holding 0 or 1. An empty cursor is treated as not found.
             return cursor.moveToFirst() ? cursor.getInt(0) != 0 : false;
@@ -90,13 +91,13 @@ public final class IncidentQuestionDao {
     }
 
     public final void insertQuestion(IncidentQuestionEntity entity) {
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
         // The insert runs in its own transaction. If the insert throws, setTransactionSuccessful
         // is skipped, so endTransaction rolls the transaction back.
         db.beginTransaction();
         try {
-            ((EntityAdapter) insertAdapter).insert(entity);
+            ((EntityInsertionAdapter) insertAdapter).insert(entity);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -104,11 +105,11 @@ public final class IncidentQuestionDao {
     }
 
     public final void upsertQuestion(IncidentQuestionEntity entity) {
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            ((EntityAdapter) updateAdapter).handle(entity);
+            ((EntityDeletionOrUpdateAdapter) updateAdapter).handle(entity);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -116,7 +117,7 @@ public final class IncidentQuestionDao {
     }
 
     public final void updateTooltips(int id, String tooltipAr, String tooltipEn) {
-        LocalDatabase db = (LocalDatabase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
         SqliteStatementPool pool = (SqliteStatementPool) this.updateTooltipsStatement;
         // Binding happens before the transaction starts. The outer finally returns the statement
