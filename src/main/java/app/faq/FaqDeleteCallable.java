@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import n4.d0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one of the delete statements held in the dao slots. The database is read from rootView.
@@ -22,7 +22,7 @@ public final class FaqDeleteCallable implements Callable {
     }
 
     /**
-     * The statement is taken before any database call and handed back through q() in the outer
+     * The statement is taken before any database call and handed back through release() in the outer
      * finally, even if the delete throws.
      */
     public final Unit delete() {
@@ -32,36 +32,36 @@ public final class FaqDeleteCallable implements Callable {
         switch (kind) {
             case 0:
                 {
-                    SupportSQLiteStatement statement = ((k.d_2) dao.errorMessage).c();
+                    SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.errorMessage).acquire();
                     try {
-                        ((d0_2) dao.rootView).c();
+                        ((RoomDatabase) dao.rootView).beginTransaction();
                         try {
-                            // o() runs only if the delete returned normally. k() in the inner
+                            // setTransactionSuccessful() runs only if the delete returned normally. endTransaction() in the inner
                             // finally runs either way.
                             statement.executeUpdateDelete();
-                            ((d0_2) dao.rootView).o();
+                            ((RoomDatabase) dao.rootView).setTransactionSuccessful();
                         } finally {
-                            ((d0_2) dao.rootView).k();
+                            ((RoomDatabase) dao.rootView).endTransaction();
                         }
                     } finally {
-                        ((k.d_2) dao.errorMessage).q(statement);
+                        ((androidx.room.SharedSQLiteStatement) dao.errorMessage).release(statement);
                     }
                     return unit;
                 }
             default:
                 {
                     // Same sequence as kind 0, using the statement held in okButton.
-                    SupportSQLiteStatement statement = ((k.d_2) dao.okButton).c();
+                    SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.okButton).acquire();
                     try {
-                        ((d0_2) dao.rootView).c();
+                        ((RoomDatabase) dao.rootView).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((d0_2) dao.rootView).o();
+                            ((RoomDatabase) dao.rootView).setTransactionSuccessful();
                         } finally {
-                            ((d0_2) dao.rootView).k();
+                            ((RoomDatabase) dao.rootView).endTransaction();
                         }
                     } finally {
-                        ((k.d_2) dao.okButton).q(statement);
+                        ((androidx.room.SharedSQLiteStatement) dao.okButton).release(statement);
                     }
                     return unit;
                 }

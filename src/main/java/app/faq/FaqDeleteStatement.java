@@ -5,7 +5,7 @@ import app.db.AppDatabase;
 /**
  * Holds the SQL that removes rows whose status is 3, from the table picked by kind.
  */
-public final class FaqDeleteStatement extends k.d_2 {
+public final class FaqDeleteStatement extends androidx.room.SharedSQLiteStatement {
     // 0 deletes FAQ categories, any other value deletes FAQ entries
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class FaqDeleteStatement extends k.d_2 {
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM fAQ_category_entity WHERE status = 3";

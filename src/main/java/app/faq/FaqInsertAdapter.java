@@ -4,26 +4,26 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.AppDatabase;
 
-import n4.k_2;
+import androidx.room.EntityInsertionAdapter;
 
 import app.faq2.FaqCategoryEntity;
 import app.faq2.FaqEntity;
 
 /**
- * Inserts FAQ rows. kind picks both the SQL in n() and how t() reads the entity, so the two must
+ * Inserts FAQ rows. kind picks both the SQL in createQuery() and how bind() reads the entity, so the two must
  * stay in step.
  */
-public final class FaqInsertAdapter extends k_2 {
+public final class FaqInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts FAQ categories, any other value inserts FAQ entries
     public final int kind;
 
     public FaqInsertAdapter(AppDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String n() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 // OR REPLACE makes a row that clashes on a unique key replace the stored one
@@ -35,7 +35,7 @@ public final class FaqInsertAdapter extends k_2 {
     }
 
     @Override
-    public final void t(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 {

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n4.d0_2;
-import n4.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import oh.i_2;
+import androidx.room.util.DBUtil;
 
 import app.faq2.FaqCategoryEntity;
 import app.faq2.FaqEntity;
@@ -22,9 +22,9 @@ public final class FaqListQuery implements Callable {
     // 0 reads FAQ entries, any other value reads FAQ categories
     public final int kind;
     public final DialogSeltenexMessageBinding dao;
-    public final h0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public FaqListQuery(DialogSeltenexMessageBinding dao, h0_2 statement, int kind) {
+    public FaqListQuery(DialogSeltenexMessageBinding dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -36,25 +36,25 @@ public final class FaqListQuery implements Callable {
      */
     public final ArrayList query() {
         int kind = this.kind;
-        h0_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         DialogSeltenexMessageBinding dao = this.dao;
         switch (kind) {
             case 0:
                 {
                     // The cursor must be closed on every path. The finally below closes it even if
                     // a column lookup or a row mapping throws.
-                    Cursor cursor = i_2.w((d0_2) dao.rootView, statement, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.rootView, statement, false);
                     ArrayList entries;
                     try {
                         // Column positions are looked up by name once, before the loop, and reused
                         // for every row. These names must match the columns the statement selects.
-                        int idIndex = com.bumptech.glide.d_2.U(cursor, "id");
-                        int arabicQuestionIndex = com.bumptech.glide.d_2.U(cursor, "fAQArabicQuestion");
-                        int englishQuestionIndex = com.bumptech.glide.d_2.U(cursor, "fAQEnglishQuestion");
-                        int arabicAnswerIndex = com.bumptech.glide.d_2.U(cursor, "fAQArabicAnswer");
-                        int englishAnswerIndex = com.bumptech.glide.d_2.U(cursor, "fAQEnglishAnswer");
-                        int categoryIdIndex = com.bumptech.glide.d_2.U(cursor, "categoryId");
-                        int statusIndex = com.bumptech.glide.d_2.U(cursor, "status");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int arabicQuestionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fAQArabicQuestion");
+                        int englishQuestionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fAQEnglishQuestion");
+                        int arabicAnswerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fAQArabicAnswer");
+                        int englishAnswerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fAQEnglishAnswer");
+                        int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
                         // Sized to the row count so the list does not grow while rows are added.
                         entries = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -78,13 +78,13 @@ public final class FaqListQuery implements Callable {
             default:
                 {
                     // Same pattern as the entry branch, with the four category columns.
-                    Cursor cursor = i_2.w((d0_2) dao.rootView, statement, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.rootView, statement, false);
                     ArrayList categories;
                     try {
-                        int idIndex = com.bumptech.glide.d_2.U(cursor, "id");
-                        int arabicNameIndex = com.bumptech.glide.d_2.U(cursor, "arabicName");
-                        int englishNameIndex = com.bumptech.glide.d_2.U(cursor, "englishName");
-                        int statusIndex = com.bumptech.glide.d_2.U(cursor, "status");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int arabicNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "arabicName");
+                        int englishNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "englishName");
+                        int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
                         categories = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));
@@ -114,7 +114,7 @@ public final class FaqListQuery implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        h0_2 statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (kind) {
             case 0:
                 statement.release();

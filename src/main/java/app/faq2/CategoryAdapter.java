@@ -27,7 +27,7 @@ public final class CategoryAdapter extends m0_2 {
     public final void e(u1_2 holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         Object objK = k(position);
-        vg.j_2.p(objK, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objK, "getItem(...)");
         FaqCategoryEntity faqCategoryEntity = (FaqCategoryEntity) objK;
         ClickableFieldBinding binding = categoryViewHolder.binding;
         binding.setFieldModel(faqCategoryEntity);
@@ -39,11 +39,11 @@ public final class CategoryAdapter extends m0_2 {
 
     @Override
     public final u1_2 f(RecyclerView parent, int viewType) {
-        vg.j_2.q(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the row view itself.
         ClickableFieldBinding clickableFieldBindingInflate = (ClickableFieldBinding) l3.r_2.j(inflater, R.layout.item_category_faq, parent, false, null);
-        vg.j_2.p(clickableFieldBindingInflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickableFieldBindingInflate, "inflate(...)");
         return new CategoryViewHolder(this, clickableFieldBindingInflate);
     }
 }

@@ -1,21 +1,21 @@
 package app.faq2;
 
-import m4.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Method a compares whole entities with equals; method b compares only their id values, so rows
+ * areContentsTheSame compares whole entities with equals; areItemsTheSame compares only their id values, so rows
  * sharing an id are matched to each other.
  */
-public final class CategoryDiffCallback extends v_2 {
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
-        return vg.j_2.f((FaqCategoryEntity) oldItem, (FaqCategoryEntity) newItem);
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return kotlin.jvm.internal.Intrinsics.areEqual((FaqCategoryEntity) oldItem, (FaqCategoryEntity) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         FaqCategoryEntity oldItem2 = (FaqCategoryEntity) oldItem;
         FaqCategoryEntity newItem2 = (FaqCategoryEntity) newItem;
-        return vg.j_2.f(oldItem2.id, newItem2.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem2.id, newItem2.id);
     }
 }

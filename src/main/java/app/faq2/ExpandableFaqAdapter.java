@@ -25,7 +25,7 @@ public final class ExpandableFaqAdapter extends m0_2 {
     public final void e(u1_2 holder, int position) {
         ExpandableFaqViewHolder expandableFaqViewHolder = (ExpandableFaqViewHolder) holder;
         Object objK = k(position);
-        vg.j_2.p(objK, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objK, "getItem(...)");
         FaqEntity faqEntity = (FaqEntity) objK;
         SummaryItemBinding binding = expandableFaqViewHolder.binding;
         binding.setFaq(faqEntity);
@@ -42,11 +42,11 @@ public final class ExpandableFaqAdapter extends m0_2 {
 
     @Override
     public final u1_2 f(RecyclerView parent, int viewType) {
-        vg.j_2.q(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the row view itself.
         SummaryItemBinding binding = (SummaryItemBinding) l3.r_2.j(inflater, R.layout.item_expandable_faq, parent, false, null);
-        vg.j_2.p(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ExpandableFaqViewHolder(binding);
     }
 }

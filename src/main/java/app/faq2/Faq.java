@@ -1,6 +1,6 @@
 package app.faq2;
 
-import ii.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * FAQ entry as sent on the wire; every field is nullable.
@@ -74,20 +74,20 @@ public final class Faq {
          Faq that = (Faq)other;
          Integer id = this.id;
          Integer otherId = that.id;
-         if (!vg.j_2.f(id, otherId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(id, otherId)) {
             return false;
-         } else if (!vg.j_2.f(this.faqArabicQuestion, that.faqArabicQuestion)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faqArabicQuestion, that.faqArabicQuestion)) {
             return false;
-         } else if (!vg.j_2.f(this.faqEnglishQuestion, that.faqEnglishQuestion)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faqEnglishQuestion, that.faqEnglishQuestion)) {
             return false;
-         } else if (!vg.j_2.f(this.faqArabicAnswer, that.faqArabicAnswer)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faqArabicAnswer, that.faqArabicAnswer)) {
             return false;
-         } else if (!vg.j_2.f(this.faqEnglishAnswer, that.faqEnglishAnswer)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faqEnglishAnswer, that.faqEnglishAnswer)) {
             return false;
-         } else if (!vg.j_2.f(this.categoryId, that.categoryId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
          } else {
-            return vg.j_2.f(this.status, that.status);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.faq2;
 
-import ii.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * FAQ category as sent on the wire; all four fields are nullable.
@@ -65,14 +65,14 @@ public final class FaqCategory {
          FaqCategory that = (FaqCategory)other;
          Integer id = this.id;
          Integer otherId = that.id;
-         if (!vg.j_2.f(id, otherId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(id, otherId)) {
             return false;
-         } else if (!vg.j_2.f(this.arabicName, that.arabicName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arabicName, that.arabicName)) {
             return false;
-         } else if (!vg.j_2.f(this.englishName, that.englishName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.englishName, that.englishName)) {
             return false;
          } else {
-            return vg.j_2.f(this.status, that.status);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

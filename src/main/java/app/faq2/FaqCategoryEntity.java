@@ -33,14 +33,14 @@ public final class FaqCategoryEntity {
          Integer id = this.id;
          Integer otherId = that.id;
          // Null-aware comparison of the four data fields only.
-         if (!vg.j_2.f(id, otherId)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(id, otherId)) {
             return false;
-         } else if (!vg.j_2.f(this.arabicName, that.arabicName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.arabicName, that.arabicName)) {
             return false;
-         } else if (!vg.j_2.f(this.englishName, that.englishName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.englishName, that.englishName)) {
             return false;
          } else {
-            return vg.j_2.f(this.status, that.status);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status);
          }
       }
    }

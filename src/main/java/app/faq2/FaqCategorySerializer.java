@@ -2,17 +2,16 @@ package app.faq2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ii.KSerializer;
-import ji.SerialDescriptor;
-import ki.CompositeDecoder;
-import ki.CompositeEncoder;
-import ki.Decoder;
-import ki.Encoder;
-import li.GeneratedSerializer;
-import li.IntSerializer;
-import li.PluginGeneratedSerialDescriptor;
-import li.StringSerializer;
-import li.g1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire-format serializer for FaqCategory with four elements. Indices 0..3 must match the bits used
@@ -30,10 +29,10 @@ public final class FaqCategorySerializer implements GeneratedSerializer {
                 "app.ui.profile.faqFeature.FAQCategory", serializer, 4);
         // Order sets the indices Id 0, ArabicName 1, EnglishName 2, Status 3; the keys are the
         // wire names.
-        desc.m("Id", true);
-        desc.m("ArabicName", true);
-        desc.m("EnglishName", true);
-        desc.m("Status", true);
+        desc.addElement("Id", true);
+        desc.addElement("ArabicName", true);
+        desc.addElement("EnglishName", true);
+        desc.addElement("Status", true);
         descriptor = desc;
     }
 
@@ -41,19 +40,19 @@ public final class FaqCategorySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // One entry per element, in descriptor order: int, string, string, int.
         return new KSerializer[]{
-                vg.j_2.F(IntSerializer.INSTANCE),
-                vg.j_2.F(StringSerializer.INSTANCE),
-                vg.j_2.F(StringSerializer.INSTANCE),
-                vg.j_2.F(IntSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        vg.j_2.q(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor d = descriptor;
-        CompositeDecoder c = decoder.a(d);
-        c.m();
+        CompositeDecoder c = decoder.beginStructure(d);
+        c.decodeSequentially();
 
         Integer id = null;
         String arabicName = null;
@@ -65,33 +64,33 @@ public final class FaqCategorySerializer implements GeneratedSerializer {
 
         boolean cont = true;
         while (cont) {
-            int index = c.v(d);
+            int index = c.decodeElementIndex(d);
             switch (index) {
                 // Index -1 ends the loop. Any index outside 0..3 throws.
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    id = (Integer) c.g(d, 0, IntSerializer.INSTANCE, id);
+                    id = (Integer) c.decodeNullableSerializableElement(d, 0, IntSerializer.INSTANCE, id);
                     i |= 1;
                     break;
                 case 1:
-                    arabicName = (String) c.g(d, 1, StringSerializer.INSTANCE, arabicName);
+                    arabicName = (String) c.decodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, arabicName);
                     i |= 2;
                     break;
                 case 2:
-                    englishName = (String) c.g(d, 2, StringSerializer.INSTANCE, englishName);
+                    englishName = (String) c.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, englishName);
                     i |= 4;
                     break;
                 case 3:
-                    status = (Integer) c.g(d, 3, IntSerializer.INSTANCE, status);
+                    status = (Integer) c.decodeNullableSerializableElement(d, 3, IntSerializer.INSTANCE, status);
                     i |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        c.b(d);
+        c.endStructure(d);
         // FaqCategory nulls each field whose bit is clear.
         return new FaqCategory(i, id, arabicName, englishName, status);
     }
@@ -105,41 +104,41 @@ public final class FaqCategorySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The cast throws ClassCastException for any value that is not a FaqCategory.
         FaqCategory category = (FaqCategory) value;
-        vg.j_2.q(encoder, "encoder");
-        vg.j_2.q(category, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "value");
         PluginGeneratedSerialDescriptor d = descriptor;
-        CompositeEncoder c = encoder.a(d);
+        CompositeEncoder c = encoder.beginStructure(d);
 
         // A null field is written only when the encoder asks for default values.
-        boolean encodeId = c.k(d);
+        boolean encodeId = c.shouldEncodeElementDefault(d, 0);
         Integer id = category.id;
         if (encodeId || id != null) {
-            c.p(d, 0, IntSerializer.INSTANCE, id);
+            c.encodeNullableSerializableElement(d, 0, IntSerializer.INSTANCE, id);
         }
 
-        boolean encodeArabicName = c.k(d);
+        boolean encodeArabicName = c.shouldEncodeElementDefault(d, 1);
         String arabicName = category.arabicName;
         if (encodeArabicName || arabicName != null) {
-            c.p(d, 1, StringSerializer.INSTANCE, arabicName);
+            c.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, arabicName);
         }
 
-        boolean encodeEnglishName = c.k(d);
+        boolean encodeEnglishName = c.shouldEncodeElementDefault(d, 2);
         String englishName = category.englishName;
         if (encodeEnglishName || englishName != null) {
-            c.p(d, 2, StringSerializer.INSTANCE, englishName);
+            c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, englishName);
         }
 
-        boolean encodeStatus = c.k(d);
+        boolean encodeStatus = c.shouldEncodeElementDefault(d, 3);
         Integer status = category.status;
         if (encodeStatus || status != null) {
-            c.p(d, 3, IntSerializer.INSTANCE, status);
+            c.encodeNullableSerializableElement(d, 3, IntSerializer.INSTANCE, status);
         }
 
-        c.b(d);
+        c.endStructure(d);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

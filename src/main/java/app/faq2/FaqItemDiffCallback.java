@@ -1,21 +1,21 @@
 package app.faq2;
 
-import m4.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Method a compares whole entities with equals; method b compares only id, which matches rows
+ * areContentsTheSame compares whole entities with equals; areItemsTheSame compares only id, which matches rows
  * across updates.
  */
-public final class FaqItemDiffCallback extends v_2 {
+public final class FaqItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
-        return vg.j_2.f((FaqEntity) oldItem, (FaqEntity) newItem);
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return kotlin.jvm.internal.Intrinsics.areEqual((FaqEntity) oldItem, (FaqEntity) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         FaqEntity oldItem2 = (FaqEntity) oldItem;
         FaqEntity newItem2 = (FaqEntity) newItem;
-        return vg.j_2.f(oldItem2.id, newItem2.id);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem2.id, newItem2.id);
     }
 }

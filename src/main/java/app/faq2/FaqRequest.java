@@ -1,6 +1,6 @@
 package app.faq2;
 
-import ii.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FaqRequest {
@@ -13,7 +13,7 @@ public final class FaqRequest {
         // Example: seenFields 1 (only authToken) gives 1 & 3 = 1, not 3, so construction fails.
         // Execution never passes this block with a key missing.
         if (3 != (seenFields & 3)) {
-            wg.d_2.w(seenFields, 3, FaqRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FaqRequestSerializer.descriptor);
             throw null;
         }
 
@@ -29,17 +29,17 @@ public final class FaqRequest {
          return false;
       } else {
          FaqRequest that = (FaqRequest)other;
-         if (!vg.j_2.f(this.authToken, that.authToken)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authToken, that.authToken)) {
             return false;
          } else {
-            return vg.j_2.f(this.lastSyncDate, that.lastSyncDate);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.lastSyncDate, that.lastSyncDate);
          }
       }
    }
 
    @Override
    public String toString() {
-      return a1.a_2.p(new StringBuilder("FAQRequest(authToken=").append(this.authToken).append(", lastSyncDate="), this.lastSyncDate, ')');
+      return new StringBuilder("FAQRequest(authToken=").append(this.authToken).append(", lastSyncDate=").append(this.lastSyncDate).append(')').toString();
    }
 
    /**

@@ -2,16 +2,15 @@ package app.faq2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ii.KSerializer;
-import ji.SerialDescriptor;
-import ki.CompositeDecoder;
-import ki.CompositeEncoder;
-import ki.Decoder;
-import ki.Encoder;
-import li.GeneratedSerializer;
-import li.PluginGeneratedSerialDescriptor;
-import li.StringSerializer;
-import li.g1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire-format serializer for FaqRequest. Unlike Faq and FaqCategory, both elements are registered
@@ -27,25 +26,25 @@ public final class FaqRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "app.ui.profile.faqFeature.FAQRequest", serializer, 2);
         // Index 0 is authToken and index 1 is lastSyncDate; the wire keys are lowercase here.
-        desc.m("authToken", false);
-        desc.m("lastSyncDate", false);
+        desc.addElement("authToken", false);
+        desc.addElement("lastSyncDate", false);
         descriptor = desc;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-                vg.j_2.F(StringSerializer.INSTANCE),
-                vg.j_2.F(StringSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        vg.j_2.q(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor d = descriptor;
-        CompositeDecoder c = decoder.a(d);
-        c.m();
+        CompositeDecoder c = decoder.beginStructure(d);
+        c.decodeSequentially();
 
         String authToken = null;
         String lastSyncDate = null;
@@ -54,17 +53,17 @@ public final class FaqRequestSerializer implements GeneratedSerializer {
 
         boolean cont = true;
         while (cont) {
-            int index = c.v(d);
+            int index = c.decodeElementIndex(d);
             switch (index) {
                 case -1:
                     cont = false;
                     break;
                 case 0:
-                    authToken = (String) c.g(d, 0, StringSerializer.INSTANCE, authToken);
+                    authToken = (String) c.decodeNullableSerializableElement(d, 0, StringSerializer.INSTANCE, authToken);
                     i |= 1;
                     break;
                 case 1:
-                    lastSyncDate = (String) c.g(d, 1, StringSerializer.INSTANCE, lastSyncDate);
+                    lastSyncDate = (String) c.decodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, lastSyncDate);
                     i |= 2;
                     break;
                 default:
@@ -72,7 +71,7 @@ public final class FaqRequestSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        c.b(d);
+        c.endStructure(d);
         return new FaqRequest(i, authToken, lastSyncDate);
     }
 
@@ -84,20 +83,20 @@ public final class FaqRequestSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         FaqRequest request = (FaqRequest) value;
-        vg.j_2.q(encoder, "encoder");
-        vg.j_2.q(request, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         PluginGeneratedSerialDescriptor d = descriptor;
-        CompositeEncoder c = encoder.a(d);
+        CompositeEncoder c = encoder.beginStructure(d);
 
         // Both fields are always written, including when they are null; there is no per-field
         // check as in the other serializers.
-        c.p(d, 0, StringSerializer.INSTANCE, request.authToken);
-        c.p(d, 1, StringSerializer.INSTANCE, request.lastSyncDate);
-        c.b(d);
+        c.encodeNullableSerializableElement(d, 0, StringSerializer.INSTANCE, request.authToken);
+        c.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, request.lastSyncDate);
+        c.endStructure(d);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -21,7 +21,7 @@ public final class FaqResponse {
     static {
         FaqCategorySerializer faqCategorySerializer = FaqCategorySerializer.INSTANCE;
         FaqSerializer faqSerializer = FaqSerializer.INSTANCE;
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, new li.d_2(vg.j_2.F(faqCategorySerializer), 0), new li.d_2(vg.j_2.F(faqSerializer), 0)};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(faqCategorySerializer)), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(faqSerializer))};
     }
 
     /**
@@ -61,7 +61,7 @@ public final class FaqResponse {
             return false;
         }
         FaqResponse faqResponse = (FaqResponse) other;
-        return vg.j_2.f(this.status, faqResponse.status) && vg.j_2.f(this.lastSyncDate, faqResponse.lastSyncDate) && vg.j_2.f(this.faqCategoryList, faqResponse.faqCategoryList) && vg.j_2.f(this.faqList, faqResponse.faqList);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, faqResponse.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastSyncDate, faqResponse.lastSyncDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.faqCategoryList, faqResponse.faqCategoryList) && kotlin.jvm.internal.Intrinsics.areEqual(this.faqList, faqResponse.faqList);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class FaqResponse {
 
     @Override
     public final String toString() {
-        return qg.c_2.g(new StringBuilder("FAQResponse(status=").append(this.status).append(", lastSyncDate=").append(this.lastSyncDate)
-                .append(", fAQCategoryList=").append(this.faqCategoryList).append(", fAQList="), this.faqList, ')');
+        return new StringBuilder("FAQResponse(status=").append(this.status).append(", lastSyncDate=").append(this.lastSyncDate)
+                .append(", fAQCategoryList=").append(this.faqCategoryList).append(", fAQList=").append(this.faqList).append(')').toString();
     }
 }

@@ -28,12 +28,12 @@ public final class FaqResponseSerializer implements GeneratedSerializer {
         // Entries 0 and 1 of CHILD_SERIALIZERS are null, so only 2 and 3 are taken from it; the
         // int and string elements use their built-in serializers directly.
         KSerializer[] kSerializerArr = FaqResponse.CHILD_SERIALIZERS;
-        return new KSerializer[]{vg.j_2.F(IntSerializer.INSTANCE), vg.j_2.F(StringSerializer.INSTANCE), vg.j_2.F(kSerializerArr[2]), vg.j_2.F(kSerializerArr[3])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializerArr[3])};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        vg.j_2.q(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] kSerializerArr = FaqResponse.CHILD_SERIALIZERS;
@@ -86,29 +86,29 @@ public final class FaqResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FaqResponse faqResponse = (FaqResponse) obj;
-        vg.j_2.q(encoder, "encoder");
-        vg.j_2.q(faqResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // Each element is written only when the flag from k is set or the value is non-null. A
+        // Each element is written only when the flag from shouldEncodeElementDefault is set or the value is non-null. A
         // null field is therefore left out of the output unless that flag asks for it.
-        boolean encodeStatus = compositeEncoder.k(pluginGeneratedSerialDescriptor);
+        boolean encodeStatus = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         Integer status = faqResponse.status;
         if (encodeStatus || status != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, status);
         }
-        boolean encodeLastSyncDate = compositeEncoder.k(pluginGeneratedSerialDescriptor);
+        boolean encodeLastSyncDate = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String lastSyncDate = faqResponse.lastSyncDate;
         if (encodeLastSyncDate || lastSyncDate != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, lastSyncDate);
         }
-        boolean encodeCategoryList = compositeEncoder.k(pluginGeneratedSerialDescriptor);
+        boolean encodeCategoryList = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         KSerializer[] kSerializerArr = FaqResponse.CHILD_SERIALIZERS;
         List faqCategoryList = faqResponse.faqCategoryList;
         if (encodeCategoryList || faqCategoryList != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], faqCategoryList);
         }
-        boolean encodeFaqList = compositeEncoder.k(pluginGeneratedSerialDescriptor);
+        boolean encodeFaqList = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         List faqList = faqResponse.faqList;
         if (encodeFaqList || faqList != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], faqList);
@@ -118,7 +118,7 @@ public final class FaqResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return li.g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

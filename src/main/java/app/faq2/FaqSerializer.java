@@ -2,17 +2,16 @@ package app.faq2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ii.KSerializer;
-import ji.SerialDescriptor;
-import ki.CompositeDecoder;
-import ki.CompositeEncoder;
-import ki.Decoder;
-import ki.Encoder;
-import li.GeneratedSerializer;
-import li.IntSerializer;
-import li.PluginGeneratedSerialDescriptor;
-import li.StringSerializer;
-import li.g1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire-format serializer for Faq with seven elements; element order, read indices, write indices
@@ -31,13 +30,13 @@ public final class FaqSerializer implements GeneratedSerializer {
                 "app.ui.profile.faqFeature.FAQ", serializer, 7);
         // Registration order fixes each key's index: Id is 0, FAQArabicQuestion 1, up to Status at
         // 6. The keys are the wire names, so renaming Java fields does not change them.
-        desc.m("Id", true);
-        desc.m("FAQArabicQuestion", true);
-        desc.m("FAQEnglishQuestion", true);
-        desc.m("FAQArabicAnswer", true);
-        desc.m("FAQEnglishAnswer", true);
-        desc.m("CategoryId", true);
-        desc.m("Status", true);
+        desc.addElement("Id", true);
+        desc.addElement("FAQArabicQuestion", true);
+        desc.addElement("FAQEnglishQuestion", true);
+        desc.addElement("FAQArabicAnswer", true);
+        desc.addElement("FAQEnglishAnswer", true);
+        desc.addElement("CategoryId", true);
+        desc.addElement("Status", true);
         descriptor = desc;
     }
 
@@ -46,22 +45,22 @@ public final class FaqSerializer implements GeneratedSerializer {
         // One entry per element, in descriptor order. Id, CategoryId and Status use the int
         // serializer; the four text fields use the string serializer.
         return new KSerializer[]{
-                vg.j_2.F(IntSerializer.INSTANCE),
-                vg.j_2.F(StringSerializer.INSTANCE),
-                vg.j_2.F(StringSerializer.INSTANCE),
-                vg.j_2.F(StringSerializer.INSTANCE),
-                vg.j_2.F(StringSerializer.INSTANCE),
-                vg.j_2.F(IntSerializer.INSTANCE),
-                vg.j_2.F(IntSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        vg.j_2.q(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor d = descriptor;
-        CompositeDecoder c = decoder.a(d);
-        c.m();
+        CompositeDecoder c = decoder.beginStructure(d);
+        c.decodeSequentially();
 
         Integer id = null;
         String arabicQuestion = null;
@@ -76,7 +75,7 @@ public final class FaqSerializer implements GeneratedSerializer {
 
         boolean cont = true;
         while (cont) {
-            int index = c.v(d);
+            int index = c.decodeElementIndex(d);
             switch (index) {
                 // Index -1 ends the loop. Any index outside 0..6 throws.
                 case -1:
@@ -85,38 +84,38 @@ public final class FaqSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed back in, so a repeated key goes through the same
                     // call again while its bit stays set.
-                    id = (Integer) c.g(d, 0, IntSerializer.INSTANCE, id);
+                    id = (Integer) c.decodeNullableSerializableElement(d, 0, IntSerializer.INSTANCE, id);
                     i |= 1;
                     break;
                 case 1:
-                    arabicQuestion = (String) c.g(d, 1, StringSerializer.INSTANCE, arabicQuestion);
+                    arabicQuestion = (String) c.decodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, arabicQuestion);
                     i |= 2;
                     break;
                 case 2:
-                    englishQuestion = (String) c.g(d, 2, StringSerializer.INSTANCE, englishQuestion);
+                    englishQuestion = (String) c.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, englishQuestion);
                     i |= 4;
                     break;
                 case 3:
-                    arabicAnswer = (String) c.g(d, 3, StringSerializer.INSTANCE, arabicAnswer);
+                    arabicAnswer = (String) c.decodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, arabicAnswer);
                     i |= 8;
                     break;
                 case 4:
-                    englishAnswer = (String) c.g(d, 4, StringSerializer.INSTANCE, englishAnswer);
+                    englishAnswer = (String) c.decodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, englishAnswer);
                     i |= 16;
                     break;
                 case 5:
-                    categoryId = (Integer) c.g(d, 5, IntSerializer.INSTANCE, categoryId);
+                    categoryId = (Integer) c.decodeNullableSerializableElement(d, 5, IntSerializer.INSTANCE, categoryId);
                     i |= 32;
                     break;
                 case 6:
-                    status = (Integer) c.g(d, 6, IntSerializer.INSTANCE, status);
+                    status = (Integer) c.decodeNullableSerializableElement(d, 6, IntSerializer.INSTANCE, status);
                     i |= 64;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        c.b(d);
+        c.endStructure(d);
         // The mask goes along so that Faq nulls every field whose key never appeared.
         return new Faq(i, id, arabicQuestion, englishQuestion, arabicAnswer, englishAnswer, categoryId, status);
     }
@@ -130,59 +129,59 @@ public final class FaqSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The cast throws ClassCastException for anything but a Faq.
         Faq faq = (Faq) value;
-        vg.j_2.q(encoder, "encoder");
-        vg.j_2.q(faq, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faq, "value");
         PluginGeneratedSerialDescriptor d = descriptor;
-        CompositeEncoder c = encoder.a(d);
+        CompositeEncoder c = encoder.beginStructure(d);
 
         // A null field is written only when the encoder asks for default values.
-        boolean encodeId = c.k(d);
+        boolean encodeId = c.shouldEncodeElementDefault(d, 0);
         Integer id = faq.id;
         if (encodeId || id != null) {
-            c.p(d, 0, IntSerializer.INSTANCE, id);
+            c.encodeNullableSerializableElement(d, 0, IntSerializer.INSTANCE, id);
         }
 
-        boolean encodeArabicQuestion = c.k(d);
+        boolean encodeArabicQuestion = c.shouldEncodeElementDefault(d, 1);
         String arabicQuestion = faq.faqArabicQuestion;
         if (encodeArabicQuestion || arabicQuestion != null) {
-            c.p(d, 1, StringSerializer.INSTANCE, arabicQuestion);
+            c.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, arabicQuestion);
         }
 
-        boolean encodeEnglishQuestion = c.k(d);
+        boolean encodeEnglishQuestion = c.shouldEncodeElementDefault(d, 2);
         String englishQuestion = faq.faqEnglishQuestion;
         if (encodeEnglishQuestion || englishQuestion != null) {
-            c.p(d, 2, StringSerializer.INSTANCE, englishQuestion);
+            c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, englishQuestion);
         }
 
-        boolean encodeArabicAnswer = c.k(d);
+        boolean encodeArabicAnswer = c.shouldEncodeElementDefault(d, 3);
         String arabicAnswer = faq.faqArabicAnswer;
         if (encodeArabicAnswer || arabicAnswer != null) {
-            c.p(d, 3, StringSerializer.INSTANCE, arabicAnswer);
+            c.encodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, arabicAnswer);
         }
 
-        boolean encodeEnglishAnswer = c.k(d);
+        boolean encodeEnglishAnswer = c.shouldEncodeElementDefault(d, 4);
         String englishAnswer = faq.faqEnglishAnswer;
         if (encodeEnglishAnswer || englishAnswer != null) {
-            c.p(d, 4, StringSerializer.INSTANCE, englishAnswer);
+            c.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, englishAnswer);
         }
 
-        boolean encodeCategoryId = c.k(d);
+        boolean encodeCategoryId = c.shouldEncodeElementDefault(d, 5);
         Integer categoryId = faq.categoryId;
         if (encodeCategoryId || categoryId != null) {
-            c.p(d, 5, IntSerializer.INSTANCE, categoryId);
+            c.encodeNullableSerializableElement(d, 5, IntSerializer.INSTANCE, categoryId);
         }
 
-        boolean encodeStatus = c.k(d);
+        boolean encodeStatus = c.shouldEncodeElementDefault(d, 6);
         Integer status = faq.status;
         if (encodeStatus || status != null) {
-            c.p(d, 6, IntSerializer.INSTANCE, status);
+            c.encodeNullableSerializableElement(d, 6, IntSerializer.INSTANCE, status);
         }
 
-        c.b(d);
+        c.endStructure(d);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return g1_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,6 @@
 package app.faq2;
 
-import ii.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared FaqSerializer.INSTANCE, never a new serializer.

@@ -1,13 +1,13 @@
 package app.maps;
 
-import base.Unit;
-import app.coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction0;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.CoroutineHelpers;
-import scope.CoroutineScope;
-import app.coroutines2.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that calls block once and completes with Unit without suspending.

@@ -55,12 +55,12 @@ public final class DateFormatter implements oj.a_2 {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy MMM", new Locale(selectedLanguage));
             simpleDateFormat.setCalendar(ummalquraCalendar);
             formatted = simpleDateFormat.format(ummalquraCalendar.getTime());
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             // Without a locale argument SimpleDateFormat uses the default locale, which
             // LocaleUpdater.applyLocale replaces.
             formatted = new SimpleDateFormat("yyyy MMM").format(Long.valueOf(timestamp * 1000));
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }
@@ -90,10 +90,10 @@ public final class DateFormatter implements oj.a_2 {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", new Locale(selectedLanguage));
                 simpleDateFormat.setCalendar(ummalquraCalendar);
                 formatted = simpleDateFormat.format(ummalquraCalendar.getTime());
-                vg.j_2.p(formatted, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             } else {
                 formatted = new SimpleDateFormat("HH:mm").format(Long.valueOf(1000 * timestamp));
-                vg.j_2.p(formatted, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             }
             return formatted;
         } catch (Exception e) {
@@ -129,10 +129,10 @@ public final class DateFormatter implements oj.a_2 {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", new Locale(selectedLanguage));
             simpleDateFormat.setCalendar(ummalquraCalendar);
             formatted = simpleDateFormat.format(ummalquraCalendar.getTime());
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             formatted = new SimpleDateFormat("dd MMM yyyy hh:mm a").format(Long.valueOf(timestamp * 1000));
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }
@@ -159,10 +159,10 @@ public final class DateFormatter implements oj.a_2 {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd-yyyy", new Locale(selectedLanguage));
             simpleDateFormat.setCalendar(ummalquraCalendar);
             formatted = simpleDateFormat.format(ummalquraCalendar.getTime());
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             formatted = new SimpleDateFormat("MM-dd-yyyy").format(Long.valueOf(timestamp * 1000));
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }
@@ -188,10 +188,10 @@ public final class DateFormatter implements oj.a_2 {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss", new Locale(selectedLanguage));
             simpleDateFormat.setCalendar(ummalquraCalendar);
             formatted = simpleDateFormat.format(ummalquraCalendar.getTime());
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         } else {
             formatted = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss").format(Long.valueOf(timestamp * 1000));
-            vg.j_2.p(formatted, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         }
         return formatted;
     }

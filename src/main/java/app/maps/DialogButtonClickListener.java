@@ -24,7 +24,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         nh.c_2 callback = this.callback;
         switch (kind) {
             case 0:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 // A non-null callback receives the dialog and is then responsible for dismissing
                 // it. The dialog is dismissed here only when no callback was given.
                 if (callback != null) {
@@ -35,7 +35,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 1:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -44,7 +44,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -53,7 +53,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 3:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -62,7 +62,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -71,7 +71,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 5:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -80,7 +80,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;

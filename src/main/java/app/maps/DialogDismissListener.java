@@ -23,20 +23,20 @@ public final class DialogDismissListener implements View.OnClickListener {
         h.l_2 dialog = this.dialog;
         switch (kind) {
             case 0:
-                vg.j_2.q(dialog, "$alertDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
                 dialog.dismiss();
                 break;
             case 1:
                 int defaultValue = EnterSeltenexIDFragment.DEFAULT_VALUE;
-                vg.j_2.q(dialog, "$alertDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
                 dialog.dismiss();
                 break;
             case 2:
-                vg.j_2.q(dialog, "$builder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$builder");
                 dialog.dismiss();
                 break;
             default:
-                vg.j_2.q(dialog, "$builder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$builder");
                 dialog.dismiss();
                 break;
         }

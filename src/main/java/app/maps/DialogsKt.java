@@ -76,8 +76,8 @@ public final class DialogsKt {
         if ((mask & 16) != 0) {
             activeDialog = null;
         }
-        vg.j_2.q(context, "context");
-        vg.j_2.q(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // The previous dialog is dismissed first, so only the new one stays on screen.
         dismissDialog(activeDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -91,7 +91,7 @@ public final class DialogsKt {
         messageBinding.setMessage(message);
         messageBinding.f();
         MaterialButton dialogStartButton = messageBinding.dialogStartButton;
-        vg.j_2.p(dialogStartButton, "dialogStartButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
         s6.a_2.J(dialogStartButton, false);
         k_2 builder = new k_2(context);
         builder.g(root);
@@ -109,7 +109,7 @@ public final class DialogsKt {
     }
 
     public static final void showUpdateDialog(OpenReportDetailsFragment fragment, String message) {
-        vg.j_2.q(fragment, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Views are looked up one by one, and missingId tracks the lookup so the thrown exception
         // names the first view not found.
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.update_daillog_title, null, false);
@@ -136,7 +136,7 @@ public final class DialogsKt {
     }
 
     public static final h.l_2 showMessageDialog(Context context, String message, h.l_2 activeDialog) {
-        vg.j_2.q(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         dismissDialog(activeDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
         int noDirty = DialogTitleErrorBinding.NO_DIRTY;
@@ -152,7 +152,7 @@ public final class DialogsKt {
         // also parses any tags inside message itself.
         String html = "<font color=#4EA088>" + message + "</font> <font color=#ff0006>*</font>";
         MaterialButton dialogStartButton = messageBinding.dialogStartButton;
-        vg.j_2.p(dialogStartButton, "dialogStartButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
         s6.a_2.J(dialogStartButton, false);
         messageBinding.descriptionText.setText(Html.fromHtml(html));
         k_2 builder = new k_2(context);
@@ -180,7 +180,7 @@ public final class DialogsKt {
         messageBinding.setMessage(message);
         messageBinding.f();
         MaterialButton dialogStartButton = messageBinding.dialogStartButton;
-        vg.j_2.p(dialogStartButton, "dialogStartButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
         s6.a_2.J(dialogStartButton, false);
         k_2 builder = new k_2(context);
         builder.g(root);
@@ -194,7 +194,7 @@ public final class DialogsKt {
     }
 
     public static final h.l_2 showSearchResultDialog(Context context, h.l_2 activeDialog) {
-        vg.j_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         dismissDialog(activeDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
         int noDirty = DialogTitleErrorBinding.NO_DIRTY;
@@ -208,7 +208,7 @@ public final class DialogsKt {
         messageBinding.setMessage(context.getString(R.string.facility_search_result));
         messageBinding.f();
         MaterialButton dialogStartButton = messageBinding.dialogStartButton;
-        vg.j_2.p(dialogStartButton, "dialogStartButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
         s6.a_2.J(dialogStartButton, false);
         k_2 builder = new k_2(context);
         builder.g(root);
@@ -252,7 +252,7 @@ public final class DialogsKt {
      * DialogButtonClickListener kind 5.
      */
     public static final h.l_2 showConfirmDialog(Context context, String title, String message, boolean cancelable, String buttonText, nh.c_2 onClick) {
-        vg.j_2.q(buttonText, "buttonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         LayoutInflater inflater = LayoutInflater.from(context);
         int noDirty = DialogTitleBinding.NO_DIRTY;
         DataBinderMapperImpl dataBinderMapper = l3.e_2.a;

@@ -1,6 +1,6 @@
 package app.maps;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The failure case of ApiResult. exception is required and null is rejected at construction.

@@ -25,11 +25,11 @@ public final class LocaleUpdater implements oj.a_2 {
      * localized resources.
      */
     public static final Context applyLocale(Context context, String language) {
-        vg.j_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Locale locale = new Locale(language == null ? "ar" : language);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
-        vg.j_2.p(resources, "getResources(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         Configuration configuration = resources.getConfiguration();
         // Layout direction follows the locale, so "ar" gives right-to-left.
         configuration.setLayoutDirection(locale);
@@ -38,7 +38,7 @@ public final class LocaleUpdater implements oj.a_2 {
         LocaleList.setDefault(localeList);
         configuration.setLocales(localeList);
         Context localizedContext = context.createConfigurationContext(configuration);
-        vg.j_2.p(localizedContext, "createConfigurationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
         return localizedContext;
     }
 

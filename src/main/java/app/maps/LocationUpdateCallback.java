@@ -21,7 +21,7 @@ public final class LocationUpdateCallback extends ja.l_2 {
 
     @Override
     public final void onLocationResult(LocationResult p0) {
-        vg.j_2.q(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         List locations = p0.s;
         Location location = null;
         if (locations.size() != 0) {

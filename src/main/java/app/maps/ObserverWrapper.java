@@ -3,8 +3,8 @@ package app.maps;
 import adapters.FunctionAdapter;
 import androidx.lifecycle.Observer;
 import base.Function;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 into an Observer. type picks a switch branch, but every branch does the same

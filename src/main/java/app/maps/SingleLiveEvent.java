@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.i0_2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.anim.SwitchCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -21,12 +21,12 @@ public final class TaskSuccessListener implements ta.f_2 {
         nh.c_2 callback = this.callback;
         switch (kind) {
             case 0:
-                vg.j_2.q(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
             default:
                 int initialFlag = MainActivity.INITIAL_FLAG;
-                vg.j_2.q(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
         }

@@ -22,7 +22,7 @@ public final class ExceptionsKt {
         Exception ex = exception;
         // The null check guards the call. Because && binds before ||, any IOException matches here
         // whatever its message.
-        if (ex.getMessage() != null && wh.j_2.j0(ex.getMessage(),
+        if (ex.getMessage() != null && kotlin.text.StringsKt.startsWith(ex.getMessage(),
                 "Unable to resolve host", true)
                 || ex instanceof IOException) {
             ex = new HostException();

@@ -3,7 +3,7 @@ package app.models
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import l3.h_2
+import androidx.databinding.ObservableBoolean
 
 @Serializable
 data class Options(
@@ -16,7 +16,7 @@ data class Options(
 ) {
 
     @Transient
-    val checked  = h_2(false)
+    val checked  = ObservableBoolean(false)
 
     /**
      * Never decoded, so label stays English until set on each instance.
@@ -28,9 +28,9 @@ data class Options(
    val label: String
 get() =   if(appLanguage){
       // Arabic mode has no English fallback; a null Arabic name yields an empty label.
-      arabicName?:return ""
+      arabicName?:""
    }else{
-      englishName?:arabicName?:return ""
+      englishName?:arabicName?:""
    }
 
    val idString: String

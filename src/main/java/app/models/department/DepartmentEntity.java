@@ -1,8 +1,6 @@
 package app.models.department;
 
-import runtime.Intrinsics;
-
-import text.StringBuilderUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepartmentEntity {
     public final int id;
@@ -70,10 +68,10 @@ public final class DepartmentEntity {
     public final String toString() {
         // Lists every field in declaration order; modifyDate and the closing parenthesis go
         // through the helper.
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("DepartmentEntity(id=").append(this.id).append(", arabicName=").append(this.arabicName)
+        return new StringBuilder("DepartmentEntity(id=").append(this.id).append(", arabicName=").append(this.arabicName)
                 .append(", englishName=").append(this.englishName).append(", parentId=").append(this.parentId).append(", levelNo=").append(this.levelNo)
                 .append(", facilitySetting=").append(this.facilitySetting).append(", isPublic=").append(this.isPublic).append(", creationDate=")
                 .append(this.creationDate).append(", creatorId=").append(this.creatorId).append(", isDeleted=").append(this.isDeleted).append(", modifierId=")
-                .append(this.modifierId).append(", modifyDate="), this.modifyDate, ')');
+                .append(this.modifierId).append(", modifyDate=").append(this.modifyDate).append(')').toString();
     }
 }

@@ -4,9 +4,7 @@ import app.models.SourceData;
 
 import java.util.Objects;
 
-import util.StringBuilderUtil;
-
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one form field. Equality, hashing and the text form all cover the
@@ -127,90 +125,90 @@ public final class FormFieldEntity {
             return false;
         }
         FormFieldEntity formFieldEntity = (FormFieldEntity) obj;
-        // The primitive id is compared first with ==. The remaining fields go through Intrinsics.f
+        // The primitive id is compared first with ==. The remaining fields go through Intrinsics.areEqual
         // in constructor order.
         if (this.formFieldId != formFieldEntity.formFieldId) {
             return false;
         }
-        if (!Intrinsics.f(this.arabicName, formFieldEntity.arabicName)) {
+        if (!Intrinsics.areEqual(this.arabicName, formFieldEntity.arabicName)) {
             return false;
         }
-        if (!Intrinsics.f(this.englishName, formFieldEntity.englishName)) {
+        if (!Intrinsics.areEqual(this.englishName, formFieldEntity.englishName)) {
             return false;
         }
-        if (!Intrinsics.f(this.code, formFieldEntity.code)) {
+        if (!Intrinsics.areEqual(this.code, formFieldEntity.code)) {
             return false;
         }
-        if (!Intrinsics.f(this.arabicNameMobile, formFieldEntity.arabicNameMobile)) {
+        if (!Intrinsics.areEqual(this.arabicNameMobile, formFieldEntity.arabicNameMobile)) {
             return false;
         }
-        if (!Intrinsics.f(this.englishNameMobile, formFieldEntity.englishNameMobile)) {
+        if (!Intrinsics.areEqual(this.englishNameMobile, formFieldEntity.englishNameMobile)) {
             return false;
         }
-        if (!Intrinsics.f(this.formId, formFieldEntity.formId)) {
+        if (!Intrinsics.areEqual(this.formId, formFieldEntity.formId)) {
             return false;
         }
-        if (!Intrinsics.f(this.fieldId, formFieldEntity.fieldId)) {
+        if (!Intrinsics.areEqual(this.fieldId, formFieldEntity.fieldId)) {
             return false;
         }
-        if (!Intrinsics.f(this.length, formFieldEntity.length)) {
+        if (!Intrinsics.areEqual(this.length, formFieldEntity.length)) {
             return false;
         }
-        if (!Intrinsics.f(this.minValue, formFieldEntity.minValue)) {
+        if (!Intrinsics.areEqual(this.minValue, formFieldEntity.minValue)) {
             return false;
         }
-        if (!Intrinsics.f(this.maxValue, formFieldEntity.maxValue)) {
+        if (!Intrinsics.areEqual(this.maxValue, formFieldEntity.maxValue)) {
             return false;
         }
-        if (!Intrinsics.f(this.description, formFieldEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, formFieldEntity.description)) {
             return false;
         }
-        if (!Intrinsics.f(this.isActive, formFieldEntity.isActive)) {
+        if (!Intrinsics.areEqual(this.isActive, formFieldEntity.isActive)) {
             return false;
         }
-        if (!Intrinsics.f(this.parentId, formFieldEntity.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, formFieldEntity.parentId)) {
             return false;
         }
-        if (!Intrinsics.f(this.isSection, formFieldEntity.isSection)) {
+        if (!Intrinsics.areEqual(this.isSection, formFieldEntity.isSection)) {
             return false;
         }
-        if (!Intrinsics.f(this.activateFormFieldId, formFieldEntity.activateFormFieldId)) {
+        if (!Intrinsics.areEqual(this.activateFormFieldId, formFieldEntity.activateFormFieldId)) {
             return false;
         }
-        if (!Intrinsics.f(this.activateValue, formFieldEntity.activateValue)) {
+        if (!Intrinsics.areEqual(this.activateValue, formFieldEntity.activateValue)) {
             return false;
         }
-        if (!Intrinsics.f(this.activateQuestionId, formFieldEntity.activateQuestionId)) {
+        if (!Intrinsics.areEqual(this.activateQuestionId, formFieldEntity.activateQuestionId)) {
             return false;
         }
-        if (!Intrinsics.f(this.assignedTo, formFieldEntity.assignedTo)) {
+        if (!Intrinsics.areEqual(this.assignedTo, formFieldEntity.assignedTo)) {
             return false;
         }
-        if (!Intrinsics.f(this.sequence, formFieldEntity.sequence)) {
+        if (!Intrinsics.areEqual(this.sequence, formFieldEntity.sequence)) {
             return false;
         }
-        if (!Intrinsics.f(this.dataTypeId, formFieldEntity.dataTypeId)) {
+        if (!Intrinsics.areEqual(this.dataTypeId, formFieldEntity.dataTypeId)) {
             return false;
         }
-        if (!Intrinsics.f(this.showInMobile, formFieldEntity.showInMobile)) {
+        if (!Intrinsics.areEqual(this.showInMobile, formFieldEntity.showInMobile)) {
             return false;
         }
-        if (!Intrinsics.f(this.isRequired, formFieldEntity.isRequired)) {
+        if (!Intrinsics.areEqual(this.isRequired, formFieldEntity.isRequired)) {
             return false;
         }
-        if (!Intrinsics.f(this.sourceData, formFieldEntity.sourceData)) {
+        if (!Intrinsics.areEqual(this.sourceData, formFieldEntity.sourceData)) {
             return false;
         }
-        if (!Intrinsics.f(this.tableFormId, formFieldEntity.tableFormId)) {
+        if (!Intrinsics.areEqual(this.tableFormId, formFieldEntity.tableFormId)) {
             return false;
         }
-        if (!Intrinsics.f(this.creationDate, formFieldEntity.creationDate)) {
+        if (!Intrinsics.areEqual(this.creationDate, formFieldEntity.creationDate)) {
             return false;
         }
-        if (!Intrinsics.f(this.isDeleted, formFieldEntity.isDeleted)) {
+        if (!Intrinsics.areEqual(this.isDeleted, formFieldEntity.isDeleted)) {
             return false;
         }
-        return Intrinsics.f(this.modifyDate, formFieldEntity.modifyDate);
+        return Intrinsics.areEqual(this.modifyDate, formFieldEntity.modifyDate);
     }
 
     @Override
@@ -305,6 +303,6 @@ public final class FormFieldEntity {
         sb.append(", isDeleted=");
         sb.append(this.isDeleted);
         sb.append(", modifyDate=");
-        return StringBuilderUtil.appendAndBuild(sb, this.modifyDate, ')');
+        return sb.append(this.modifyDate).append(')').toString();
     }
 }
