@@ -8,5 +8,5 @@ suspend fun AwaitDatabaseLoad(baseContacts: FaqSyncRepository) {
     val db = it.root as RoomDatabase
     // Kind 0 is used before the category flow; DatabaseReload uses kind 1.
     val query = FaqDeleteCallable( kind = 0, holder = it)
-    n4.h_2.b(db, query)
+    androidx.room.CoroutinesRoom.execute(db, true, query)
 }

@@ -10,9 +10,9 @@ suspend fun CategoryFlowSync(
     baseContacts: FaqSyncRepository
 ) {
     // The delete completes before the query flow starts, so the first emission reflects it.
-    withContext(yh.o0_2.c) { AwaitDatabaseLoad(baseContacts) }
+    withContext(kotlinx.coroutines.Dispatchers.IO) { AwaitDatabaseLoad(baseContacts) }
     val it = baseContacts.database.incidentStatusDao()
-    val statement = n4.h0_2.b(0, "SELECT * FROM fAQ_category_entity WHERE status != 3")
+    val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM fAQ_category_entity WHERE status != 3", 0)
     val db = it.root
     val query = FaqListQuery(kind = 1, statement = statement, source = it)
     val flow = CoroutinesRoom.createFlow(db, false, arrayOf("fAQ_category_entity"), query)

@@ -8,5 +8,5 @@ suspend fun DatabaseReload(baseContacts: FaqSyncRepository) {
     val db = it.root as RoomDatabase
     // Kind 1 is used before the entry flow; AwaitDatabaseLoad uses kind 0.
     val query = FaqDeleteCallable(kind = 1, holder = it)
-    n4.h_2.b(db, query)
+    androidx.room.CoroutinesRoom.execute(db, true, query)
 }

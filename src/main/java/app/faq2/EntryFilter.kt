@@ -16,7 +16,7 @@ internal class EntryFilter(
     override suspend fun emit(value: List<FaqCategoryEntity>) {
         val categories = value
         val dao = repository.database.incidentStatusDao()
-        val statement = n4.h0_2.b(0, "SELECT * FROM fAQ_entity WHERE status != 3")
+        val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM fAQ_entity WHERE status != 3", 0)
         val db = dao.root
         val query = FaqListQuery(kind = 0, statement = statement, source = dao)
         // Only one snapshot is taken per category emission, so entry changes alone do not re-run

@@ -10,9 +10,9 @@ suspend fun EntryFlowSync(
     baseContacts: FaqSyncRepository
 ) {
     // The delete completes before the entry query starts.
-    withContext(yh.o0_2.c) { DatabaseReload(baseContacts) }
+    withContext(kotlinx.coroutines.Dispatchers.IO) { DatabaseReload(baseContacts) }
     val it = baseContacts.database.incidentStatusDao()
-    val statement = n4.h0_2.b(0, "SELECT * FROM fAQ_entity WHERE status != 3")
+    val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM fAQ_entity WHERE status != 3", 0)
     val db = it.root
     val query = FaqListQuery(kind = 0, statement = statement, source = it)
     val flow = CoroutinesRoom.createFlow(db, false, arrayOf("fAQ_entity"), query)

@@ -1,16 +1,16 @@
 package app.faq2;
 
 import app.databinding.SummaryItemBinding;
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import sa.gov.mc.balaghtejari.R;
 
-public final class ExpandableFaqViewHolder extends u1_2 {
+public final class ExpandableFaqViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final SummaryItemBinding binding;
 
     public ExpandableFaqViewHolder(SummaryItemBinding binding) {
-        super(binding.z);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -2,7 +2,7 @@ package app.faq2;
 
 import java.util.List;
 
-public final class FaqListContinuation extends gh.c_2 {
+public final class FaqListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public final EntryFilter function;
     public List categories;
@@ -10,15 +10,15 @@ public final class FaqListContinuation extends gh.c_2 {
     public Object result;
 
     /**
-     * The receiver is kept so that g can resume the same EntryFilter.
+     * The receiver is kept so that invokeSuspend can resume the same EntryFilter.
      */
-    public FaqListContinuation(EntryFilter category, eh.e_2 continuation) {
+    public FaqListContinuation(EntryFilter category, kotlin.coroutines.Continuation continuation) {
         this.function = category;
         super(continuation);
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit is set before filterEntries gets this object back, with the stored result.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRep
     val categories = payload.faqCategoryList
     // A null list skips only that table; the sync date is still saved.
     if (categories != null) {
-        for (categoryPayload in bh.q_2.h0(categories)) {
+        for (categoryPayload in categories.filterNotNull()) {
             val categoryEntity = FaqCategoryEntity(
                 id = categoryPayload.id,
                 arabicName = categoryPayload.arabicName,
@@ -20,7 +20,7 @@ internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRep
 
     val entries = payload.faqList
     if (entries != null) {
-        for (entryPayload in bh.q_2.h0(entries)) {
+        for (entryPayload in entries.filterNotNull()) {
             val entryEntity = FaqEntity(
                 id = entryPayload.id,
                 arabicQuestion = entryPayload.arabicQuestion,

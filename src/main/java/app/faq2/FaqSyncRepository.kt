@@ -29,12 +29,12 @@ class FaqSyncRepository(
                 return LoadedResult(false)
             }
 
-            return withContext(yh.o0_2.c) {
+            return withContext(kotlinx.coroutines.Dispatchers.IO) {
                 FaqPayloadSync(response, this@FaqSyncRepository)
             }
         } catch (error: Exception) {
             error.printStackTrace()
-            qc.d_2.a().b(parseException(error))
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(parseException(error))
             return ErrorResult(error)
         }
     }

@@ -3,20 +3,20 @@ package app.maps;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineHelpers;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that runs block once and finishes with Unit; it never suspends.
  */
-public final class ActionLambdaOne extends SuspendLambda implements Function2 {
+public final class ActionLambdaOne extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final SuspendFunction0 block;
+    public final Function0 block;
 
-    public ActionLambdaOne(SuspendFunction0 suspendFunction0, Continuation continuation) {
+    public ActionLambdaOne(Function0 suspendFunction0, Continuation continuation) {
         // Arity 2: a CoroutineScope receiver plus a Continuation.
         super(2, continuation);
         this.block = suspendFunction0;
@@ -31,7 +31,7 @@ public final class ActionLambdaOne extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.block.invoke();
 
         return Unit.INSTANCE;

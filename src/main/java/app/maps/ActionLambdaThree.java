@@ -3,22 +3,22 @@ package app.maps;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendFunction0;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.CoroutineHelpers;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that invokes block a single time and ends with Unit; it has no suspension point.
  */
-public final class ActionLambdaThree extends SuspendLambda implements Function2 {
-    public final SuspendFunction0 block;
+public final class ActionLambdaThree extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 block;
 
     /**
      * Arity 2: the CoroutineScope receiver and the Continuation.
      */
-    public ActionLambdaThree(SuspendFunction0 suspendFunction0, Continuation continuation) {
+    public ActionLambdaThree(Function0 suspendFunction0, Continuation continuation) {
         super(2, continuation);
         this.block = suspendFunction0;
     }
@@ -32,7 +32,7 @@ public final class ActionLambdaThree extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.block.invoke();
 
         return Unit.INSTANCE;

@@ -7,11 +7,11 @@ import android.view.View;
  * from showConfirmDialog.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final h.l_2 dialog;
-    public final nh.c_2 callback;
+    public final androidx.appcompat.app.AlertDialog dialog;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public DialogButtonClickListener(nh.c_2 callback, h.l_2 dialog, int kind) {
+    public DialogButtonClickListener(kotlin.jvm.functions.Function1 callback, androidx.appcompat.app.AlertDialog dialog, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.dialog = dialog;
@@ -20,8 +20,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        h.l_2 dialog = this.dialog;
-        nh.c_2 callback = this.callback;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");

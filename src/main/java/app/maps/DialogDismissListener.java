@@ -9,10 +9,10 @@ import app.ui.auth.login.EnterSeltenexIDFragment;
  * argument check. showUpdateDialog uses kind 0.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final h.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int kind;
 
-    public DialogDismissListener(h.l_2 dialog, int kind) {
+    public DialogDismissListener(androidx.appcompat.app.AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }
@@ -20,7 +20,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        h.l_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$alertDialog");

@@ -7,16 +7,16 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import ah.f_2;
+import kotlin.LazyThreadSafetyMode;
 
-import wc.u1_2;
+import kotlin.LazyKt;
 
-public final class LocaleUpdater implements oj.a_2 {
-    public static final ah.e_2 preferences;
+public final class LocaleUpdater implements org.koin.core.component.KoinComponent {
+    public static final kotlin.Lazy preferences;
 
     static {
         LocaleUpdater updater = new LocaleUpdater();
-        preferences = u1_2.Q(f_2.SYNCHRONIZED, new ServiceResolver(updater, 1));
+        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(updater, 1));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class LocaleUpdater implements oj.a_2 {
     }
 
     @Override
-    public final u6.b_2 a() {
-        return com.bumptech.glide.d_2.W();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }

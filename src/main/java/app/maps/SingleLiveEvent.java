@@ -4,16 +4,16 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.anim.SwitchCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * pending starts false and is set on every k call.
+ * pending starts false and is set on every setValue call.
  */
-public final class SingleLiveEvent extends i0_2 {
+public final class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
@@ -21,7 +21,7 @@ public final class SingleLiveEvent extends i0_2 {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         // This only logs; registration still proceeds.
-        if (c > 0) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // observer reaches super.observe only inside ObserverWrapper, so the equality the
@@ -31,10 +31,10 @@ public final class SingleLiveEvent extends i0_2 {
     }
 
     @Override
-    public final void k(Object obj) {
-        // pending is raised before super.k runs, so anything super.k triggers already sees it
+    public final void setValue(Object obj) {
+        // pending is raised before super.setValue runs, so anything super.setValue triggers already sees it
         // true.
         this.pending.set(true);
-        super.k(obj);
+        super.setValue(obj);
     }
 }

@@ -6,19 +6,19 @@ import app.ui.MainActivity;
  * Both kinds pass result unchanged to callback, which must be non-null; kind only separates call
  * sites.
  */
-public final class TaskSuccessListener implements ta.f_2 {
-    public final nh.c_2 callback;
+public final class TaskSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public TaskSuccessListener(int kind, nh.c_2 callback) {
+    public TaskSuccessListener(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         int kind = this.kind;
-        nh.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");

@@ -99,7 +99,7 @@ class ApiClient(
             // error-log failure instead of this one. Int.hashCode() returns the value itself, so a
             // 404 status is logged as 404.
             reportError(response.status.toString(), "GetAPIVersion", response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -117,7 +117,7 @@ class ApiClient(
             // Same order as in getApiVersion. A failed report replaces this exception before it is
             // recorded or rethrown.
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -131,7 +131,7 @@ class ApiClient(
             response.body<GetConsumerDataResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -145,7 +145,7 @@ class ApiClient(
             response.body<FAQResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -159,7 +159,7 @@ class ApiClient(
             response.body<GetFacilityInfoResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -177,7 +177,7 @@ class ApiClient(
             response.body<GetFormResponse>()
         } catch (e: NoTransformationFoundException) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -191,7 +191,7 @@ class ApiClient(
             response.body<IncidentDetailsResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -205,7 +205,7 @@ class ApiClient(
             response.body<IncidentResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -219,7 +219,7 @@ class ApiClient(
             response.body<MainDataResponse>()
         } catch (e: NoTransformationFoundException) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -233,7 +233,7 @@ class ApiClient(
             response.body<RecallResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -251,7 +251,7 @@ class ApiClient(
             // With no request object, the report carries this fixed label where other calls put
             // request.toString().
             reportError(response.status.toString(), "GetSessionId", response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -265,7 +265,7 @@ class ApiClient(
             response.body<LogoutResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -316,7 +316,7 @@ class ApiClient(
             response.body<SaveDeviceInfoResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -344,7 +344,7 @@ class ApiClient(
             response.body<SaveIncidentResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -358,7 +358,7 @@ class ApiClient(
             response.body<SearchFacilityResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -372,7 +372,7 @@ class ApiClient(
             response.body<ConsumerActionResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -386,7 +386,7 @@ class ApiClient(
             response.body<UpdateConsumerResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -403,7 +403,7 @@ class ApiClient(
             response.body<ValidateMobileResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -417,7 +417,7 @@ class ApiClient(
             response.body<UpdateNotifyStatusResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
@@ -431,7 +431,7 @@ class ApiClient(
             response.body<ValidateMobileResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
-            qc.d_2.a().b(e.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
     }
