@@ -6,8 +6,8 @@ import app.models.form.FormFieldEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import state.CheckedOption
-import state.FacilityOption
+import androidx.databinding.ObservableBoolean as CheckedOption
+import androidx.databinding.ObservableField as FacilityOption
 
 /**
  * Each serial name must match the JSON key exactly as spelled, including "FielId".

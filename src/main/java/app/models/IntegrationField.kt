@@ -4,8 +4,8 @@ import app.db.datatypes.DataFieldType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import selection.CheckedOption
-import selection.FacilityOption
+import androidx.databinding.ObservableBoolean as CheckedOption
+import androidx.databinding.ObservableField as FacilityOption
 
 @Serializable
 data class IntegrationField(
