@@ -7,11 +7,11 @@ import android.view.View;
  * from showConfirmDialog.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final h.l_2 dialog;
-    public final nh.c_2 callback;
+    public final androidx.appcompat.app.AlertDialog dialog;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public DialogButtonClickListener(nh.c_2 callback, h.l_2 dialog, int kind) {
+    public DialogButtonClickListener(kotlin.jvm.functions.Function1 callback, androidx.appcompat.app.AlertDialog dialog, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.dialog = dialog;
@@ -20,11 +20,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        h.l_2 dialog = this.dialog;
-        nh.c_2 callback = this.callback;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 // A non-null callback receives the dialog and is then responsible for dismissing
                 // it. The dialog is dismissed here only when no callback was given.
                 if (callback != null) {
@@ -35,7 +35,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 1:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -44,7 +44,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -53,7 +53,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 3:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -62,7 +62,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 4:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -71,7 +71,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             case 5:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;
@@ -80,7 +80,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     break;
                 }
             default:
-                vg.j_2.q(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 if (callback != null) {
                     callback.invoke(dialog);
                     break;

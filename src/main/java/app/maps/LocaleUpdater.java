@@ -7,16 +7,16 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-import ah.f_2;
+import kotlin.LazyThreadSafetyMode;
 
-import wc.u1_2;
+import kotlin.LazyKt;
 
-public final class LocaleUpdater implements oj.a_2 {
-    public static final ah.e_2 preferences;
+public final class LocaleUpdater implements org.koin.core.component.KoinComponent {
+    public static final kotlin.Lazy preferences;
 
     static {
         LocaleUpdater updater = new LocaleUpdater();
-        preferences = u1_2.Q(f_2.SYNCHRONIZED, new ServiceResolver(updater, 1));
+        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(updater, 1));
     }
 
     /**
@@ -25,11 +25,11 @@ public final class LocaleUpdater implements oj.a_2 {
      * localized resources.
      */
     public static final Context applyLocale(Context context, String language) {
-        vg.j_2.q(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Locale locale = new Locale(language == null ? "ar" : language);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
-        vg.j_2.p(resources, "getResources(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         Configuration configuration = resources.getConfiguration();
         // Layout direction follows the locale, so "ar" gives right-to-left.
         configuration.setLayoutDirection(locale);
@@ -38,12 +38,12 @@ public final class LocaleUpdater implements oj.a_2 {
         LocaleList.setDefault(localeList);
         configuration.setLocales(localeList);
         Context localizedContext = context.createConfigurationContext(configuration);
-        vg.j_2.p(localizedContext, "createConfigurationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
         return localizedContext;
     }
 
     @Override
-    public final u6.b_2 a() {
-        return com.bumptech.glide.d_2.W();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 }
