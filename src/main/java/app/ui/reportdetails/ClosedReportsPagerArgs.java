@@ -15,7 +15,7 @@ public final class ClosedReportsPagerArgs implements NavArgs {
     }
 
     public static final ClosedReportsPagerArgs fromBundle(Bundle bundle) {
-        vg.j_2.q(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before reading so any parcelable values in the bundle can be unpacked.
         bundle.setClassLoader(ClosedReportsPagerArgs.class.getClassLoader());
         // Checked explicitly because getLong would quietly return 0 for a missing key.
@@ -45,6 +45,6 @@ public final class ClosedReportsPagerArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return qg.c_2.f(new StringBuilder("ClosedReportsPagerContainerFragmentArgs(incidentPosition="), incidentPosition, ')');
+        return new StringBuilder("ClosedReportsPagerContainerFragmentArgs(incidentPosition=").append(incidentPosition).append(')').toString();
     }
 }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.StringBuilderUtil;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +54,7 @@ public final class FragmentContextGetter extends Lambda implements Function0 {
                     return arguments;
                 }
                 // A fragment without arguments fails here instead of yielding a null Bundle.
-                throw new IllegalStateException(StringBuilderUtil.join("Fragment ", hostFragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + hostFragment + " has null arguments");
             case 4:
                 switch (i) {
                     case 2:

@@ -3,10 +3,10 @@ package app.ui.reportdetails;
 public final class FragmentManagerHolder implements callbacks.Callback {
 
     public final int variant;
-    public final androidx.fragment.app.h0_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
     public FragmentManagerHolder(
-            androidx.fragment.app.h0_2 owner,
+            androidx.fragment.app.Fragment owner,
             int variant)
     {
 

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringBuilderHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,6 +47,6 @@ public final class OpenReportDetailsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.append(new StringBuilder("OpenReportDetailsAfterSubmitIncidentFragmentArgs(incidentId="), this.incidentId, ')');
+        return new StringBuilder("OpenReportDetailsAfterSubmitIncidentFragmentArgs(incidentId=").append(this.incidentId).append(')').toString();
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import strings.ToStringHelper;
-
 /**
  * Navigation arguments carrying one required position value.
  */
@@ -46,6 +44,6 @@ public final class OpenReportsPagerContainerFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("OpenReportsPagerContainerFragmentArgs(incidentPosition="), this.incidentPosition, ')');
+        return new StringBuilder("OpenReportsPagerContainerFragmentArgs(incidentPosition=").append(this.incidentPosition).append(')').toString();
     }
 }

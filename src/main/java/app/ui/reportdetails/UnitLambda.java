@@ -1,16 +1,16 @@
 package app.ui.reportdetails;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that does nothing and returns UnitValue. The constructor's int is ignored,
  * so all five instances behave alike.
  */
-public final class UnitLambda extends LambdaBase implements NoArgFunction {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE_0 = new UnitLambda(0);
     public static final UnitLambda INSTANCE_1 = new UnitLambda(1);
     public static final UnitLambda INSTANCE_2 = new UnitLambda(2);
@@ -21,8 +21,8 @@ public final class UnitLambda extends LambdaBase implements NoArgFunction {
         super(0);
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,38 +31,38 @@ public final class ValidationFlagSetter extends Lambda implements Function1 {
         this.tokenIndex = tokenIndex;
     }
 
-    public final void applyFlag(mi.g_2 settings) {
+    public final void applyFlag(kotlinx.serialization.json.JsonBuilder settings) {
         switch (tokenIndex) {
             case 0: {
-                settings.a = true;
+                settings.setEncodeDefaults(true);
                 break;
             }
             case 1: {
-                settings.a = true;
+                settings.setEncodeDefaults(true);
                 break;
             }
             case 2: {
-                settings.a = true;
+                settings.setEncodeDefaults(true);
                 break;
             }
             case 3: {
-                settings.a = true;
+                settings.setEncodeDefaults(true);
                 break;
             }
             case 4: {
-                settings.a = true;
+                settings.setEncodeDefaults(true);
                 break;
             }
             case 5: {
-                settings.a = true;
+                settings.setEncodeDefaults(true);
                 break;
             }
             case 6: {
-                settings.c = true;
+                settings.setIgnoreUnknownKeys(true);
                 break;
             }
             default: {
-                settings.c = true;
+                settings.setIgnoreUnknownKeys(true);
             }
         }
     }
@@ -72,35 +72,35 @@ public final class ValidationFlagSetter extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (tokenIndex) {
             case 0: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
             case 1: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
             case 2: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
             case 3: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
             case 4: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
             case 5: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
             case 6: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
             default: {
-                applyFlag((mi.g_2) object);
+                applyFlag((kotlinx.serialization.json.JsonBuilder) object);
                 return unit;
             }
         }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.InstantScroller;
 
@@ -21,8 +21,8 @@ public final class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        j_2.q(context, "context");
-        j_2.q(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         // Replace ViewPager's private scroller through reflection
         try {
@@ -32,7 +32,7 @@ public final class CustomViewPager extends ViewPager {
             declaredField.setAccessible(true);
 
             Context context2 = getContext();
-            j_2.p(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
 
             declaredField.set(this, new InstantScroller(context2, new DecelerateInterpolator()));
         } catch (Exception e) {
@@ -42,14 +42,14 @@ public final class CustomViewPager extends ViewPager {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent event) {
-        j_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Never intercepting and never consuming touches means swipes cannot move the pager.
         return false;
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        j_2.q(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 }
