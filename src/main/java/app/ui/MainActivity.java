@@ -1,7 +1,7 @@
 package app.ui;
 
-import ah.e_2;
-import ah.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,13 +37,13 @@ import hc.g_2;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import l3.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import listeners.PreDrawListener;
 
 import connection.ServiceConnectionImpl;
 
-import o2.h_2;
+import androidx.core.content.ContextCompat;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -65,7 +65,7 @@ import app.maps.PrefsStore;
 
 public final class MainActivity extends BaseActivity {
     public FrameBindingBase binding;
-    public final e_2 configLazy;
+    public final Lazy configLazy;
     public final NotificationReceiver notificationReceiver;
     public MainActivity currentActivity;
     public final int PERMISSION_REQUEST_CODE;
@@ -74,7 +74,7 @@ public final class MainActivity extends BaseActivity {
     public boolean isServiceBound = false;
 
     public MainActivity() {
-        this.configLazy = u1_2.Q(f_2.NONE, new LazyFactory(this, null, null, null, 2));
+        this.configLazy = u1_2.Q(LazyThreadSafetyMode.NONE, new LazyFactory(this, null, null, null, 2));
         this.notificationReceiver = new NotificationReceiver();
         this.PERMISSION_REQUEST_CODE = 100;
     }
@@ -95,7 +95,7 @@ public final class MainActivity extends BaseActivity {
             // The layout must be set first, because the binding is taken from child 0 of the
             // content view that setContentView fills.
             setContentView(R.layout.activity_main);
-            r_2 inflated = l3.e_2.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
+            ViewDataBinding inflated = l3.e_2.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
                     R.layout.activity_main);
             this.binding = (FrameBindingBase) inflated;
 
@@ -120,7 +120,7 @@ public final class MainActivity extends BaseActivity {
             messaging.f.execute(tokenTask);
             tokenSource.a.b(new TokenListener(this, 0));
 
-            r_2 rootBinding = this.binding;
+            ViewDataBinding rootBinding = this.binding;
             // Registered before the first frame is drawn, so the listener sees the initial draw.
             rootBinding.z.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, 1));
 
@@ -165,7 +165,7 @@ public final class MainActivity extends BaseActivity {
                 // package-limited broadcast from the messaging service. Registration failures are
                 // ignored.
                 if (SYDK_INT >= 33) {
-                    h_2.registerReceiver(
+                    ContextCompat.registerReceiver(
                             this,
                             this.notificationReceiver,
                             new IntentFilter("FirebaseService-Receiver"),
@@ -179,9 +179,9 @@ public final class MainActivity extends BaseActivity {
             }
             // A result of 0 is PERMISSION_GRANTED. If any of the three is missing, all three are
             // requested together under code 100.
-            int cameraPermission = h_2.checkSelfPermission(this, "android.permission.CAMERA");
-            int locationPermission = h_2.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
-            int notificationPermission = h_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
+            int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
+            int locationPermission = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+            int notificationPermission = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
             if (locationPermission != 0 || cameraPermission != 0 || notificationPermission != 0) {
                 String[] permissions = {
                         android.Manifest.permission.CAMERA,

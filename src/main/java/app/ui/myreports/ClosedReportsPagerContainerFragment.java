@@ -1,7 +1,7 @@
 package app.ui.myreports;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d2_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,7 +23,7 @@ import viewmodel.ViewModelInitializer;
 
 import app.incidents.DispatchLambda;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.reportdetails.ClosedReportsPagerArgs;
 
@@ -33,7 +33,7 @@ import app.incident.sync.ReportsViewModel;
 
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineScopeFactory;
 
@@ -61,7 +61,7 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
         d2_2 ownerProducer = new d2_2(this, 25);
         // The view model is built on the first getViewModel call, not here, because the owner
         // producer needs the fragment to be attached.
-        viewModel = CoroutineScopeFactory.lazy(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 17));
+        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 17));
     }
 
     public final ReportsViewModel getViewModel() {
@@ -113,7 +113,7 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        f0_2 statusLabel = getViewModel().statusLabel;
+        LiveData statusLabel = getViewModel().statusLabel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchLambda onStatusLabel = new DispatchLambda(this, 2);
         // Tied to the view's lifecycle owner, not the fragment's, because the binding this updates

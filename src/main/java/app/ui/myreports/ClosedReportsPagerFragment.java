@@ -1,7 +1,7 @@
 package app.ui.myreports;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d2_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,8 +25,8 @@ import viewmodel.ViewModelInitializer;
 import app.databinding.ErrorMessageBinding;
 import app.databinding.SwipeRefreshBinding;
 
-import binding.BindingInflater;
-import binding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.reportdetails.ClosedReportsPagerCallback;
 import app.ui.reportdetails.ClosedReportsRefreshTask;
@@ -41,7 +41,7 @@ import sa.gov.mc.balaghtejari.R;
 
 import coroutines.CoroutineScopeFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.RefreshHelper;
 
@@ -64,7 +64,7 @@ public final class ClosedReportsPagerFragment extends Fragment {
 
     public ClosedReportsPagerFragment() {
         d2_2 ownerProducer = new d2_2(this, 27);
-        viewModel = CoroutineScopeFactory.lazy(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 18));
+        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 18));
         adapterListener = new ClosedReportsPagerCallback(this, 0);
     }
 
@@ -111,10 +111,10 @@ public final class ClosedReportsPagerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingFlags = SwipeRefreshBinding.bindingFlags;
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // Not attached to the container here, because the fragment manager adds the returned root
         // itself.
-        SwipeRefreshBinding inflated = (SwipeRefreshBinding) BindingInflater.inflateInternal(inflater, R.layout.fragment_closed_reports_pager, container, false, null);
+        SwipeRefreshBinding inflated = (SwipeRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_closed_reports_pager, container, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
         View root = inflated.root;
@@ -174,7 +174,7 @@ public final class ClosedReportsPagerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(incidentListSwipeRefresh, "incidentListSwipeRefresh");
         // A pull-to-refresh gesture runs ClosedReportsRefreshTask for this fragment.
         RefreshHelper.setupRefresh(incidentListSwipeRefresh, new ClosedReportsRefreshTask(this, 0));
-        f0_2 statusMessage = getViewModel().statusMessage;
+        LiveData statusMessage = getViewModel().statusMessage;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ClosedReportsPagerCallback onStatusMessage = new ClosedReportsPagerCallback(this, 1);
         // Observed with the view's lifecycle owner, so each new view gets one observer and no

@@ -1,7 +1,7 @@
 package app.ui.myreports;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -18,7 +18,7 @@ import androidx.fragment.app.w0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +30,7 @@ import viewmodel.ViewModelInitializer;
 
 import app.incidents.DispatchLambda;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.reportdetails.FragmentContextGetter;
 import app.ui.reportdetails.OpenReportsPagerContainerFragmentArgs;
@@ -41,7 +41,7 @@ import sa.gov.mc.balaghtejari.R;
 
 import views.FragmentOpenReportsPagerContainerBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineScopeFactory;
 
@@ -68,7 +68,7 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
     public OpenReportsPagerContainerFragment() {
         FragmentContextGetter ownerProducer = new FragmentContextGetter(this, 2);
         // The view model is built on the first getViewModel call, not in the constructor.
-        viewModel = CoroutineScopeFactory.lazy(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 22));
+        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 22));
     }
 
     public final ReportsViewModel getViewModel() {
@@ -145,7 +145,7 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        f0_2 statusList = getViewModel().statusList;
+        LiveData statusList = getViewModel().statusList;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchLambda onStatusList = new DispatchLambda(this, 3);
         // Tied to the view's lifecycle owner because the binding is null outside the view's

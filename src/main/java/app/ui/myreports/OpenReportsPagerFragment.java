@@ -1,7 +1,7 @@
 package app.ui.myreports;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,15 +33,15 @@ import viewutils.ViewBindingAdapters;
 
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineScopeFactory;
 
 import app.databinding.ErrorMessageBinding;
 import app.databinding.RefreshListBinding;
 
-import binding.BindingInflater;
-import binding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import helpers.RefreshHelper;
 
@@ -65,7 +65,7 @@ public final class OpenReportsPagerFragment extends Fragment {
 
     public OpenReportsPagerFragment() {
         FragmentContextGetter ownerProducer = new FragmentContextGetter(this, 4);
-        viewModel = CoroutineScopeFactory.lazy(LazyMode.NONE, new ViewModelInitializer(this, ownerProducer, 23));
+        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 23));
         // Fixed at 100 for every instance. It is final and set only here.
         pageSize = 100;
         adapterListener = new OpenReportsPagerCallback(this, 0);
@@ -113,9 +113,9 @@ public final class OpenReportsPagerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingFlags = RefreshListBinding.bindingFlags;
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // Not attached to the container here, because the fragment manager adds the returned root.
-        RefreshListBinding inflated = (RefreshListBinding) BindingInflater.inflateInternal(inflater, R.layout.fragment_open_reports_pager, container, false, null);
+        RefreshListBinding inflated = (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_reports_pager, container, false, null);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
         View root = inflated.root;
@@ -175,7 +175,7 @@ public final class OpenReportsPagerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(incidentListSwipeRefresh, "incidentListSwipeRefresh");
         // A pull-to-refresh gesture runs OpenReportsRefreshTask for this fragment.
         RefreshHelper.setupRefresh(incidentListSwipeRefresh, new OpenReportsRefreshTask(this, 0));
-        f0_2 statusMessage = getViewModel().statusMessage;
+        LiveData statusMessage = getViewModel().statusMessage;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         OpenReportsPagerCallback onStatusMessage = new OpenReportsPagerCallback(this, 1);
         // Observed with the view's lifecycle owner, so a recreated view gets exactly one observer

@@ -2,8 +2,8 @@ package app.ui.onboarding;
 
 import app.ui.listeners.SliderPagerAdapter;
 
-import ah.e_2;
-import ah.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,13 +29,13 @@ import tabs.TabConfigStrategy;
 
 import th.g_2;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ViewModelInit;
 
 import wc.u1_2;
 
-import xb.o_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Onboarding screen: a pager with one page per entry in welcome_title_array, tab indicators, and
@@ -46,7 +46,7 @@ public final class OnboardingPagerFragment extends Fragment {
     public PagerScreenBinding binding;
     public g_2 pageRange;
 
-    public final e_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final PageChangeCallback pageChangeListener;
 
     static {
@@ -59,7 +59,7 @@ public final class OnboardingPagerFragment extends Fragment {
         // Initialize viewModel using Lazy with NONE mode
         FragmentContextGetter params = new FragmentContextGetter(this, 9);
         this.viewModel$delegate = u1_2.Q(
-                f_2.NONE,  new ViewModelInit(this, params, 28)
+                LazyThreadSafetyMode.NONE,  new ViewModelInit(this, params, 28)
         );
 
         // Initialize the page change listener
@@ -68,17 +68,17 @@ public final class OnboardingPagerFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Bind the view with data binding
-        l3.r_2 bound = l3.e_2.a(view);
-        j_2.n(bound);
+        androidx.databinding.ViewDataBinding bound = l3.e_2.a(view);
+        Intrinsics.checkNotNull(bound);
         this.binding = (PagerScreenBinding) bound;
 
         // Retrieve the title array from resources
         String[] titles = getResources().getStringArray(R.array.welcome_title_array);
-        j_2.p(titles, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(titles, "getStringArray(...)");
 
         // Initialize page range based on the number of titles
         Object companion = g_2.y;
@@ -90,7 +90,7 @@ public final class OnboardingPagerFragment extends Fragment {
         // Initialize and set up the ViewPager with a custom adapter
         PagerScreenBinding binding = this.binding;
         if (binding == null) {
-            j_2.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The page count comes from the same title array, so pageRange and the pager always agree
@@ -102,7 +102,7 @@ public final class OnboardingPagerFragment extends Fragment {
         TabLayout tabLayout = binding.tabLayout;
         ViewPager2 viewPager = binding.pager;
         TabConfigStrategy tabConfigStrategy = new TabConfigStrategy(16);
-        new o_2(tabLayout, viewPager, tabConfigStrategy).a();
+        new TabLayoutMediator(tabLayout, viewPager, tabConfigStrategy).attach();
 
         // Register the page change listener to the ViewPager
         ((List) binding.pager.x.b).add(pageChangeListener);
@@ -123,7 +123,7 @@ public final class OnboardingPagerFragment extends Fragment {
         // If onViewCreated never ran, binding is still null and this throws before super.onDestroy
         // is reached.
         if (binding == null) {
-            j_2.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Unregister the page change listener from the ViewPager

@@ -2,7 +2,7 @@ package app.ui.onboarding2;
 
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.ActivityKt;
 import androidx.navigation.NavController;
@@ -17,7 +17,7 @@ import sa.gov.mc.balaghtejari.R;
 
 import th.e_2;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action depends on kind: 0 advances or finishes on the final page, 1 goes back one page, and
@@ -39,16 +39,16 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int startIndex = OnboardingPagerFragment.START_INDEX;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PagerScreenBinding binding = fragment.binding;
                 if (binding == null) {
-                    j_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int currentItem = binding.pager.getCurrentItem();
                 e_2 totalPageRange = fragment.totalPageRange;
                 if (totalPageRange == null) {
-                    j_2.Y("totalPageRange");
+                    Intrinsics.throwUninitializedPropertyAccessException("totalPageRange");
                     throw null;
                 }
 
@@ -62,12 +62,12 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     userEditor.putBoolean("is_existing_user", true);
                     userEditor.apply();
                     String language = AppLanguage.Arabic.getValue();
-                    j_2.q(language, "value");
+                    Intrinsics.checkNotNullParameter(language, "value");
                     PreferenceEditor languageEditor = viewModel.settings.prefs.editor;
                     languageEditor.putString("selected_language", language);
                     languageEditor.apply();
-                    k0_2 activity = fragment.requireActivity();
-                    j_2.p(activity, "requireActivity(...)");
+                    FragmentActivity activity = fragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     // Looks up the controller of nav_host_container through the activity, not
                     // through the fragment's own host.
                     NavController navController = ActivityKt.findNavController(activity, R.id.nav_host_container);
@@ -77,7 +77,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 } else {
                     PagerScreenBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        j_2.Y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -89,10 +89,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
             case 1: {
                 int startIndex = OnboardingPagerFragment.START_INDEX;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PagerScreenBinding binding = fragment.binding;
                 if (binding == null) {
-                    j_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -105,18 +105,18 @@ public final class OnboardingClickListener implements View.OnClickListener {
             // Same writes and navigation as kind 0 on its final page; keep both copies in step.
             default: {
                 int startIndex = OnboardingPagerFragment.START_INDEX;
-                j_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OnboardingViewModel viewModel = (OnboardingViewModel) fragment.viewModel.getValue();
                 PreferenceEditor userEditor = viewModel.settings.prefs.editor;
                 userEditor.putBoolean("is_existing_user", true);
                 userEditor.apply();
                 String language = AppLanguage.Arabic.getValue();
-                j_2.q(language, "value");
+                Intrinsics.checkNotNullParameter(language, "value");
                 PreferenceEditor languageEditor = viewModel.settings.prefs.editor;
                 languageEditor.putString("selected_language", language);
                 languageEditor.apply();
-                k0_2 activity = fragment.requireActivity();
-                j_2.p(activity, "requireActivity(...)");
+                FragmentActivity activity = fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 NavController navController = ActivityKt.findNavController(activity, R.id.nav_host_container);
 
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_onboardingPagerFragment_to_welcomeFragment));

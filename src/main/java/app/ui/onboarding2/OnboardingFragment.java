@@ -1,35 +1,35 @@
 package app.ui.onboarding2;
 
-import ah.e_2;
-import ah.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.ImageTextBinding;
 import app.network.DependencyLookup;
 
 import binding.ViewModelBinder;
 
-import l3.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wc.u1_2;
 
 /**
  * One onboarding page. Its position selects an entry from three parallel resource arrays.
  */
-public final class OnboardingFragment extends h0_2 {
+public final class OnboardingFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
 
-    public final e_2 viewModel = u1_2.Q(f_2.SYNCHRONIZED, new DependencyLookup(this, 20));
+    public final Lazy viewModel = u1_2.Q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 20));
     public int resourceId;
     public String title;
     public String subTitle;
@@ -40,43 +40,43 @@ public final class OnboardingFragment extends h0_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        r_2 bindingInflater = l3.e_2.a(view);
-        j_2.n(bindingInflater);
+        ViewDataBinding bindingInflater = l3.e_2.a(view);
+        Intrinsics.checkNotNull(bindingInflater);
         ViewModelBinder.bind((ImageTextBinding) bindingInflater, this, (OnboardingViewModel) viewModel.getValue());
         // A missing ARG_POSITION reads as 0. The title and subtitle arrays must be at least as
         // long as the page count, or indexing throws ArrayIndexOutOfBoundsException.
         int position = requireArguments().getInt("ARG_POSITION");
         TypedArray imageResIds = getResources().obtainTypedArray(R.array.welcome_drawable_array);
-        j_2.p(imageResIds, "obtainTypedArray(...)");
+        Intrinsics.checkNotNullExpressionValue(imageResIds, "obtainTypedArray(...)");
         String[] titles = getResources().getStringArray(R.array.welcome_title_array);
-        j_2.p(titles, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(titles, "getStringArray(...)");
         String[] subTitles = getResources().getStringArray(R.array.welcome_sub_title_array);
-        j_2.p(subTitles, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(subTitles, "getStringArray(...)");
 
         // -1 is returned when the entry is not a resource reference.
         resourceId = imageResIds.getResourceId(position, -1);
         String titleValue = titles[position];
-        j_2.p(titleValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(titleValue, "get(...)");
         title = titleValue;
         String subTitleValue = subTitles[position];
-        j_2.p(subTitleValue, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(subTitleValue, "get(...)");
         subTitle = subTitleValue;
 
         ((OnboardingViewModel) viewModel.getValue()).imageResId.i(resourceId);
-        i0_2 titleData = ((OnboardingViewModel) viewModel.getValue()).titleLiveData;
+        MutableLiveData titleData = ((OnboardingViewModel) viewModel.getValue()).titleLiveData;
         String currentTitle = this.title;
         // title was assigned a non-null value just above, so this only guards the field.
         if (currentTitle == null) {
-            j_2.Y("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
         titleData.i(currentTitle);
-        i0_2 subTitleData = ((OnboardingViewModel) viewModel.getValue()).subTitleLiveData;
+        MutableLiveData subTitleData = ((OnboardingViewModel) viewModel.getValue()).subTitleLiveData;
         String currentSubTitle = this.subTitle;
         if (currentSubTitle == null) {
-            j_2.Y("subTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("subTitle");
             throw null;
         }
         subTitleData.i(currentSubTitle);

@@ -1,7 +1,7 @@
 package app.ui.onboarding2;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.maps.PrefsStore;
 
@@ -9,19 +9,19 @@ import app.maps.PrefsStore;
  * Holds the page image, title and subtitle for binding. OnboardingClickListener writes preferences
  * through settings.
  */
-public final class OnboardingViewModel extends i1_2 {
-    public final i0_2 imageResId;
-    public final i0_2 titleLiveData;
-    public final i0_2 subTitleLiveData;
+public final class OnboardingViewModel extends ViewModel {
+    public final MutableLiveData imageResId;
+    public final MutableLiveData titleLiveData;
+    public final MutableLiveData subTitleLiveData;
     
     public final PrefsStore settings;
 
     public OnboardingViewModel(PrefsStore dataStoreManager) {
         settings = dataStoreManager;
-        imageResId = new i0_2();
-        titleLiveData = new i0_2();
-        subTitleLiveData = new i0_2();
-        new i0_2();
-        new i0_2();
+        imageResId = new MutableLiveData();
+        titleLiveData = new MutableLiveData();
+        subTitleLiveData = new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.profile2;
 
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.models.AppDateFormat;
 import app.models.AppLanguage;
@@ -12,7 +12,7 @@ import app.maps.AppState;
 
 import coroutines.CoroutineHelpers;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.worker2.PreferenceEditor;
 
@@ -44,7 +44,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                     SettingsViewModel settingsViewModel = profileFragment.getViewModel();
                     // LanguageChangeJob is launched on IO and not awaited, so it is not ordered
                     // against the preference write that follows.
-                    CoroutineHelpers.launch(c1_2.f(settingsViewModel), CoroutineDispatchers.io, null, new LanguageChangeJob(settingsViewModel, null), 2);
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), null, new LanguageChangeJob(settingsViewModel, null), 2);
                     PreferenceEditor editor = profileFragment.getViewModel().repository.store.editor;
                     editor.putString("selected_language", AppLanguage.Arabic.getValue());
                     editor.apply();
@@ -54,7 +54,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                 }
                 if (checkedId == R.id.englishRadioButton) {
                     SettingsViewModel settingsViewModel = profileFragment.getViewModel();
-                    CoroutineHelpers.launch(c1_2.f(settingsViewModel), CoroutineDispatchers.io, null, new LanguageChangeJob(settingsViewModel, null), 2);
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), null, new LanguageChangeJob(settingsViewModel, null), 2);
                     PreferenceEditor editor = profileFragment.getViewModel().repository.store.editor;
                     editor.putString("selected_language", AppLanguage.English.getValue());
                     editor.apply();

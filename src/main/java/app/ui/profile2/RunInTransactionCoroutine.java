@@ -1,13 +1,13 @@
 package app.ui.profile2;
 
 import androidx.activity.IndexedRunnable;
-import concurrency.CoroutineScope;
-import app.coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import storage.RoomDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.RoomDatabase;
 import support.CoroutineHelpers;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs the view model's action inside one database transaction. create builds a fresh instance per

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.db.AppDatabase;
 import app.models.AppDateFormat;
 import app.models.AppLanguage;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.CoroutineDispatchers;
 import app.maps.PrefsStore;
 import app.maps.SingleLiveEvent;

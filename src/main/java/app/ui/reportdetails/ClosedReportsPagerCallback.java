@@ -52,8 +52,8 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
                     // The argument must be a Number. It becomes the position passed to
                     // ActionClosedReportsPager.
                     int intValue = ((Number) o).intValue();
-                    androidx.fragment.app.k0_2 activity = fragment.requireActivity();
-                    vg.j_2.p(activity, "requireActivity(...)");
+                    androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ActivityKt.findNavController(activity, R.id.nav_host_container).navigate(new ActionClosedReportsPager(intValue));
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
                 {
                     ApiResult response = (ApiResult) o;
                     SwipeRefreshBinding binding = fragment.binding;
-                    vg.j_2.n(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Cleared before branching, so every outcome stops the refresh indicator,
                     // including a result type not handled below.
                     binding.refreshLayout.setRefreshing(false);
@@ -95,7 +95,7 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
                                         ? Integer.valueOf(closedList.size()) : null));
                                 ClosedReportsPagerFragment.updateVisibility(this.fragment, false, false, false, true, 7);
                                 androidx.lifecycle.x_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                                vg.j_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                 // The loader receives the whole response and is started with the
                                 // view's lifecycle owner.
                                 wg.d_2.n(k1_2.o(viewLifecycleOwner), null, null, new ClosedReportsLoader(fragment, incidentResponse, null), 3);

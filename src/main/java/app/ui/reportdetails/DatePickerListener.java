@@ -30,7 +30,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 0:
                 {
                     ReportFilterSheet sheet = (ReportFilterSheet) target;
-                    vg.j_2.q(sheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     int ignored = if_.d_2.w;
                     // DatePicker months are zero-based. The +1 hands the packer a month from 1 to
                     // 12.
@@ -40,7 +40,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     sheet.lastLoadedTime = (long) date.s;
                     FilterSheetBinding binding = sheet.binding;
                     if (binding == null) {
-                        vg.j_2.Y("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.fromDateEditText.setText(formattedDate);
@@ -49,14 +49,14 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             case 1:
                 {
                     ReportFilterSheet sheet = (ReportFilterSheet) target;
-                    vg.j_2.q(sheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     int ignored = if_.d_2.w;
                     if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
                     String formattedDate = w5.a_2.b.a(date);
                     sheet.lastUpdateTime = (long) date.s;
                     FilterSheetBinding binding = sheet.binding;
                     if (binding == null) {
-                        vg.j_2.Y("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.toDateEditText.setText(formattedDate);
@@ -65,8 +65,8 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
             default:
                 {
                     FormField field = (FormField) target;
-                    androidx.lifecycle.i0_2 fieldStore = FormRenderer.fieldStore;
-                    vg.j_2.q(field, "$form");
+                    androidx.lifecycle.MutableLiveData fieldStore = FormRenderer.fieldStore;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "$form");
                     int ignored = if_.d_2.w;
                     if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
                     String formattedDate = w5.a_2.b.a(date);

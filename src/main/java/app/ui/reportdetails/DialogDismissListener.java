@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.myreports.ClosedReportDetailsFragment;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action value only dismisses the dialog. The value just tells call sites apart.
@@ -27,22 +27,22 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 // The reopen dialog's cancel button uses 0 and its close button uses 1.
                 int i2 = ClosedReportDetailsFragment.defaultValue;
-                Checks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 int i3 = ClosedReportDetailsFragment.defaultValue;
-                Checks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 int i4 = ReportDetailsSheet.INITIAL;
-                Checks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 int i5 = ReportDetailsSheet.INITIAL;
-                Checks.checkParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

@@ -1,10 +1,10 @@
 package app.ui.reportdetails;
 
-import ah.Unit;
+import kotlin.Unit;
 import app.ui.myreports.MyReportsFragment;
 import bb.BaseBottomSheet;
-import nh.Function0;
-import oh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback handed to a bottom sheet. Whatever index it holds, invoke dismisses the

@@ -35,9 +35,9 @@ public final class HijriDateSetListener implements qi.f_2 {
         switch (type) {
             case 0:
                 {
-                    vg.j_2.q(calendar, "$uCal");
-                    vg.j_2.q(locale, "$locale");
-                    vg.j_2.q(sheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "$uCal");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "$locale");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // monthOfYear goes straight into Calendar.set, so it must be zero-based. The
                     // calendar keeps the time of day from when it was created, so the shown time
                     // is not midnight.
@@ -49,7 +49,7 @@ public final class HijriDateSetListener implements qi.f_2 {
                     sheet.lastLoadedTime = calendar.getTimeInMillis();
                     FilterSheetBinding binding = sheet.binding;
                     if (binding == null) {
-                        vg.j_2.Y("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String formattedDate = format.format(calendar.getTime());
@@ -58,9 +58,9 @@ public final class HijriDateSetListener implements qi.f_2 {
                 }
             default:
                 {
-                    vg.j_2.q(calendar, "$uCal");
-                    vg.j_2.q(locale, "$locale");
-                    vg.j_2.q(sheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(calendar, "$uCal");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "$locale");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     calendar.set(year, monthOfYear, dayOfMonth);
                     DateFormat format = new SimpleDateFormat("dd MMM yyyy hh:mm a", new Locale(locale));
                     format.setCalendar(calendar);
@@ -69,7 +69,7 @@ public final class HijriDateSetListener implements qi.f_2 {
                     sheet.lastUpdateTime = calendar.getTimeInMillis();
                     FilterSheetBinding binding = sheet.binding;
                     if (binding == null) {
-                        vg.j_2.Y("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String formattedDate = format.format(calendar.getTime());

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.models.IncidentDetails;
 
-import core.Coordinates;
+import kotlin.Pair;
 
 import helpers.FragmentHelpers;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ReportDetailsSheet. Action 0 runs primaryAction, 1 dismisses the sheet, and
@@ -30,15 +30,15 @@ public final class IncidentDialogClickListener implements View.OnClickListener {
         ReportDetailsSheet reportDetailsSheet = this.fragment;
         switch (i) {
             case 0:
-                Checks.checkParameter(reportDetailsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(reportDetailsSheet, "this$0");
                 reportDetailsSheet.primaryAction.invoke();
                 return;
             case 1:
-                Checks.checkParameter(reportDetailsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(reportDetailsSheet, "this$0");
                 reportDetailsSheet.dismiss();
                 return;
             default:
-                Checks.checkParameter(reportDetailsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(reportDetailsSheet, "this$0");
                 // incident must be set before this click, or the click throws.
                 IncidentDetails incidentDetails = reportDetailsSheet.incident;
                 if (incidentDetails != null) {
@@ -51,17 +51,17 @@ public final class IncidentDialogClickListener implements View.OnClickListener {
                         double doubleValue = latitude != null ? latitude.doubleValue() : 0.0d;
                         double doubleValue2 = longitude != null ? longitude.doubleValue() : 0.0d;
                         // The map sheet gets the coordinates only through these two bundle keys.
-                        Coordinates[] coordinatesArr = {new Coordinates("latitute", Double.valueOf(doubleValue)), new Coordinates("longitute", Double.valueOf(doubleValue2))};
+                        Pair[] coordinatesArr = {new Pair("latitute", Double.valueOf(doubleValue)), new Pair("longitute", Double.valueOf(doubleValue2))};
                         Bundle bundle = FragmentHelpers.bundleOf(coordinatesArr);
                         MapBottomSheetFragment mapBottomSheetFragment = new MapBottomSheetFragment();
                         mapBottomSheetFragment.setArguments(bundle);
                         mapBottomSheetFragment.show(reportDetailsSheet.getChildFragmentManager(), "select_location");
                         return;
                     }
-                    Checks.throwUninitialized("incident");
+                    Intrinsics.throwUninitializedPropertyAccessException("incident");
                     throw null;
                 }
-                Checks.throwUninitialized("incident");
+                Intrinsics.throwUninitializedPropertyAccessException("incident");
                 throw null;
         }
     }

@@ -12,21 +12,21 @@ import app.models.OpenedIncident;
 
 import base.BaseBottomSheet;
 
-import binding.BindingInflater;
-import binding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import codec.JsonCodec;
 
 import app.maps.ObserverWrapper;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
 
 import app.databinding.ListBinding;
 
 import factories.CoroutineScopeFactory;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import helpers.FragmentHelpers;
 
@@ -36,7 +36,7 @@ import app.ui.home2.HomeActionHandler;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -56,10 +56,10 @@ public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
     public OpenedIncident incident;
     public List historyActionList;
 
-    public PreviousHistoryBottomSheet(NoArgFunction primaryAction, NoArgFunction secondaryAction) {
+    public PreviousHistoryBottomSheet(Function0 primaryAction, Function0 secondaryAction) {
         FragmentContextGetter fragmentContextGetter = new FragmentContextGetter(this, 5);
         // The view model is resolved on the first getViewModel call, not here in the constructor.
-        this.viewModelLazy = CoroutineScopeFactory.createLazy(LazyMode.NONE, new ViewModelLoader(this, fragmentContextGetter, 24));
+        this.viewModelLazy = CoroutineScopeFactory.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, fragmentContextGetter, 24));
         this.actionHandler = new HomeActionHandler(this, 2);
     }
 
@@ -74,9 +74,9 @@ public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
-        BindingInflater c = BindingMapper.inflate(layoutInflater, R.layout.fragment_previous_history_bottom_sheet, viewGroup, false);
-        Checks.checkExpression(c, "inflate(...)");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_previous_history_bottom_sheet, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
         this.binding = (ListBinding) c;
         BaseBundle arguments = getArguments();
         // Missing arguments become the text "null", and the decoder then receives that text.
@@ -90,35 +90,35 @@ public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
         this.incident = (OpenedIncident) jsonCodec.decode(OpenedIncident.Companion.serializer(), str);
         this.historyActionList = (List) jsonCodec.decode(new ItemListSerializer(Actions.Companion.serializer(), 0), str3);
         Log.d("ORDVM", "actionString ".concat(str3));
-        androidx.lifecycle.i0_2 historyActions = getViewModel().historyActions;
+        androidx.lifecycle.MutableLiveData historyActions = getViewModel().historyActions;
         List list = this.historyActionList;
         if (list != null) {
             // The decoded actions go to the view model before the view is returned.
             historyActions.i(list);
-            BindingInflater bindingInflater = this.binding;
+            ViewDataBinding bindingInflater = this.binding;
             if (bindingInflater != null) {
                 return bindingInflater.root;
             }
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Checks.throwUninitialized("historyActionList");
+        Intrinsics.throwUninitializedPropertyAccessException("historyActionList");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ListBinding listBinding = this.binding;
         if (listBinding != null) {
             // The binding is tied to this fragment and the view model before the observers are
             // registered.
             FragmentHelpers.bindLifecycle(listBinding, this, getViewModel());
-            androidx.lifecycle.i0_2 openedIncident = getViewModel().openedIncident;
+            androidx.lifecycle.MutableLiveData openedIncident = getViewModel().openedIncident;
             OpenedIncident incident = this.incident;
             if (incident == null) {
-                Checks.throwUninitialized("incident");
+                Intrinsics.throwUninitializedPropertyAccessException("incident");
                 throw null;
             }
             // incident is set in onCreateView. It goes to openedIncident before the observers
@@ -133,11 +133,11 @@ public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
                 listBinding2.closeButton.setOnClickListener(new androidx.navigation.b_2(this, 17));
                 return;
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.reportdetails;
 
 import reports.StatusHistoryAdapter;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.models.OpenedIncident;
 import app.models.SystemStatus;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.CoroutineHelpers;
 
@@ -19,7 +19,7 @@ import dialogs.ClickListenerHolder;
 
 import dispatch.CoroutineDispatchers;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.incident.sync.HomeViewModel;
 import app.incident.sync.OpenedIncidentStatusRefresh;
@@ -28,9 +28,9 @@ import app.ui.home2.HomeActionHandler;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -40,7 +40,7 @@ import app.seltenex.DismissClickListener;
  * One-argument callback for PreviousHistoryBottomSheet. Action 0 adds a close button to a dialog,
  * 1 reacts to a change of the opened incident, and any other value fills the history list.
  */
-public final class PreviousHistoryLambda extends LambdaBase implements OneArgFunction {
+public final class PreviousHistoryLambda extends Lambda implements Function1 {
     public final int action;
     public final PreviousHistoryBottomSheet controller;
 
@@ -52,13 +52,13 @@ public final class PreviousHistoryLambda extends LambdaBase implements OneArgFun
 
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         PreviousHistoryBottomSheet previousHistoryBottomSheet = this.controller;
         switch (i) {
             case 0: {
                 ClickListenerHolder holder = (ClickListenerHolder) obj;
-                Checks.checkParameter(holder, "dialog");
+                Intrinsics.checkNotNullParameter(holder, "dialog");
                 // -1 is the positive button slot of the dialog.
                 holder.setButton(-1, previousHistoryBottomSheet.getString(R.string.close), new DismissClickListener(8));
                 return unit;
@@ -70,7 +70,7 @@ public final class PreviousHistoryLambda extends LambdaBase implements OneArgFun
                 int i2 = PreviousHistoryBottomSheet.INITIAL;
                 HomeViewModel m = previousHistoryBottomSheet.getViewModel();
                 m.getClass();
-                CoroutineHelpers.launch(c1_2.f(m), CoroutineDispatchers.background, null, new OpenedIncidentStatusRefresh(m, null), 2);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(m), CoroutineDispatchers.background, null, new OpenedIncidentStatusRefresh(m, null), 2);
                 return unit;
             }
             default: {
@@ -114,7 +114,7 @@ public final class PreviousHistoryLambda extends LambdaBase implements OneArgFun
                     String string;
                     if (remainingSeconds <= 0L) {
                         string = previousHistoryBottomSheet.getString(R.string.facility_expiry_message);
-                        Checks.checkExpression(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         long secondsPerDay = 86400;
                         // Only days and hours are shown. For example, 72800 seconds gives 0 days
@@ -134,7 +134,7 @@ public final class PreviousHistoryLambda extends LambdaBase implements OneArgFun
                         listBinding.historyList.setAdapter(statusHistoryAdapter);
                         return unit;
                     }
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return unit;

@@ -9,7 +9,7 @@ import common.SelectionTracker;
 
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reopen.ActionItem;
 
@@ -32,9 +32,9 @@ public final class ReopenActionItemClickListener implements AdapterView.OnItemCl
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         int i2 = ClosedReportDetailsFragment.defaultValue;
         ClosedReportDetailsFragment closedReportDetailsFragment = this.fragment;
-        Checks.checkParameter(closedReportDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(closedReportDetailsFragment, "this$0");
         ReasonHolder reasonHolder = this.reasonHolder;
-        Checks.checkParameter(reasonHolder, "$reasonId");
+        Intrinsics.checkNotNullParameter(reasonHolder, "$reasonId");
         SelectionTracker.onSelect();
         // reopenActionList must be set before an item is picked, or this throws.
         List list = closedReportDetailsFragment.reopenActionList;
@@ -43,7 +43,7 @@ public final class ReopenActionItemClickListener implements AdapterView.OnItemCl
             // reopenActionList.
             reasonHolder.value = ((ActionItem) list.get(i)).id;
         } else {
-            Checks.throwUninitialized("reopenActionList");
+            Intrinsics.throwUninitializedPropertyAccessException("reopenActionList");
             throw null;
         }
     }

@@ -16,16 +16,16 @@ import app.models.SystemStatus;
 import app.ui.form.FormOptionClickListener;
 import app.ui.myreports.ClosedReportDetailsFragment;
 
-import binding.BindingInflater;
-import binding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import codec.JsonCodec;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.maps.PrefsStore;
 
-import core.Coordinates;
+import kotlin.Pair;
 
 import app.databinding.AutoCompleteFieldBinding;
 
@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.faq2.JsonFormat;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reopen.ActionItem;
 
@@ -70,19 +70,19 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int i2 = ClosedReportDetailsFragment.defaultValue;
-                Checks.checkParameter(closedReportDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(closedReportDetailsFragment, "this$0");
                 // View model values go to the sheet as JSON strings, not objects. Nullable
                 // serializers let an absent value be encoded instead of failing.
                 JsonCodec a = JsonFormat.create(JsonSettings.detailsConfig);
                 Object incidentDetails = closedReportDetailsFragment.getViewModel().incidentDetails.d();
-                String incidentJson = a.encode(Checks.nullable(IncidentDetails.Companion.serializer()), incidentDetails);
+                String incidentJson = a.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentDetails);
                 // String.valueOf turns a null report code into the text "null". The same holds
                 // below for the auth token and the status label.
                 String s = String.valueOf(closedReportDetailsFragment.getViewModel().reportCode.d());
                 Object fileList = closedReportDetailsFragment.getViewModel().fileList.d();
-                String b = a.encode(Checks.nullable(new ItemListSerializer(FileList.Companion.serializer(), 0)), fileList);
+                String b = a.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ItemListSerializer(FileList.Companion.serializer(), 0)), fileList);
                 Object form = closedReportDetailsFragment.getViewModel().form.d();
-                String formJson = a.encode(Checks.nullable(Form.Companion.serializer()), form);
+                String formJson = a.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), form);
                 int i3 = ReportDetailsSheet.INITIAL;
                 IncidentDetails incidentDetails2 = (IncidentDetails) closedReportDetailsFragment.getViewModel().incidentDetails.d();
                 // The edit button shows only when details are loaded and they allow editing.
@@ -103,30 +103,30 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i4 = ClosedReportDetailsFragment.defaultValue;
-                Checks.checkParameter(closedReportDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(closedReportDetailsFragment, "this$0");
                 // The dialog has no title and cannot be cancelled by back press or an outside
                 // touch. Only cancel, close or submit ends it.
                 Dialog dialog = new Dialog(closedReportDetailsFragment.requireContext());
                 dialog.requestWindowFeature(1);
                 dialog.setCancelable(false);
-                BindingInflater c = BindingMapper.inflate(LayoutInflater.from(closedReportDetailsFragment.getContext()), R.layout.dialog_reopen_communication, null, false);
-                Checks.checkExpression(c, "inflate(...)");
+                ViewDataBinding c = DataBindingUtil.inflate(LayoutInflater.from(closedReportDetailsFragment.getContext()), R.layout.dialog_reopen_communication, null, false);
+                Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
                 AutoCompleteFieldBinding autoCompleteFieldBinding = (AutoCompleteFieldBinding) c;
                 dialog.setContentView(autoCompleteFieldBinding.root);
                 ReasonHolder reasonHolder = new ReasonHolder();
                 // reopenActionList must be set before this click, or the click throws.
                 List list = closedReportDetailsFragment.reopenActionList;
                 if (list == null) {
-                    Checks.throwUninitialized("reopenActionList");
+                    Intrinsics.throwUninitializedPropertyAccessException("reopenActionList");
                     throw null;
                 }
                 Iterable<ActionItem> iterable = list;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
                 for (ActionItem actionItem : iterable) {
                     // Every item gets the same primarySelected flag: true only when titleLiveData
                     // holds TRUE. An item shows secondaryTitle when it is not primary-selected and
                     // has one, and title otherwise.
-                    actionItem.primarySelected = Checks.areEqual(closedReportDetailsFragment.titleLiveData.d(), Boolean.TRUE);
+                    actionItem.primarySelected = Intrinsics.areEqual(closedReportDetailsFragment.titleLiveData.d(), Boolean.TRUE);
                     arrayList.add((!actionItem.primarySelected && actionItem.secondaryTitle != null) ? actionItem.secondaryTitle : actionItem.title);
                 }
                 // The dropdown keeps the order of reopenActionList, because
@@ -154,32 +154,32 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
             }
             default: {
                 int i5 = ClosedReportDetailsFragment.defaultValue;
-                Checks.checkParameter(closedReportDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(closedReportDetailsFragment, "this$0");
                 // The history sheet uses its own codec settings, historyConfig.
                 JsonCodec a2 = JsonFormat.create(JsonSettings.historyConfig);
                 Object incidentDetails4 = closedReportDetailsFragment.getViewModel().incidentDetails.d();
-                String b2 = a2.encode(Checks.nullable(IncidentDetails.Companion.serializer()), incidentDetails4);
+                String b2 = a2.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentDetails4);
                 Object actions = closedReportDetailsFragment.getViewModel().actions.d();
-                String b3 = a2.encode(Checks.nullable(new ItemListSerializer(Actions.Companion.serializer(), 0)), actions);
+                String b3 = a2.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ItemListSerializer(Actions.Companion.serializer(), 0)), actions);
                 // The sheet is built only when reportCode is non-null. Otherwise
                 // historyBottomSheet is set to null and checkNotNull(value) throws before show.
                 if ((String) closedReportDetailsFragment.getViewModel().reportCode.d() != null) {
-                    Coordinates[] pairs = new Coordinates[3];
+                    Pair[] pairs = new Pair[3];
                     String s3 = String.valueOf(((PrefsStore) closedReportDetailsFragment.profileViewModel.getValue()).getAuthToken());
                     ClosedReportAction primaryAction = new ClosedReportAction(closedReportDetailsFragment, 5);
                     ClosedReportAction secondaryAction = new ClosedReportAction(closedReportDetailsFragment, 6);
                     // PreviousHistoryBottomSheet reads "incident" and "historyActions" back from
                     // these argument keys.
-                    pairs[0] = new Coordinates("incident", b2);
-                    pairs[1] = new Coordinates("historyActions", b3);
-                    pairs[2] = new Coordinates("authToken", s3);
+                    pairs[0] = new Pair("incident", b2);
+                    pairs[1] = new Pair("historyActions", b3);
+                    pairs[2] = new Pair("authToken", s3);
                     Bundle bundle = FragmentHelpers.bundleOf(pairs);
                     previousHistoryBottomSheet = new PreviousHistoryBottomSheet(primaryAction, secondaryAction);
                     previousHistoryBottomSheet.setArguments(bundle);
                     value = previousHistoryBottomSheet;
                 }
                 closedReportDetailsFragment.historyBottomSheet = previousHistoryBottomSheet;
-                Checks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 // Uses the same fragment tag as the details sheet.
                 previousHistoryBottomSheet.show(closedReportDetailsFragment.getChildFragmentManager(), "report_details");
                 return;

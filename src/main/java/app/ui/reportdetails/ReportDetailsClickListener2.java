@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import ah.Pair;
+import kotlin.Pair;
 import androidx.navigation.ViewKt;
 import androidx.navigation.fragment.FragmentKt;
 import app.faq2.JsonFormat;
@@ -20,12 +20,12 @@ import app.models.IncidentDetails;
 import app.models.IncidentDetailsResponse2;
 import app.ui.myreports.OpenReportDetailsAfterSubmitIncidentFragment;
 import i5.i0_2;
-import li.d_2;
-import mi.b_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import sa.gov.mc.balaghtejari.R;
-import se.m_2;
+import com.google.gson.Gson;
 import tb.TypeConverters;
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wh.j_2;
 
 /**
@@ -52,7 +52,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
             case 0: {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentKt.findNavController(fragment).navigate(R.id.action_openReportDetailsAfterSubmitIncidentFragment_to_dashboardFragment);
                 return;
             }
@@ -60,7 +60,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
             case 1: {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Editing needs both the loaded incident details and its type id. If either is
                 // null, the click does nothing.
@@ -77,7 +77,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                         IncidentDetailsResponse2 response = fragment.detalsRes;
                         // detalsRes must be set before this click, or Intrinsics.Y throws.
                         if (response == null) {
-                            Intrinsics.Y("detalsRes");
+                            Intrinsics.throwUninitializedPropertyAccessException("detalsRes");
                             throw null;
                         }
                         // form_id is the incident type id and is_editing is always true. The
@@ -88,10 +88,10 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                                 new Pair("form_data", fragment.getViewModel().formData.d()),
                                 new Pair("is_editing", Boolean.TRUE),
                                 new Pair("incident_id", fragment.incidentId),
-                                new Pair("incident", new m_2().f(fragment.getViewModel().incidentDetails.d()).toString()),
-                                new Pair("file_list", new m_2().f(response).toString()),
+                                new Pair("incident", new Gson().f(fragment.getViewModel().incidentDetails.d()).toString()),
+                                new Pair("file_list", new Gson().f(response).toString()),
                                 new Pair("encryptedincidentid", fragment.submittedAt));
-                        Intrinsics.n(view);
+                        Intrinsics.checkNotNull(view);
                         ViewKt.findNavController(view).navigate(R.id.action_editForm, bundle);
                         return;
                     }
@@ -103,16 +103,16 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
             case 2: {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
-                Intrinsics.q(fragment, "this$0");
-                b_2 appJson = JsonFormat.create(ValidationFlagSetter.ALLOW_THIRD);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Json appJson = JsonFormat.create(ValidationFlagSetter.ALLOW_THIRD);
                 Object serializable = fragment.getViewModel().incidentDetails.d();
-                String formJson = appJson.b(Intrinsics.F(IncidentDetails.Companion.serializer()), serializable);
+                String formJson = appJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), serializable);
 
                 Object fileListValue = fragment.getViewModel().fileList.d();
-                String fileJson = appJson.b(Intrinsics.F(new d_2(FileList.Companion.serializer(), 0)), fileListValue);
+                String fileJson = appJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer(), 0)), fileListValue);
 
                 Object formValue = fragment.getViewModel().form.d();
-                String formValue2 = appJson.b(Intrinsics.F(Form.Companion.serializer()), formValue);
+                String formValue2 = appJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), formValue);
 
                 IncidentDetails safeIncident = (IncidentDetails) fragment.getViewModel().incidentDetails.d();
                 // The sheet is editable only when getEditButtonVisible is true. Details that have
@@ -130,7 +130,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                             formJson,
                             formData,
                             fileJson,
-                            Intrinsics.f(editableRes, Boolean.TRUE),
+                            Intrinsics.areEqual(editableRes, Boolean.TRUE),
                             authToken,
                             fragment.statusText,
                             formValue2,
@@ -141,7 +141,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
 
                 // Assigned even when null, replacing any earlier sheet reference.
                 fragment.reportDetailsBottomSheet = reportDetailsBottomSheet;
-                Intrinsics.n(reportDetailsBottomSheet);
+                Intrinsics.checkNotNull(reportDetailsBottomSheet);
                 reportDetailsBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
                 return;
             }
@@ -149,14 +149,14 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
             case 3: {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
-                Intrinsics.q(fragment, "this$0");
-                b_2 appJson2 = JsonFormat.create(ValidationFlagSetter.ALLOW_FOURTH);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Json appJson2 = JsonFormat.create(ValidationFlagSetter.ALLOW_FOURTH);
 
                 Object incidentValue = fragment.getViewModel().incidentDetails.d();
-                String incidentJson = appJson2.b(Intrinsics.F(IncidentDetails.Companion.serializer()), incidentValue);
+                String incidentJson = appJson2.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentValue);
 
                 Object historyValue = fragment.getViewModel().historyActions.d();
-                String historyJson = appJson2.b(Intrinsics.F(new d_2(Actions.Companion.serializer(), 0)), historyValue);
+                String historyJson = appJson2.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer(), 0)), historyValue);
                 // Gated on formData being loaded, even though formData itself is not placed in
                 // this bundle.
                 if ((String) fragment.getViewModel().formData.d() != null) {
@@ -174,7 +174,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 }
 
                 fragment.historyBottomSheet = historyBottomSheet;
-                Intrinsics.n(historyBottomSheet);
+                Intrinsics.checkNotNull(historyBottomSheet);
                 // Shown with the same "report_details" tag as the details sheet.
                 historyBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
                 return;
@@ -183,11 +183,11 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
             case 4: {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
-                Intrinsics.p(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 String string = fragment.getString(R.string.incident_cancel_confirm);
-                Intrinsics.p(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ReportDetailsHandler onOk = new ReportDetailsHandler(fragment,6);
                 // The dialog is kept on the fragment. onOk runs the cancel action only after the
                 // user confirms.
@@ -198,12 +198,12 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
             default: {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
-                Intrinsics.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String authToken3 = String.valueOf(((PrefsStore) fragment.chatViewModel.getValue()).getAuthToken());
                 // A null incidentId becomes the text "null" in the URL.
                 String incidentId = String.valueOf(fragment.incidentId);
 
-                Intrinsics.q(incidentId, "incidentId");
+                Intrinsics.checkNotNullParameter(incidentId, "incidentId");
                 String webUrl = j_2.j0("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative();
                 String fullUrl = "https://" + webUrl + "/Chat/WebView?consumerToken=" + authToken3 + "&incidentId=" + incidentId;
                 String toolbarTitle = fragment.getString(R.string.evaluation_title);

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.models.AppLanguage;
 import app.models.FileList;
@@ -53,10 +53,10 @@ public final class ReportDetailsSheet extends bb.i_2 {
     public IncidentDetailsBindingBase binding;
     public IncidentDetails incident;
     public final nh.a_2 callback;
-    public final ah.e_2 viewModel;
-    public final androidx.lifecycle.i0_2 isArabic;
-    public final ah.e_2 prefs;
-    public final ah.e_2 lazyDependency;
+    public final kotlin.Lazy viewModel;
+    public final androidx.lifecycle.MutableLiveData isArabic;
+    public final kotlin.Lazy prefs;
+    public final kotlin.Lazy lazyDependency;
     /**
      * Starts empty and is replaced from the "nextStatus" argument in onCreateView, then shown in
      * statusText.
@@ -70,9 +70,9 @@ public final class ReportDetailsSheet extends bb.i_2 {
     public ReportDetailsSheet(nh.a_2 callback, nh.a_2 otherCallback) {
         this.callback = callback;
         OwnerProducer ownerProducer = new OwnerProducer(this, 6);
-        viewModel = u1_2.Q(ah.f_2.NONE, new ViewModelProducer(this, ownerProducer, 25));
-        isArabic = new androidx.lifecycle.i0_2();
-        ah.f_2 mode = ah.f_2.SYNCHRONIZED;
+        viewModel = u1_2.Q(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 25));
+        isArabic = new androidx.lifecycle.MutableLiveData();
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         prefs = u1_2.Q(mode, new DependencyLookup(this, 16));
         lazyDependency = u1_2.Q(mode, new DependencyLookup(this, 17));
         nextStatus = "";
@@ -84,15 +84,15 @@ public final class ReportDetailsSheet extends bb.i_2 {
      */
     public static final void showFullScreenImage(ReportDetailsSheet sheet, String url) {
         Context context = sheet.requireContext();
-        vg.j_2.p(context, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         Dialog dialog = new Dialog(context, R.style.FullScreenImageDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.full_screen_image, null);
-        vg.j_2.p(view, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         View fullScreenView = view.findViewById(R.id.full_screen_iv);
-        vg.j_2.p(fullScreenView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fullScreenView, "findViewById(...)");
         ImageView fullScreenImageView = (ImageView) fullScreenView;
         View closeView = view.findViewById(R.id.close_iv);
-        vg.j_2.p(closeView, "findViewById(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
         View closeIconView = (ImageView) closeView;
         // Spinner shown while the image loads
         y4.e_2 progressDrawable = new y4.e_2(sheet.requireContext());
@@ -109,14 +109,14 @@ public final class ReportDetailsSheet extends bb.i_2 {
         closeIconView.setOnClickListener(new DialogDismissListener(dialog, 2));
         ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).m(url).j(progressDrawable)).y(fullScreenImageView);
         Window window = dialog.getWindow();
-        vg.j_2.n(window);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // -1 is MATCH_PARENT, so the dialog window fills both directions.
         attributes.width = -1;
         attributes.height = -1;
         dialog.setContentView(view);
         Window contentWindow = dialog.getWindow();
-        vg.j_2.n(contentWindow);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(contentWindow);
         // 80 is Gravity.BOTTOM.
         contentWindow.setGravity(80);
         dialog.show();
@@ -124,9 +124,9 @@ public final class ReportDetailsSheet extends bb.i_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        vg.j_2.q(inflater, "inflater");
-        l3.r_2 inflated = l3.e_2.c(inflater, R.layout.fragment_bottom_sheet_report_details, group, false);
-        vg.j_2.p(inflated, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        androidx.databinding.ViewDataBinding inflated = l3.e_2.c(inflater, R.layout.fragment_bottom_sheet_report_details, group, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (IncidentDetailsBindingBase) inflated;
         BaseBundle arguments = getArguments();
         // A missing argument becomes the text "null", not a Java null, and the decoder receives
@@ -136,11 +136,11 @@ public final class ReportDetailsSheet extends bb.i_2 {
         String fileListJson = String.valueOf(fileArguments != null ? fileArguments.getString("filedata") : null);
         BaseBundle formArguments = getArguments();
         String formJson = String.valueOf(formArguments != null ? formArguments.getString("form") : null);
-        mi.b_2 json = AppJson.json;
+        kotlinx.serialization.json.Json json = AppJson.json;
         json.getClass();
         this.incident = (IncidentDetails) json.a(IncidentDetails.Companion.serializer(), incidentJson);
         // "filedata" holds a JSON array, decoded as a list of FileList.
-        files = (List) json.a(new li.d_2(vg.j_2.F(FileList.Companion.serializer()), 0), fileListJson);
+        files = (List) json.a(new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FileList.Companion.serializer()), 0), fileListJson);
         form = (Form) json.a(Form.Companion.serializer(), formJson);
         BaseBundle tokenArguments = getArguments();
         authToken = String.valueOf(tokenArguments != null ? tokenArguments.getString("authToken") : null);
@@ -154,7 +154,7 @@ public final class ReportDetailsSheet extends bb.i_2 {
             editVisible = null;
         }
         // With no arguments at all, editVisible is null and cannot be unboxed into isEditVisible.
-        vg.j_2.n(editVisible);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editVisible);
         isEditVisible = editVisible;
         BaseBundle statusArguments = getArguments();
         String status;
@@ -165,21 +165,21 @@ public final class ReportDetailsSheet extends bb.i_2 {
         } else {
             status = null;
         }
-        vg.j_2.n(status);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(status);
         nextStatus = status;
-        androidx.lifecycle.i0_2 formData = ((FormViewModel) viewModel.getValue()).formData;
+        androidx.lifecycle.MutableLiveData formData = ((FormViewModel) viewModel.getValue()).formData;
         BaseBundle dataArguments = getArguments();
         // The key is "fromData". A missing key posts the text "null".
         formData.k(String.valueOf(dataArguments != null ? dataArguments.getString("fromData") : null));
         // Derived from the stored language compared against AppLanguage.Arabic.
         isArabic.k(wh.j_2.o0(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
-        l3.r_2 currentBinding = this.binding;
+        androidx.databinding.ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            vg.j_2.Y("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = currentBinding.z;
-        vg.j_2.p(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -189,38 +189,38 @@ public final class ReportDetailsSheet extends bb.i_2 {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        vg.j_2.q(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         IncidentDetailsBindingBase currentBinding = this.binding;
         if (currentBinding == null) {
-            vg.j_2.Y("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ah.e_2 viewModel = this.viewModel;
+        kotlin.Lazy viewModel = this.viewModel;
         ViewBinder.bind(currentBinding, this, (FormViewModel) viewModel.getValue());
-        androidx.lifecycle.i0_2 titleLiveData = ((FormViewModel) viewModel.getValue()).titleLiveData;
+        androidx.lifecycle.MutableLiveData titleLiveData = ((FormViewModel) viewModel.getValue()).titleLiveData;
         IncidentDetails incident = this.incident;
         if (incident == null) {
-            vg.j_2.Y("incident");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("incident");
             throw null;
         }
         titleLiveData.i(incident);
         IncidentDetailsBindingBase editBinding = this.binding;
         if (editBinding == null) {
-            vg.j_2.Y("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IncidentDialogClickListener editListener = new IncidentDialogClickListener(this, 0);
         editBinding.editButton.setOnClickListener(editListener);
         IncidentDetailsBindingBase statusBinding = this.binding;
         if (statusBinding == null) {
-            vg.j_2.Y("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         statusBinding.statusText.setText(nextStatus);
         IncidentDetailsBindingBase imageBinding = this.binding;
         if (imageBinding == null) {
-            vg.j_2.Y("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IncidentDialogClickListener imageListener = new IncidentDialogClickListener(this, 1);
@@ -228,13 +228,13 @@ public final class ReportDetailsSheet extends bb.i_2 {
         if (!isEditVisible) {
             IncidentDetailsBindingBase hiddenBinding = this.binding;
             if (hiddenBinding == null) {
-                vg.j_2.Y("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, so the button is removed from the layout, not just made invisible.
             hiddenBinding.editButton.setVisibility(8);
         }
-        androidx.lifecycle.f0_2 submitResult = ((FormViewModel) viewModel.getValue()).submitResult;
+        androidx.lifecycle.LiveData submitResult = ((FormViewModel) viewModel.getValue()).submitResult;
         androidx.lifecycle.x_2 viewLifecycleOwner = getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(this, 4);
         // Tied to the view's lifecycle owner, which ends at onDestroyView, so the observer goes
@@ -243,12 +243,12 @@ public final class ReportDetailsSheet extends bb.i_2 {
         FormViewModel formViewModel = (FormViewModel) viewModel.getValue();
         Form form = this.form;
         if (form == null) {
-            vg.j_2.Y("form");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("form");
             throw null;
         }
         formViewModel.getClass();
         // The form decoded in onCreateView is handed to FormParseCoroutine. This runs on every
         // onViewCreated, so a recreated view parses it again.
-        wg.d_2.n(c1_2.f(formViewModel), yh.o0_2.c, null, new FormParseCoroutine(formViewModel, form, null), 2);
+        wg.d_2.n(ViewModelKt.getViewModelScope(formViewModel), yh.o0_2.c, null, new FormParseCoroutine(formViewModel, form, null), 2);
     }
 }

@@ -63,10 +63,10 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    vg.j_2.q(sheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     FilterSheetBinding binding = sheet.binding;
                     if (binding == null) {
-                        vg.j_2.Y("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Editable text = binding.searchEditText.getText();
@@ -84,7 +84,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    vg.j_2.q(sheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // Only the shared filter is reset. lastUpdateTime and lastLoadedTime on the
                     // sheet keep their values for the next apply.
                     AppState.incidentFilter.i(null);
@@ -92,17 +92,17 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                vg.j_2.q(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             case 3:
                 {
-                    vg.j_2.q(sheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // The sheet's searchableDialog and its item listener must be set before this
                     // button is used, or the click throws.
                     SearchableDialog searchableDialog = sheet.searchableDialog;
                     if (searchableDialog == null) {
-                        vg.j_2.Y("searchableDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchableDialog");
                         throw null;
                     }
                     Activity activity = searchableDialog.activity;
@@ -110,8 +110,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     int ignored = SearchBinding.R;
                     DataBinderMapperImpl mapper = l3.e_2.a;
-                    SearchBinding searchBinding = (SearchBinding) l3.r_2.j(inflater, R.layout.search_dialog_layout, null, false, null);
-                    vg.j_2.p(searchBinding, "inflate(...)");
+                    SearchBinding searchBinding = (SearchBinding) androidx.databinding.ViewDataBinding.j(inflater, R.layout.search_dialog_layout, null, false, null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchBinding, "inflate(...)");
                     searchBinding.titleText.setText(searchableDialog.title);
                     // 1 is RecyclerView.VERTICAL.
                     LinearLayoutManager manager = new LinearLayoutManager(1);
@@ -120,7 +120,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     recyclerView.g(new m4.w_2(recyclerView.getContext(), manager.K));
                     SearchItemListener onSearchItemSelected = searchableDialog.onSearchItemSelected;
                     if (onSearchItemSelected == null) {
-                        vg.j_2.Y("onSearchItemSelected");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onSearchItemSelected");
                         throw null;
                     }
                     ArrayList items = searchableDialog.items;
@@ -129,7 +129,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     recyclerView.setAdapter(adapter);
                     builder.setView(searchBinding.z);
                     AlertDialog dialog = builder.create();
-                    vg.j_2.p(dialog, "create(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     // Stored on searchableDialog because the text watcher and close listener below
                     // are given searchableDialog, not the dialog itself.
                     searchableDialog.alertDialog = dialog;
@@ -147,7 +147,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     }
                     Dialog alertDialog = searchableDialog.alertDialog;
                     if (alertDialog == null) {
-                        vg.j_2.Y("alertDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                     // Back presses and outside touches do not dismiss it, which leaves the close
@@ -159,7 +159,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     searchBinding.closeButton.setOnClickListener(closeListener);
                     Dialog shownDialog = searchableDialog.alertDialog;
                     if (shownDialog == null) {
-                        vg.j_2.Y("alertDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
                     }
                     shownDialog.show();
@@ -167,8 +167,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    vg.j_2.q(sheet, "this$0");
-                    ah.e_2 prefs = sheet.sharedViewModel;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    kotlin.Lazy prefs = sheet.sharedViewModel;
                     // A null language preference falls back to Arabic for the picker locale.
                     String locale = ((PrefsStore) prefs.getValue()).getSelectedLanguage();
                     if (locale == null) {
@@ -185,7 +185,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                                 calendar.get(5));
                         picker.v(calendar);
                         picker.u(new Locale(locale));
-                        picker.s(o2.h_2.getColor(sheet.requireActivity(), R.color.color_primary));
+                        picker.s(androidx.core.content.ContextCompat.getColor(sheet.requireActivity(), R.color.color_primary));
                         picker.d0 = version;
                         picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
                     } else {
@@ -206,8 +206,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
             // fromDateEditText.
             default:
                 {
-                    vg.j_2.q(sheet, "this$0");
-                    ah.e_2 prefs = sheet.sharedViewModel;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    kotlin.Lazy prefs = sheet.sharedViewModel;
                     String locale = ((PrefsStore) prefs.getValue()).getSelectedLanguage();
                     if (locale == null) {
                         locale = AppLanguage.Arabic.getValue();
@@ -218,7 +218,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                                 calendar.get(5));
                         picker.v(calendar);
                         picker.u(new Locale(locale));
-                        picker.s(o2.h_2.getColor(sheet.requireActivity(), R.color.color_primary));
+                        picker.s(androidx.core.content.ContextCompat.getColor(sheet.requireActivity(), R.color.color_primary));
                         picker.d0 = version;
                         picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
                     } else {

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ah.Lazy;
-import ah.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 import app.databinding.FilterSheetBinding;
 import app.incident.sync.AppSettingsViewModel;
 import app.incident.sync.ViewModelLoadTask;
@@ -21,11 +21,11 @@ import app.navigation.DialogHolder;
 import app.network.DependencyLookup;
 import bb.BaseBottomSheet;
 import i5.i0_2;
-import l3.DataBindingUtil;
-import l3.ViewDataBinding;
-import nh.Function0;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function0;
 import sa.gov.mc.balaghtejari.R;
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import wc.u1_2;
 import wg.d_2;
 import yh.o0_2;
@@ -62,34 +62,34 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false because the sheet's container attaches the returned root itself.
         ViewDataBinding inflater2 = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_report_filter, container, false);
-        Intrinsics.p(inflater2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater2, "inflate(...)");
         // binding stays null until this point. Each later read checks it and throws through
         // Intrinsics.Y if it was never set.
         binding = (FilterSheetBinding) inflater2;
         View root = binding.z;
-        Intrinsics.p(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FilterSheetBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         i0_2.h(binding, this, (AppSettingsViewModel) viewModel.getValue());
 
         FilterSheetBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // One listener class serves all six controls. The index 0 to 5 picks apply, clear, close,
@@ -99,7 +99,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
         FilterSheetBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ReportDialogClickListener sheetDialog2 = new ReportDialogClickListener(this, 1);
@@ -107,7 +107,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
         FilterSheetBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ReportDialogClickListener sheetDialog3 = new ReportDialogClickListener(this, 2);
@@ -115,7 +115,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
         FilterSheetBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ReportDialogClickListener sheetDialog4 = new ReportDialogClickListener(this, 3);
@@ -123,7 +123,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
         FilterSheetBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ReportDialogClickListener sheetDialog5 = new ReportDialogClickListener(this, 4);
@@ -131,13 +131,13 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
         FilterSheetBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ReportDialogClickListener sheetDialog6 = new ReportDialogClickListener(this, 5);
         binding6.toDateEditText.setOnClickListener(sheetDialog6);
 
-        f0_2 pendingData = ((AppSettingsViewModel) viewModel.getValue()).pendingData;
+        LiveData pendingData = ((AppSettingsViewModel) viewModel.getValue()).pendingData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchLambda observerCallback = new DispatchLambda(this, 5);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
@@ -147,6 +147,6 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
         AppSettingsViewModel viewModel = (AppSettingsViewModel) this.viewModel.getValue();
         // The load task is started only after the pendingData observer is attached.
         ViewModelLoadTask loadingManager = new ViewModelLoadTask(viewModel,null);
-        d_2.n(c1_2.f(viewModel), o0_2.c, null,loadingManager,2);
+        d_2.n(ViewModelKt.getViewModelScope(viewModel), o0_2.c, null,loadingManager,2);
     }
 }

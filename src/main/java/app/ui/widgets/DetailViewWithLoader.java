@@ -13,11 +13,11 @@ import com.google.android.material.button.MaterialButton;
 import app.databinding.ActionPanelBinding;
 
 import l3.e_2;
-import l3.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.EmptyState;
 import app.navigation.ErrorMessage;
@@ -40,18 +40,18 @@ public final class DetailViewWithLoader extends FrameLayout {
     public DetailViewWithLoader(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        j_2.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        j_2.q(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         int bindingMarker = ActionPanelBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = e_2.a;
         // Attaching to this view makes the inflated children its own children; applyVisibility
         // relies on them sitting at indices 0 to 2.
-        ActionPanelBinding inflate = (ActionPanelBinding) r_2.j(inflater, R.layout.detail_view_with_loader, this, true, null);
+        ActionPanelBinding inflate = (ActionPanelBinding) ViewDataBinding.j(inflater, R.layout.detail_view_with_loader, this, true, null);
 
-        j_2.p(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
     }
 
@@ -91,7 +91,7 @@ public final class DetailViewWithLoader extends FrameLayout {
             MaterialButton action = binding.primaryButton;
             action.setText(((ErrorMessage) status).buttonLabelRes);
 
-            j_2.p(action, "action");
+            Intrinsics.checkNotNullExpressionValue(action, "action");
             int i = 8;
             // 8 is View.GONE and 0 is View.VISIBLE: the button disappears when there is no retry
             // callback.
@@ -128,14 +128,14 @@ public final class DetailViewWithLoader extends FrameLayout {
 
         // Set visibility of first child
         View childAt = detailViewWithLoader.getChildAt(0);
-        j_2.p(childAt, "getChildAt(...)");
+        Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
         // Hidden children use GONE, so they take no layout space. Only the third child is
         // null-checked, so it is the only optional one.
         childAt.setVisibility(showFirstChild ? 0 : (8));
 
         // Set visibility of second child
         View childAt2 = detailViewWithLoader.getChildAt(1);
-        j_2.p(childAt2, "getChildAt(...)");
+        Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(...)");
         childAt2.setVisibility(showSecondChild ? 0 : 8);
 
         View childAt3 = detailViewWithLoader.getChildAt(2);

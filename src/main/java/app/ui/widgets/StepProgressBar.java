@@ -14,7 +14,7 @@ import sa.gov.mc.balaghtejari.R;
 
 import app.di.ThemeAttrs;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal bar built from plain colored View segments; every property setter rebuilds all
@@ -55,7 +55,7 @@ public final class StepProgressBar extends LinearLayout {
 
         dividerWidth = getResources().getDimensionPixelSize(R.dimen.step_progressbar_default_margin);
 
-        j_2.q(context,  "context");
+        Intrinsics.checkNotNullParameter(context,  "context");
 
         // 0 is LinearLayout.HORIZONTAL.
         this.setOrientation(0);
@@ -65,7 +65,7 @@ public final class StepProgressBar extends LinearLayout {
             // the default when an attribute is absent.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, ThemeAttrs.themeAttrs, DEFAULT_INDEX, DEFAULT_INDEX);
 
-            j_2.p(typedArray, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
             this.setMax(typedArray.getInt(1, this.max));
             this.setProgress(typedArray.getInt(2, this.progress));
             this.setSecondaryProgress(typedArray.getInt(5, this.secondaryProgress));
