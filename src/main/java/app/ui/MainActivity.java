@@ -53,7 +53,6 @@ import td.v_2;
 
 import app.anim.a0_2;
 
-import wc.u1_2;
 
 import app.databinding.FrameBindingBase;
 
@@ -74,7 +73,7 @@ public final class MainActivity extends BaseActivity {
     public boolean isServiceBound = false;
 
     public MainActivity() {
-        this.configLazy = u1_2.Q(LazyThreadSafetyMode.NONE, new LazyFactory(this, null, null, null, 2));
+        this.configLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, null, null, null, 2));
         this.notificationReceiver = new NotificationReceiver();
         this.PERMISSION_REQUEST_CODE = 100;
     }
@@ -222,7 +221,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (wh.j_2.j0("prod", "prod", false)) {
+        if (kotlin.text.StringsKt.equals("prod", "prod", false)) {
             TaskRunnable runnable = new TaskRunnable(this, 4);
 
             ij.b_2 schedule = ij.b_2.s;

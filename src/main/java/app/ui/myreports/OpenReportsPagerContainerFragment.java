@@ -87,7 +87,7 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
         Lifecycle lifecycle = getLifecycle();
         // Nothing is registered once the compared state equals DESTROYED, so no listener outlives
         // a finished fragment.
-        if (((LifecycleRegistry) lifecycle).d != Lifecycle.State.DESTROYED) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState() != Lifecycle.State.DESTROYED) {
             w0_2 lifecycleObserver = new w0_2(supportFragmentManager, resultListener, lifecycle);
             b1_2 listener = new b1_2(lifecycle, resultListener, lifecycleObserver);
             // Storing under "requestKey_open" returns any listener already held for that key. That

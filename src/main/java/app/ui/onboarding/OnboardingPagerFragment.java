@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ViewModelInit;
 
-import wc.u1_2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -58,7 +57,7 @@ public final class OnboardingPagerFragment extends Fragment {
 
         // Initialize viewModel using Lazy with NONE mode
         FragmentContextGetter params = new FragmentContextGetter(this, 9);
-        this.viewModel$delegate = u1_2.Q(
+        this.viewModel$delegate = kotlin.LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,  new ViewModelInit(this, params, 28)
         );
 

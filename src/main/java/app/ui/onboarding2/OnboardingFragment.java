@@ -21,7 +21,6 @@ import sa.gov.mc.balaghtejari.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wc.u1_2;
 
 /**
  * One onboarding page. Its position selects an entry from three parallel resource arrays.
@@ -29,7 +28,7 @@ import wc.u1_2;
 public final class OnboardingFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
 
-    public final Lazy viewModel = u1_2.Q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 20));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 20));
     public int resourceId;
     public String title;
     public String subTitle;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs the view model's action inside one database transaction. create builds a fresh instance per
  * continuation, so runs never share state.
  */
-public final class RunInTransactionCoroutine extends SuspendLambda implements Function2 {
+public final class RunInTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public RunInTransactionCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

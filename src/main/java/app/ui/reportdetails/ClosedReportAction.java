@@ -36,7 +36,7 @@ public final class ClosedReportAction extends Lambda implements Function0 {
                 if (closedReportDetailsFragment.previousValue().canEvaluate()) {
                     String authToken = String.valueOf(((PrefsStore) closedReportDetailsFragment.prefs.getValue()).getAuthToken());
                     String incidentId = String.valueOf(closedReportDetailsFragment.incidentId);
-                    String host = wh.j_2.j0("prod", "", false) ? Native.getEvaluationBaseUatUrlNative()
+                    String host = kotlin.text.StringsKt.equals("prod", "", false) ? Native.getEvaluationBaseUatUrlNative()
                             : Native.getEvaluationBaseProdUrlNative();
                     Pair[] arguments = new Pair[2];
                     String url = "https://" + host + "/Evaluation?authToken=" + authToken + "&incidentId=" + incidentId;

@@ -98,7 +98,7 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                 // The loader receives the whole response and is started with the
                                 // view's lifecycle owner.
-                                wg.d_2.n(k1_2.o(viewLifecycleOwner), null, null, new ClosedReportsLoader(fragment, incidentResponse, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch$default(k1_2.o(viewLifecycleOwner), null, null, new ClosedReportsLoader(fragment, incidentResponse, null), 3, null);
                             }
                         }
                     }

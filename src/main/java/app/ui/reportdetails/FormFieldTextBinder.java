@@ -59,7 +59,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
         switch (variant) {
             case 0: {
                 String fieldId = (String) bh.q_2.q0(
-                        wh.j_2.J0(key, new char[]{})
+                        kotlin.text.StringsKt.split(key, new char[]{}, false, 0)
                 );
                 FormField field = (FormField) this.field;
 
@@ -82,7 +82,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
 
                         String json = String.valueOf(values.get(key));
 
-                        String cleaned = wh.j_2.G0(json, "\"", "");
+                        String cleaned = kotlin.text.StringsKt.replace(json, "\"", "", false);
 
                         if (!cleaned.equals("null")
                                 && option.getId() == Integer.parseInt(cleaned)) {
@@ -99,9 +99,9 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                     return;
 
                 } else if (Integer.valueOf(2).equals(field.getDataTypeId())) {
-                    String cleaned = wh.j_2.G0(element.toString(), "\"", "");
+                    String cleaned = kotlin.text.StringsKt.replace(element.toString(), "\"", "", false);
 
-                    String[] tokens = (String[]) ((Collection) wh.j_2.K0(cleaned, new String[]{","}))
+                    String[] tokens = (String[]) ((Collection) kotlin.text.StringsKt.split(cleaned, new String[]{","}, false, 0))
                             .toArray(new String[0]);
 
                     // Labels of the selected options, one per line
@@ -143,7 +143,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
 
                 } else if (Integer.valueOf(18).equals(field.getDataTypeId())) {
                     String rawValue = String.valueOf(values.get(key));
-                    rawValue = wh.j_2.G0(rawValue, "\"", "");
+                    rawValue = kotlin.text.StringsKt.replace(rawValue, "\"", "", false);
 
                     boolean isDigitsOnly = true;
                     for (int index = 0; index < rawValue.length(); index++) {
@@ -176,7 +176,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                         && !Integer.valueOf(7).equals(field.getDataTypeId())
                         && !Integer.valueOf(8).equals(field.getDataTypeId())) {
 
-                    String cleaned = wh.j_2.G0(element.toString(), "\"", "");
+                    String cleaned = kotlin.text.StringsKt.replace(element.toString(), "\"", "", false);
 
                     if (!cleaned.equals("null")) {
                         textView.setText(cleaned);
@@ -184,7 +184,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                 } else {
                     String raw = element.toString();
 
-                    String cleaned = wh.j_2.G0(raw, "\"", "");
+                    String cleaned = kotlin.text.StringsKt.replace(raw, "\"", "", false);
 
                     if (!cleaned.equals("null")) {
 
@@ -212,7 +212,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
             }
             default: {
                 String fieldId = (String) bh.q_2.q0(
-                        wh.j_2.J0(key, new char[]{})
+                        kotlin.text.StringsKt.split(key, new char[]{}, false, 0)
                 );
 
                 IntegrationField field = (IntegrationField) this.field;
@@ -221,7 +221,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                     return;
                 }
 
-                String value = wh.j_2.G0(element.toString(), "\"", "");
+                String value = kotlin.text.StringsKt.replace(element.toString(), "\"", "", false);
 
                 if (!value.equals("null")) {
                     textView.setText(value);
@@ -242,7 +242,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
 
                         String json = String.valueOf(values.get(key));
 
-                        String cleaned = wh.j_2.G0(json, "\"", "");
+                        String cleaned = kotlin.text.StringsKt.replace(json, "\"", "", false);
 
                         if (!cleaned.equals("null")
                                 && option.getId() == Integer.parseInt(cleaned)) {

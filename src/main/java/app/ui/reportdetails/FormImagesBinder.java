@@ -55,7 +55,7 @@ public final class FormImagesBinder extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object1) {
         String key = (String) object;
         mi.l_2 value = (mi.l_2) object1;
-        String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+        String fieldId = (String) bh.q_2.q0(kotlin.text.StringsKt.split(key, new char[]{}, false, 0));
         if (field.getId() != Integer.parseInt(fieldId)) {
             return Unit.INSTANCE;
         }
@@ -71,10 +71,10 @@ public final class FormImagesBinder extends Lambda implements Function2 {
         if (fileList.isEmpty()) return Unit.INSTANCE;
 
         for (FileList file : fileList) {
-            String json = wh.j_2.G0(
+            String json = kotlin.text.StringsKt.replace(
                     value.toString(),
                     "\"",
-                    ""
+                    "", false
             );
 
             if (file == null) continue;
@@ -105,18 +105,18 @@ public final class FormImagesBinder extends Lambda implements Function2 {
             Cursor cursor = oh.i_2.w(database, query, false);
             MediaEntity mediaEntity;
             try {
-                int idIndex = com.bumptech.glide.d_2.U(cursor, "");
-                int filePathIndex = com.bumptech.glide.d_2.U(cursor, "filePath");
-                int fileNameIndex = com.bumptech.glide.d_2.U(cursor, "fileName");
-                int typeIndex = com.bumptech.glide.d_2.U(cursor, "type");
-                int fileStrIndex = com.bumptech.glide.d_2.U(cursor, "fileSTR");
-                int refIdIndex = com.bumptech.glide.d_2.U(cursor, "refId");
-                int authTokenIndex = com.bumptech.glide.d_2.U(cursor, "authToken");
-                int uniqueIdIndex = com.bumptech.glide.d_2.U(cursor, "uniqueId");
-                int isUploadedIndex = com.bumptech.glide.d_2.U(cursor, "isUploaded");
-                int incidentIdIndex = com.bumptech.glide.d_2.U(cursor, "incidentId");
-                int incidentCodeIndex = com.bumptech.glide.d_2.U(cursor, "incidentCode");
-                int uploadCountIndex = com.bumptech.glide.d_2.U(cursor, "uploadCount");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "");
+                int filePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+                int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int fileStrIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileSTR");
+                int refIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "refId");
+                int authTokenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "authToken");
+                int uniqueIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uniqueId");
+                int isUploadedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isUploaded");
+                int incidentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "incidentId");
+                int incidentCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "incidentCode");
+                int uploadCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uploadCount");
                 if (cursor.moveToFirst()) {
                     long id = cursor.getLong(idIndex);
                     String filePath = cursor.getString(filePathIndex);

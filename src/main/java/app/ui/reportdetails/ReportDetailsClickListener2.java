@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.Pair;
 import androidx.navigation.ViewKt;
 import androidx.navigation.fragment.FragmentKt;
-import app.faq2.JsonFormat;
+import kotlinx.serialization.json.JsonKt;
 import app.magisk.Native;
 import app.maps.AppState;
 import app.maps.DialogsKt;
@@ -19,14 +19,12 @@ import app.models.Form;
 import app.models.IncidentDetails;
 import app.models.IncidentDetailsResponse2;
 import app.ui.myreports.OpenReportDetailsAfterSubmitIncidentFragment;
-import i5.i0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import sa.gov.mc.balaghtejari.R;
 import com.google.gson.Gson;
 import tb.TypeConverters;
 import kotlin.jvm.internal.Intrinsics;
-import wh.j_2;
 
 /**
  * One click listener shared by the buttons on the report details screen. Indexes 0 to 4 pick an
@@ -83,7 +81,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                         // form_id is the incident type id and is_editing is always true. The
                         // incident and file list travel as strings, and encryptedincidentid
                         // carries submittedAt.
-                        Bundle bundle = i0_2.j(
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf(
                                 new Pair("form_id", Long.valueOf(longValue)),
                                 new Pair("form_data", fragment.getViewModel().formData.d()),
                                 new Pair("is_editing", Boolean.TRUE),
@@ -104,15 +102,15 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Json appJson = JsonFormat.create(ValidationFlagSetter.ALLOW_THIRD);
+                Json appJson = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_THIRD);
                 Object serializable = fragment.getViewModel().incidentDetails.d();
-                String formJson = appJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), serializable);
+                String formJson = appJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), serializable);
 
                 Object fileListValue = fragment.getViewModel().fileList.d();
-                String fileJson = appJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer(), 0)), fileListValue);
+                String fileJson = appJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer())), fileListValue);
 
                 Object formValue = fragment.getViewModel().form.d();
-                String formValue2 = appJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), formValue);
+                String formValue2 = appJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), formValue);
 
                 IncidentDetails safeIncident = (IncidentDetails) fragment.getViewModel().incidentDetails.d();
                 // The sheet is editable only when getEditButtonVisible is true. Details that have
@@ -150,18 +148,18 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
 
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Json appJson2 = JsonFormat.create(ValidationFlagSetter.ALLOW_FOURTH);
+                Json appJson2 = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_FOURTH);
 
                 Object incidentValue = fragment.getViewModel().incidentDetails.d();
-                String incidentJson = appJson2.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentValue);
+                String incidentJson = appJson2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentValue);
 
                 Object historyValue = fragment.getViewModel().historyActions.d();
-                String historyJson = appJson2.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer(), 0)), historyValue);
+                String historyJson = appJson2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer())), historyValue);
                 // Gated on formData being loaded, even though formData itself is not placed in
                 // this bundle.
                 if ((String) fragment.getViewModel().formData.d() != null) {
                     String authToken2 = String.valueOf(((PrefsStore) fragment.chatViewModel.getValue()).getAuthToken());
-                    Bundle bundle2 = i0_2.j(
+                    Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(
                             new Pair("incident", incidentJson),
                             new Pair("historyActions", historyJson),
                             new Pair("authToken", authToken2)
@@ -204,10 +202,10 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 String incidentId = String.valueOf(fragment.incidentId);
 
                 Intrinsics.checkNotNullParameter(incidentId, "incidentId");
-                String webUrl = j_2.j0("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative();
+                String webUrl = kotlin.text.StringsKt.equals("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative();
                 String fullUrl = "https://" + webUrl + "/Chat/WebView?consumerToken=" + authToken3 + "&incidentId=" + incidentId;
                 String toolbarTitle = fragment.getString(R.string.evaluation_title);
-                Bundle bundle3 = i0_2.j(
+                Bundle bundle3 = androidx.core.os.BundleKt.bundleOf(
                         new Pair("url", fullUrl),
                         new Pair("toolbarTitle", toolbarTitle)
                 );

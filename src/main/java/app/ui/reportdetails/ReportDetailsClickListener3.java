@@ -17,13 +17,12 @@ import app.ui.myreports.OpenReportDetailsFragment;
 import app.maps.AppState;
 import app.maps.DialogsKt;
 import app.maps.PrefsStore;
-import i5.i0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import sa.gov.mc.balaghtejari.R;
 import com.google.gson.Gson;
 import util.TypeConverters;
-import app.faq2.z_2;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +61,7 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                         AppState.selectedLocation = new Pair(String.valueOf(incidentDetails.getLatitude()), String.valueOf(incidentDetails.getLongitude()));
                         // is_editing is always true on this path; the incident and the file list
                         // are passed as JSON text, not as objects.
-                        Bundle bundle = i0_2.j(new Pair("form_id", Long.valueOf(longValue)), new Pair("form_data", fragment.getViewModel().formData.d()), new Pair("is_editing", Boolean.TRUE), new Pair("incident_id", fragment.incidentId), new Pair("incident", new Gson().f(fragment.getViewModel().incident.d()).toString()), new Pair("file_list", new Gson().f(fragment.incidentDetails).toString()), new Pair("encryptedincidentid", fragment.expiryLabel));
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair("form_id", Long.valueOf(longValue)), new Pair("form_data", fragment.getViewModel().formData.d()), new Pair("is_editing", Boolean.TRUE), new Pair("incident_id", fragment.incidentId), new Pair("incident", new Gson().f(fragment.getViewModel().incident.d()).toString()), new Pair("file_list", new Gson().f(fragment.incidentDetails).toString()), new Pair("encryptedincidentid", fragment.expiryLabel));
                         Intrinsics.checkNotNull(view);
                         ViewKt.findNavController(view).navigate(R.id.action_editForm, bundle);
                         break;
@@ -70,10 +69,10 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                Json json = z_2.a(ValidationFlagSetter.ALLOW_FIFTH);
-                String incidentJson = json.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.d());
-                String fileListJson = json.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer(), 0)), fragment.getViewModel().fileList.d());
-                String formJson = json.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), fragment.getViewModel().form.d());
+                Json json = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_FIFTH);
+                String incidentJson = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.d());
+                String fileListJson = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer())), fragment.getViewModel().fileList.d());
+                String formJson = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), fragment.getViewModel().form.d());
                 IncidentDetails details = (IncidentDetails) fragment.getViewModel().incident.d();
                 // Null when no incident is loaded, which counts as "edit button not visible".
                 Boolean editButtonVisible = details != null ? Boolean.valueOf(details.getEditButtonVisible()) : null;
@@ -87,12 +86,12 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                 sheet.show(fragment.getChildFragmentManager(), "report_details");
                 break;
             case 2:
-                Json historyJson = z_2.a(ValidationFlagSetter.ALLOW_SIXTH);
-                String historyIncidentJson = historyJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.d());
-                String actionsJson = historyJson.b(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer(), 0)), fragment.getViewModel().historyActions.d());
+                Json historyJson = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_SIXTH);
+                String historyIncidentJson = historyJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.d());
+                String actionsJson = historyJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer())), fragment.getViewModel().historyActions.d());
                 String historyFormData = (String) fragment.getViewModel().formData.d();
                 if (historyFormData != null) {
-                    Bundle historyArgs = i0_2.j(new Pair("incident", historyIncidentJson), new Pair("historyActions", actionsJson), new Pair("authToken", String.valueOf(((PrefsStore) fragment.chatStateLazy.getValue()).getToken())));
+                    Bundle historyArgs = androidx.core.os.BundleKt.bundleOf(new Pair("incident", historyIncidentJson), new Pair("historyActions", actionsJson), new Pair("authToken", String.valueOf(((PrefsStore) fragment.chatStateLazy.getValue()).getToken())));
                     previousHistoryBottomSheet = new PreviousHistoryBottomSheet(new ReportDetailsAction2(fragment, 7), new ReportDetailsAction2(fragment, 8));
                     previousHistoryBottomSheet.setArguments(historyArgs);
                 }
@@ -111,7 +110,7 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                 // Like the token, a null incidentId becomes the text "null" in the URL.
                 String incidentIdText = String.valueOf(fragment.incidentId);
                 // Picks the evaluation host for the current environment
-                Bundle webViewArgs = i0_2.j(new Pair("url", "https://" + (wh.j_2.j0("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative()) + "/Chat/WebView?consumerToken=" + token + "&incidentId=" + incidentIdText), new Pair("toolbarTitle", fragment.getString(R.string.evaluation_title)));
+                Bundle webViewArgs = androidx.core.os.BundleKt.bundleOf(new Pair("url", "https://" + (kotlin.text.StringsKt.equals("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative()) + "/Chat/WebView?consumerToken=" + token + "&incidentId=" + incidentIdText), new Pair("toolbarTitle", fragment.getString(R.string.evaluation_title)));
                 FragmentKt.findNavController(fragment).navigate(R.id.action_openReportDetailsFragment_to_webViewFragment, webViewArgs);
                 break;
         }

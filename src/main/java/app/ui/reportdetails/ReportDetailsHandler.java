@@ -148,7 +148,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                 IncidentDetails incidentDetails = (IncidentDetails) obj;
                 IncidentDataViewModel viewModel = openReportDetailsAfterSubmitIncidentFragment.getViewModel();
                 viewModel.getClass();
-                wg.d_2.n(ViewModelKt.getViewModelScope(viewModel), yh.o0_2.c, null, new IncidentStatusRefresh(viewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new IncidentStatusRefresh(viewModel, null), 2, null);
                 return unit;
         }
     }
@@ -364,7 +364,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                     if (status == code.getValue()) {
                         String actionName = consumerActionResponse.getActionName();
                         if (actionName != null) {
-                            if (!wh.j_2.v0(actionName)) {
+                            if (!kotlin.text.StringsKt.isBlank(actionName)) {
                                 str = actionName;
                             }
                             if (str == null) {

@@ -38,7 +38,6 @@ import sa.gov.mc.balaghtejari.R;
 import app.incident.sync.FormParseCoroutine;
 import app.incident.sync.FormViewModel;
 
-import wc.u1_2;
 
 /**
  * Bottom sheet showing one incident. Everything it shows arrives as bundle arguments, mostly JSON
@@ -70,11 +69,11 @@ public final class ReportDetailsSheet extends bb.i_2 {
     public ReportDetailsSheet(nh.a_2 callback, nh.a_2 otherCallback) {
         this.callback = callback;
         OwnerProducer ownerProducer = new OwnerProducer(this, 6);
-        viewModel = u1_2.Q(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 25));
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 25));
         isArabic = new androidx.lifecycle.MutableLiveData();
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        prefs = u1_2.Q(mode, new DependencyLookup(this, 16));
-        lazyDependency = u1_2.Q(mode, new DependencyLookup(this, 17));
+        prefs = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 16));
+        lazyDependency = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 17));
         nextStatus = "";
     }
 
@@ -138,10 +137,10 @@ public final class ReportDetailsSheet extends bb.i_2 {
         String formJson = String.valueOf(formArguments != null ? formArguments.getString("form") : null);
         kotlinx.serialization.json.Json json = AppJson.json;
         json.getClass();
-        this.incident = (IncidentDetails) json.a(IncidentDetails.Companion.serializer(), incidentJson);
+        this.incident = (IncidentDetails) json.decodeFromString(IncidentDetails.Companion.serializer(), incidentJson);
         // "filedata" holds a JSON array, decoded as a list of FileList.
-        files = (List) json.a(new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FileList.Companion.serializer()), 0), fileListJson);
-        form = (Form) json.a(Form.Companion.serializer(), formJson);
+        files = (List) json.decodeFromString(new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FileList.Companion.serializer())), fileListJson);
+        form = (Form) json.decodeFromString(Form.Companion.serializer(), formJson);
         BaseBundle tokenArguments = getArguments();
         authToken = String.valueOf(tokenArguments != null ? tokenArguments.getString("authToken") : null);
         BaseBundle editArguments = getArguments();
@@ -172,7 +171,7 @@ public final class ReportDetailsSheet extends bb.i_2 {
         // The key is "fromData". A missing key posts the text "null".
         formData.k(String.valueOf(dataArguments != null ? dataArguments.getString("fromData") : null));
         // Derived from the stored language compared against AppLanguage.Arabic.
-        isArabic.k(wh.j_2.o0(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        isArabic.k(kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
         androidx.databinding.ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,6 +248,6 @@ public final class ReportDetailsSheet extends bb.i_2 {
         formViewModel.getClass();
         // The form decoded in onCreateView is handed to FormParseCoroutine. This runs on every
         // onViewCreated, so a recreated view parses it again.
-        wg.d_2.n(ViewModelKt.getViewModelScope(formViewModel), yh.o0_2.c, null, new FormParseCoroutine(formViewModel, form, null), 2);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(formViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new FormParseCoroutine(formViewModel, form, null), 2, null);
     }
 }

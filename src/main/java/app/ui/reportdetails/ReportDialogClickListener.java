@@ -176,7 +176,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     }
                     // The Hijri format opens the Umm al-Qura picker. Other formats open the
                     // platform Gregorian picker.
-                    if (wh.j_2.o0(((PrefsStore) prefs.getValue()).getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
+                    if (kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
                         UmmalquraCalendar calendar = new UmmalquraCalendar();
                         // The picker starts at today: fields 1, 2 and 5 are Calendar.YEAR, MONTH
                         // and DAY_OF_MONTH. The same calendar is handed to the listener, which
@@ -212,7 +212,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     if (locale == null) {
                         locale = AppLanguage.Arabic.getValue();
                     }
-                    if (wh.j_2.o0(((PrefsStore) prefs.getValue()).getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
+                    if (kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
                         UmmalquraCalendar calendar = new UmmalquraCalendar();
                         qi.h_2 picker = qi.h_2.r(new HijriDateSetListener(calendar, locale, sheet, 0), calendar.get(1), calendar.get(2),
                                 calendar.get(5));

@@ -26,9 +26,8 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function0;
 import sa.gov.mc.balaghtejari.R;
 import kotlin.jvm.internal.Intrinsics;
-import wc.u1_2;
-import wg.d_2;
-import yh.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Bottom sheet that holds the report filter inputs. The two callbacks passed in are kept for code
@@ -53,11 +52,11 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
         // LazyThreadSafetyMode.NONE adds no locking, so the first read must come from a single
         // thread. Here that read happens in onViewCreated.
-        this.viewModel = u1_2.Q(LazyThreadSafetyMode.NONE, new ViewModelProducer(this,ownerProducer,26));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this,ownerProducer,26));
 
         // SYNCHRONIZED lets the first read of sharedViewModel come from any thread and still
         // create only one instance.
-        this.sharedViewModel = u1_2.Q(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this,18));
+        this.sharedViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this,18));
     }
 
     @Override
@@ -147,6 +146,6 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
         AppSettingsViewModel viewModel = (AppSettingsViewModel) this.viewModel.getValue();
         // The load task is started only after the pendingData observer is attached.
         ViewModelLoadTask loadingManager = new ViewModelLoadTask(viewModel,null);
-        d_2.n(ViewModelKt.getViewModelScope(viewModel), o0_2.c, null,loadingManager,2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,loadingManager,2, null);
     }
 }
