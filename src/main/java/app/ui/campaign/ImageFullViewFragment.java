@@ -17,20 +17,20 @@ import com.bumptech.glide.Glide;
 
 import app.campaign.ImageFullViewFragmentArgs;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import progress.LoadingDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import progress.LoadingDrawableState;
 
 public final class ImageFullViewFragment extends Fragment {
     public static final int STABLE = 0;
 
     public final NavArgsLazy args = new NavArgsLazy<>(
-            ClassRefs.kotlinClass(ImageFullViewFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(ImageFullViewFragmentArgs.class),
             new FragmentSupplier(this, 10)
     );
 
@@ -50,7 +50,7 @@ public final class ImageFullViewFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LoadingDrawable progressDrawable = new LoadingDrawable(requireContext());
+        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(requireContext());
         LoadingDrawableState state = progressDrawable.state;
         // The width is set both on the state and on its paint. Each change is followed by
         // invalidateSelf so the drawable redraws with the new value.

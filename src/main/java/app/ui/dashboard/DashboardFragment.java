@@ -1,8 +1,8 @@
 package app.ui.dashboard;
 
-import core.Coordinates;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -23,18 +23,18 @@ import viewmodel.ViewModelInitializer;
 import app.navigation.HostFragment;
 import app.ui.listeners.FragmentListAdapter;
 
-import backpress.BackPressHelper;
+import kotlin.collections.CollectionsKt;
 
-import collections.MapHelpers;
+import kotlin.collections.MapsKt;
 
-import dialog.ClickListenerHolder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Stack;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import dashboard.DashboardCallback;
 import dashboard.DashboardTabArgs;
@@ -43,13 +43,13 @@ import dashboard.PageChangeListener;
 
 import livedata.ObserverAdapter;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScopeFactory;
+import kotlin.LazyKt;
 
 public final class DashboardFragment extends Fragment {
     public static final int STABLE = 0;
@@ -60,17 +60,17 @@ public final class DashboardFragment extends Fragment {
 
     public MainBinding binding;
     public final NavArgsLazy args = new NavArgsLazy<>(
-            ClassRefs.kotlinClass(DashboardTabArgs.class),
+            Reflection.getOrCreateKotlinClass(DashboardTabArgs.class),
             new FragmentSupplier(this, 14));
     public final Stack<Integer> tabHistory = new Stack<>();
-    public final Lazy reportsViewModelLazy = CoroutineScopeFactory.lazy(LazyMode.NONE,
+    public final Lazy reportsViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelInitializer(this, new FragmentSupplier(this, 13), 8));
 
     public final ReportsViewModel reportsViewModel() {
         return (ReportsViewModel) reportsViewModelLazy.getValue();
     }
 
-    public final List<HostFragment> tabs = Intrinsics.listOf(new HostFragment[] {
+    public final List<HostFragment> tabs = CollectionsKt.listOf(new HostFragment[] {
             tabhost.VersionParser.create(R.layout.fragment_home_tab, R.id.home_tab_nav_host),
             tabhost.VersionParser.create(R.layout.fragment_my_reports_tab, R.id.my_reports_tab_nav_host),
             tabhost.VersionParser.create(R.layout.fragment_consumer_tab, R.id.consumer_tab_nav_host),
@@ -78,11 +78,11 @@ public final class DashboardFragment extends Fragment {
     /**
      * Keys are page positions and must follow the order of the tabs list.
      */
-    public final Map<Integer, Integer> navigationIds = MapHelpers.ofPairs(new Coordinates[] {
-            new Coordinates(0, R.id.navigation_home),
-            new Coordinates(1, R.id.navigation_my_reports),
-            new Coordinates(2, R.id.navigation_consumer),
-            new Coordinates(3, R.id.navigation_profile) });
+    public final Map<Integer, Integer> navigationIds = MapsKt.mapOf(new Pair[] {
+            new Pair(0, R.id.navigation_home),
+            new Pair(1, R.id.navigation_my_reports),
+            new Pair(2, R.id.navigation_consumer),
+            new Pair(3, R.id.navigation_profile) });
 
     public final PageChangeListener pageChangeListener = new PageChangeListener(this);
     public final NavItemListener itemSelectedListener = new NavItemListener(this);
@@ -99,13 +99,13 @@ public final class DashboardFragment extends Fragment {
 
     public final DashboardCallback backPressedCallback = new DashboardCallback(this, 1);
 
-    public ClickListenerHolder clickListenerHolder;
+    public AlertDialog clickListenerHolder;
 
     @Override
     public void onDestroyView() {
         // May be null if no dialog was ever shown. Dismissing it before the view goes away keeps
         // it from outliving its window.
-        ClickListenerHolder dialog = clickListenerHolder;
+        AlertDialog dialog = clickListenerHolder;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -125,7 +125,7 @@ public final class DashboardFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BindingMapper bind = BindingInflater.bind(view);
+        ViewDataBinding bind = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(bind);
         binding = (MainBinding) bind;
 
@@ -146,7 +146,7 @@ public final class DashboardFragment extends Fragment {
         binding.bottomNavigation.setOnItemSelectedListener(itemSelectedListener);
         binding.bottomNavigation.setOnItemReselectedListener(itemReselectedListener);
 
-        BackPressHelper.addCallback(requireActivity().getOnBackPressedDispatcher(),
+        requireActivity().getOnBackPressedDispatcher().addCallback(
                 this,
                 backPressedCallback);
 

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.coroutines.CoroutineHelpers;
-import app.coroutines.CoroutineScopeFactory;
-import app.coroutines.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.db.datatypes.DataFieldType;
 import app.db.datatypes.DataFieldTypeCode1;
 import app.db.datatypes.DataFieldTypeCode11;
@@ -34,10 +34,10 @@ import app.models.SourceData;
 import app.models.TableField;
 import app.repository.AttachmentRepositoryProvider;
 import app.repository.StateHolder;
-import app.util.StringExtensionsKt;
-import app.util.ViewBindingAdapters;
+import kotlin.text.StringsKt;
+import org.koin.java.KoinJavaComponent;
 import app.json.JsonParser;
-import app.ui.compat.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -115,12 +115,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     sb.append(mediaFileStr);
                     Intrinsics.checkNotNullParameter(sb.toString(), "message");
 
-                    Lazy attachmentRepository = ViewBindingAdapters.inject(AttachmentRepositoryProvider.class);
-                    Lazy stateHolder = ViewBindingAdapters.inject(StateHolder.class);
+                    Lazy attachmentRepository = KoinJavaComponent.inject(AttachmentRepositoryProvider.class);
+                    Lazy stateHolder = KoinJavaComponent.inject(StateHolder.class);
 
                     // The delete runs on a scope bound to the main dispatcher, and everything it
                     // touches is passed in, including the lazily injected repositories.
-                    CoroutineHelpers.launch(CoroutineScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, null, new LaunchDeleteAttachment(mediaId, form, mediaEntity, list, root, attachmentRepository, binding, this_apply, stateHolder, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDeleteAttachment(mediaId, form, mediaEntity, list, root, attachmentRepository, binding, this_apply, stateHolder, null));
                 }
                 return;
 
@@ -200,7 +200,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         if (Intrinsics.areEqual(dataType, DataFieldTypeCode11.INSTANCE)) {
                             if (Intrinsics.areEqual(currentField.isRequired(), Boolean.TRUE)) {
                                 CharSequence value = (CharSequence) currentField.getSelectedValue().get();
-                                if (value == null || StringExtensionsKt.isBlank(value)) {
+                                if (value == null || StringsKt.isBlank(value)) {
                                     validationMessage = currentField.getLabel() + " is required";
                                     break;
                                 }
@@ -235,7 +235,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(dataType, DataFieldTypeCode4.INSTANCE)) {
                             if (!Intrinsics.areEqual(currentField.isRequired(), Boolean.TRUE)) continue;
                             CharSequence value = (CharSequence) currentField.getSelectedValue().get();
-                            if (value == null || StringExtensionsKt.isBlank(value)) {
+                            if (value == null || StringsKt.isBlank(value)) {
                                 validationMessage = currentField.getLabel() + " is required";
                                 break;
                             }
@@ -262,7 +262,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(dataType, DataFieldTypeCode5.INSTANCE)) {
                             if (!Intrinsics.areEqual(currentField.isRequired(), Boolean.TRUE)) continue;
                             CharSequence value = (CharSequence) currentField.getSelectedValue().get();
-                            if (value == null || StringExtensionsKt.isBlank(value)) {
+                            if (value == null || StringsKt.isBlank(value)) {
                                 validationMessage = currentField.getLabel() + " is required";
                                 break;
                             }
@@ -286,7 +286,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(dataType, DataFieldTypeCode6.INSTANCE)) {
                             if (!Intrinsics.areEqual(currentField.isRequired(), Boolean.TRUE)) continue;
                             CharSequence value = (CharSequence) currentField.getSelectedValue().get();
-                            if (value == null || StringExtensionsKt.isBlank(value)) {
+                            if (value == null || StringsKt.isBlank(value)) {
                                 validationMessage = currentField.getLabel() + " is required";
                                 break;
                             }
@@ -294,7 +294,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(dataType, DataFieldTypeCode7.INSTANCE)) {
                             if (Intrinsics.areEqual(currentField.isRequired(), Boolean.TRUE)) {
                                 CharSequence value = (CharSequence) currentField.getSelectedValue().get();
-                                if (value == null || StringExtensionsKt.isBlank(value)) {
+                                if (value == null || StringsKt.isBlank(value)) {
                                     validationMessage = currentField.getLabel() + " is required";
                                     break;
                                 }
@@ -303,7 +303,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(dataType, DataFieldTypeCode8.INSTANCE)) {
                             if (Intrinsics.areEqual(currentField.isRequired(), Boolean.TRUE)) {
                                 CharSequence value = (CharSequence) currentField.getSelectedValue().get();
-                                if (value == null || StringExtensionsKt.isBlank(value)) {
+                                if (value == null || StringsKt.isBlank(value)) {
                                     validationMessage = currentField.getLabel() + " is required";
                                     break;
                                 }

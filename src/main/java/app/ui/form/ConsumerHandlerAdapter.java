@@ -2,8 +2,8 @@ package app.ui.form;
 
 import java.util.function.BiConsumer;
 
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument function to BiConsumer so it can be passed to APIs that expect a

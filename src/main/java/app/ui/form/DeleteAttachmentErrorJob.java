@@ -2,7 +2,7 @@ package app.ui.form;
 
 import android.widget.LinearLayout;
 
-import app.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import app.media.MediaEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import sa.gov.mc.balaghtejari.R;
  * Runs after a failed attachment delete. It releases the media lock so the item can be acted on
  * again, then shows the failure message on the root layout.
  */
-public final class DeleteAttachmentErrorJob extends SuspendLambda implements Function2 {
+public final class DeleteAttachmentErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaEntity mediaEntity;
     public final LinearLayout root;
 
@@ -36,7 +36,7 @@ public final class DeleteAttachmentErrorJob extends SuspendLambda implements Fun
      * run only on a normal resume.
      */
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.mediaEntity.lock.set(false);
         LinearLayout linearLayout = this.root;
         String string = linearLayout.getContext().getString(R.string.failed_to_delete_the_attachment);

@@ -1,6 +1,6 @@
 package app.ui.form;
 
-import dialog.LoaderDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LoaderDialog loaderDialog = (LoaderDialog) o;
+        AlertDialog loaderDialog = (AlertDialog) o;
         // A null argument throws before dismiss is reached.
         Intrinsics.checkNotNullParameter(loaderDialog, "it");
         loaderDialog.dismiss();

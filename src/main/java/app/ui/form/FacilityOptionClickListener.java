@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import adapters.ViewBindingAdapters;
+import org.koin.java.KoinJavaComponent;
 
 import app.databinding.FormFieldBinding11;
 import app.maps.AppState;
@@ -21,22 +21,22 @@ import app.models.FormField;
 import app.models.SearchFacilityRequest;
 import app.repository.StateHolder;
 
-import builders.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import dialog.DialogBuilder;
-import dialog.DialogParams;
-import dialog.LoaderDialog;
+import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.appcompat.app.AlertDialog;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-import scope.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One listener class for three buttons, chosen by mode. Mode 0 sets up search by name, mode 1
@@ -136,21 +136,20 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "autoCompleteTv");
                 LinearLayoutCompat linearLayoutCompat = binding.selectLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "selectLayout");
-                Lazy viewModel$delegate = ViewBindingAdapters.lazyOf(StateHolder.class);
+                Lazy viewModel$delegate = KoinJavaComponent.inject(StateHolder.class);
 
-                LoaderDialog loaderDialog2;
+                AlertDialog loaderDialog2;
                 // Only one loader is kept: the one from an earlier search is dismissed before a
                 // new one is stored.
                 if (FacilitySearchState.listenerHolder != null) {
                     FacilitySearchState.listenerHolder.dismiss();
                 }
-                DialogBuilder builder = new DialogBuilder(context);
-                DialogParams dialogParams = (DialogParams) builder.params;
-                dialogParams.customView = null;
-                dialogParams.layoutId = R.layout.dialog_loader;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setView((View) null);
+                builder.setView(R.layout.dialog_loader);
                 // Back can't cancel the loader; code must dismiss it.
                 builder.setCancelable(false);
-                LoaderDialog loaderDialog = builder.create();
+                AlertDialog loaderDialog = builder.create();
                 Window window = loaderDialog.getWindow();
                 if (window != null) {
                     // A fully transparent window background leaves only the loader layout visible.
@@ -177,9 +176,9 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
 
                 // Runs on a scope over the main dispatcher. The fetcher gets the views and
                 // view-model delegate it fills with results.
-                CoroutineHelpers.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher),
-                        null,
-                        null,
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new FacilitySearchFetcher(
                                 request,
                                 context,
@@ -188,8 +187,7 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                                 autoCompleteTextView,
                                 viewModel$delegate,
                                 null
-                        ),
-                        3
+                        )
                 );
 
                 return;

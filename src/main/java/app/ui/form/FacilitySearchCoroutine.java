@@ -6,19 +6,19 @@ import android.widget.AutoCompleteTextView;
 import app.incidents.FacilitiesSearchAdapter;
 import app.models.FormField;
 
-import app.coroutines.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import helpers.CoroutineHelpers;
-import app.coroutines2.CoroutineSingletons;
-import jvm.Intrinsics;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Attaches facility suggestions to the text view and opens the dropdown.
  */
-public final class FacilitySearchCoroutine extends SuspendLambda implements Function2 {
+public final class FacilitySearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AutoCompleteTextView textView;
 
@@ -46,7 +46,7 @@ public final class FacilitySearchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AutoCompleteTextView autoCompleteTextView = this.textView;
         Context context = autoCompleteTextView.getContext();
         Intrinsics.checkNotNullExpressionValue((Object) context, "getContext(...)");

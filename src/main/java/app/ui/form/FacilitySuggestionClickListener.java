@@ -11,10 +11,10 @@ import app.models.FacilitesSearchData;
 import app.models.FormField;
 import app.media.MediaEntity;
 
-import binding.FacilityOption;
-import collections.CollectionUtils;
-import core.Unit;
-import jvm.Intrinsics;
+import androidx.databinding.ObservableField;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public final class FacilitySuggestionClickListener implements AdapterView.OnItem
         // The pending code is set to the picked facility's id.
         AppState.pendingCode = item.getId();
         ArrayList<ActivateFormFieldData> activateFormFieldDataList = CascadeState.activateFormFields;
-        ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(activateFormFieldDataList, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(activateFormFieldDataList, 10));
         // Only rules whose activating field is this field are touched, and a null id never
         // matches. If two rules target the same dependent field, the later one in the list decides
         // its final state.
@@ -85,7 +85,7 @@ public final class FacilitySuggestionClickListener implements AdapterView.OnItem
                     }
                     FormField formField4 = activateFormFieldData.getFormField();
                     if (formField4 != null) {
-                        FacilityOption facilityOption = formField4.getFacilityOption();
+                        ObservableField facilityOption = formField4.getFacilityOption();
                         if (facilityOption != null) {
                             facilityOption.set((Object) null);
                         }

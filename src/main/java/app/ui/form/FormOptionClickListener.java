@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.AutoCompleteFieldBinding;
 import app.databinding.TableFieldBinding;
@@ -22,16 +22,16 @@ import app.models.Options;
 import app.models.TableField;
 import app.ui.myreports.ClosedReportDetailsFragment;
 
-import binding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 import binding.BindingMapper;
-import bottomsheet.BottomSheetDialog;
-import collections.CollectionUtils;
-import core.Unit;
-import coroutines.CoroutineDispatchers;
-import helpers.CoroutineHelpers;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import integration.IntegrationFieldHelper;
-import jvm.Intrinsics;
-import lambdas.ReasonHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
      * General constructor for kind 1 (table bottom sheet) and any other kind (reopen). The slot
      * types must match that kind's branch, or onClick throws ClassCastException.
      */
-    public FormOptionClickListener(Object obj, BindingInflater bindingInflater, Object obj2, Object obj3, int i10) {
+    public FormOptionClickListener(Object obj, ViewDataBinding bindingInflater, Object obj2, Object obj3, int i10) {
         this.kind = i10;
         this.first = obj;
         this.second = bindingInflater;
@@ -111,7 +111,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 // is in the list it still ends up holding the new id.
                 if (options != null) {
                     Iterable $this$forEach$iv = (Iterable) options;
-                    ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$forEach$iv, 10));
+                    ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$forEach$iv, 10));
                     for (Object element$iv : $this$forEach$iv) {
                         IntegrationField it = (IntegrationField) element$iv;
                         it.getSelectedValue().set("");
@@ -147,7 +147,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 // Every option whose id differs from the tapped one is unchecked, leaving a single
                 // checked choice; entries that share its id are left as they are.
                 Iterable $this$forEach$iv2 = (Iterable) form_type_options;
-                ArrayList results2 = new ArrayList(CollectionUtils.collectionSizeOrDefault($this$forEach$iv2, 10));
+                ArrayList results2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$forEach$iv2, 10));
                 for (Object element$iv2 : $this$forEach$iv2) {
                     Options optionItem = (Options) element$iv2;
                     if (optionItem.getId() != option.getId()) {
@@ -171,7 +171,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(linearLayout.getContext(), R.style.BottomSheetDialogTheme);
                 int defaultValue = TableFieldBinding.defaultValue;
                 DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
-                TableFieldBinding bottomSheetBinding = (TableFieldBinding) BindingInflater.inflate(layoutInflater, R.layout.table_field_bottom_sheet, null, false, null);
+                TableFieldBinding bottomSheetBinding = (TableFieldBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.table_field_bottom_sheet, null, false, null);
                 Intrinsics.checkNotNullExpressionValue((Object) bottomSheetBinding, "inflate(...)");
                 bottomSheetBinding.setTableField(tableField);
                 bottomSheetDialog.setContentView(bottomSheetBinding.root);
@@ -186,7 +186,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 bottomSheetBinding.confirmButton.setOnClickListener(cls2);
                 return;
             default:
-                ReasonHolder reasonHolder = (ReasonHolder) this.first;
+                Ref.ObjectRef reasonHolder = (Ref.ObjectRef) this.first;
                 AutoCompleteFieldBinding binding = (AutoCompleteFieldBinding) this.second;
                 ClosedReportDetailsFragment this$0 = (ClosedReportDetailsFragment) this.third;
                 Dialog dialog = (Dialog) this.fourth;
@@ -199,7 +199,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 // Reopening needs both a chosen reason and non-empty notes. Each missing piece
                 // passes its own message string with the root view, and the dialog stays open so
                 // the user can correct it.
-                Object obj = reasonHolder.value;
+                Object obj = reasonHolder.element;
                 if (obj != null) {
                     AppCompatEditText notes = binding.notesInput;
                     CharSequence text = notes.getText();
@@ -210,7 +210,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                         IncidentActionViewModel viewModel = this$0.getViewModel();
                         long id = ConsumerActionId.REOPEN_INCIDENT.getValue();
                         long j = this$0.incidentId;
-                        Object obj5 = reasonHolder.value;
+                        Object obj5 = reasonHolder.element;
                         String reasonText = String.valueOf(notes.getText());
                         String identifier = this$0.encryptedIncidentId;
                         Objects.requireNonNull(viewModel);
@@ -218,7 +218,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                         // The reopen action is launched on the background dispatcher. It carries
                         // the incident id, the reason, the notes text and the encrypted
                         // identifier, which must be non-null.
-                        CoroutineHelpers.launch(c1_2.f(viewModel), CoroutineDispatchers.background, null, new SendConsumerAction(viewModel, id, j, (Integer) obj5, reasonText, identifier, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendConsumerAction(viewModel, id, j, (Integer) obj5, reasonText, identifier, null));
                     } else {
                         View root2 = binding.root;
                         Intrinsics.checkNotNullExpressionValue((Object) root2, "getRoot(...)");

@@ -10,7 +10,7 @@ import app.repository.DateStringFormatter;
 import dates.DayConstants;
 import dates.TimeConstants;
 import dates.TimeValue;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import time.TimeMath;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import app.models.IntegrationField;
 import java.util.List;
 
 import integration.IntegrationFieldHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the option list for an integration field when its view is tapped.

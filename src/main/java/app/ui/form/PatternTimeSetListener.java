@@ -10,7 +10,7 @@ import dates.FormatterFactory;
 import dates.PatternFormatter;
 import dates.TimeConstants;
 import dates.TimeValue;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import time.TimeMath;
 
 import java.util.List;

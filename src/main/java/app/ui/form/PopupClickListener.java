@@ -22,18 +22,18 @@ public final class PopupClickListener implements View.OnClickListener {
         // branch.
         switch (this.action) {
             case 0:
-                vg.j_2.q(this.holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 PopupWindow popupWindow = this.holder.popup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 break;
             default:
-                vg.j_2.q(this.holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.holder, "this$0");
                 PopupHolder popupHolder = this.holder;
                 // The callback runs before the dismiss and is skipped when unset. Dismissal
                 // happens either way.
-                nh.a_2 function0 = popupHolder.callback;
+                kotlin.jvm.functions.Function0 function0 = popupHolder.callback;
                 if (function0 != null) {
                     function0.invoke();
                 }

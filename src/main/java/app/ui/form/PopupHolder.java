@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 public final class PopupHolder {
     public final Context context;
     public PopupWindow popup;
-    public nh.a_2 callback;
+    public kotlin.jvm.functions.Function0 callback;
 
     public PopupHolder(Context context) {
         this.context = context;

@@ -1,17 +1,17 @@
 package app.ui.form;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.repository.StateHolder;
-import core.Lazy;
-import core.Unit;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that refreshes the user session of the lazily resolved state holder.
  */
-public final class RefreshAction extends LambdaBase implements Function0 {
+public final class RefreshAction extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class RefreshAction extends LambdaBase implements Function0 {
     public final void invokeRefresh() {
         switch (this.kind) {
             case 0:
-                i0_2 store$delegate$iv$iv = CascadeState.liveData;
+                MutableLiveData store$delegate$iv$iv = CascadeState.liveData;
                 ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
                 return;
             case 1:

@@ -1,6 +1,6 @@
 package app.ui.form;
 
-import app.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import app.databinding.FormFieldBinding2;
 import app.databinding.ImageItemBindingBase;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Removes one attachment row's view from the field's firstLayout. Each continuation gets a fresh
  * instance holding the same two bindings, so the removal stays tied to its own row.
  */
-public final class RemoveAttachmentViewJob extends SuspendLambda implements Function2 {
+public final class RemoveAttachmentViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormFieldBinding2 binding;
     public final ImageItemBindingBase row;
 
@@ -28,7 +28,7 @@ public final class RemoveAttachmentViewJob extends SuspendLambda implements Func
     }
 
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // If the row is not a child of firstLayout, removeView leaves the layout unchanged.
         this.binding.firstLayout.removeView(this.row.getRoot());
         return Unit.INSTANCE;

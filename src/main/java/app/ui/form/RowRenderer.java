@@ -21,7 +21,7 @@ import app.maps.AppState;
 import app.maps.DialogsKt;
 import app.ui.incidentquestion.IncidentQuestionFragment;
 
-import databinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,7 +128,7 @@ public abstract class RowRenderer {
 
 
                     // Create a text area
-                    ButtonBindingBase textAreaBinding = (ButtonBindingBase) BindingInflater.inflate(inflater,
+                    ButtonBindingBase textAreaBinding = (ButtonBindingBase) DataBindingUtil.inflate(inflater,
                             R.layout.field_text_area, root, true, null);
                     Intrinsics.checkNotNullExpressionValue(textAreaBinding, "inflate(...)");
 
@@ -172,7 +172,7 @@ public abstract class RowRenderer {
                     if (Intrinsics.areEqual(dataType, DataFieldTypeCode12.INSTANCE)) {
 
                         FlexLayoutBinding binding =
-                                (FlexLayoutBinding) BindingInflater.inflate(inflater,
+                                (FlexLayoutBinding) DataBindingUtil.inflate(inflater,
                                 R.layout.field_button_group, root, true, null);
 
                         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -213,7 +213,7 @@ public abstract class RowRenderer {
                             it1.getTrueFlag().setChecked(true);
                             incident.getTrueFlagAlt().setChecked(true);
                             CardItemBindingBase btnBinding =
-                                    (CardItemBindingBase) BindingInflater.inflate(inflater,
+                                    (CardItemBindingBase) DataBindingUtil.inflate(inflater,
                                             R.layout.field_button_item,
                                             binding.flexLayout, true, null);
 
@@ -242,7 +242,7 @@ public abstract class RowRenderer {
                         // Only one radio group can be shown until the flag is cleared. Unlike
                         // buttons, the loop goes on to later entries.
                         if (!radioGroupShown) {
-                            TagsLayoutBinding tagsBinding = (TagsLayoutBinding) BindingInflater.inflate(inflater,
+                            TagsLayoutBinding tagsBinding = (TagsLayoutBinding) DataBindingUtil.inflate(inflater,
                                     R.layout.field_radiobutton_group,
                                     root, true, null);
 
@@ -284,7 +284,7 @@ public abstract class RowRenderer {
                                 incident.getFalseFlag().setChecked(false);
                                 incident.getTrueFlagAlt().setChecked(true);
                                 RadioItemBinding itemBinding =
-                                        (RadioItemBinding) BindingInflater.inflate(inflater,
+                                        (RadioItemBinding) DataBindingUtil.inflate(inflater,
                                         R.layout.field_radio_item,
                                         tagsBinding.tagsLayout, true, null);
 

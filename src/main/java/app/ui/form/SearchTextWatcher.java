@@ -14,9 +14,9 @@ import app.databinding.SearchBinding;
 import app.db.incidenttype.IncidentTypeEntity;
 import app.maps.OnSearchItemSelected;
 import app.navigation.DialogHolder;
-import app.ui.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.ui.listeners.IncidentTypeAdapter;
-import app.util.StringExtensionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,10 +44,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 // disabled.
                 if (CascadeState.searchType == 2) {
                     if (charSequence.length() < 10) {
-                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ColorResolver.getColor(((LinearLayout)this.binding).getContext(), R.color.grey_dark));
+                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ContextCompat.getColor(((LinearLayout)this.binding).getContext(), R.color.grey_dark));
                         ((FormFieldBinding11)this.searchState).iconView.setEnabled(false);
                     } else {
-                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ColorResolver.getColor(((LinearLayout)this.binding).getContext(), R.color.color_primary));
+                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ContextCompat.getColor(((LinearLayout)this.binding).getContext(), R.color.color_primary));
                         ((FormFieldBinding11)this.searchState).iconView.setEnabled(true);
                     }
                 }
@@ -55,10 +55,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 // the icon unchanged.
                 if (CascadeState.searchType == 1) {
                     if (charSequence.length() < 3) {
-                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ColorResolver.getColor(((LinearLayout)this.binding).getContext(), R.color.grey_dark));
+                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ContextCompat.getColor(((LinearLayout)this.binding).getContext(), R.color.grey_dark));
                         ((FormFieldBinding11)this.searchState).iconView.setEnabled(false);
                     } else {
-                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ColorResolver.getColor(((LinearLayout)this.binding).getContext(), R.color.color_primary));
+                        ((FormFieldBinding11)this.searchState).iconView.setBackgroundColor(ContextCompat.getColor(((LinearLayout)this.binding).getContext(), R.color.color_primary));
                         ((FormFieldBinding11)this.searchState).iconView.setEnabled(true);
                     }
                 }
@@ -109,7 +109,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         // The query is re-read from the search field rather than taken from
                         // editable, and it is normalised the same way as the item text.
                         String query = String.valueOf(((SearchBinding) this.binding).searchEditText.getText()).toLowerCase(Locale.getDefault()).trim();
-                        if (StringExtensionsKt.textMatches(itemText, query, false)) {
+                        if (StringsKt.contains(itemText, query, false)) {
                             list.add(entity);
                         }
                     }

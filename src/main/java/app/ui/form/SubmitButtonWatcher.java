@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.widget.LinearLayout;
 
 import app.databinding.IntegrationFieldBinding;
-import colors.ColorResolver;
-import jvm.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -71,10 +71,10 @@ public final class SubmitButtonWatcher implements TextWatcher {
                 // Any non-empty text counts, including whitespace only, because only the length is
                 // checked.
                 if (charSequence.length() > 0) {
-                    integrationFieldBinding.saveButton.setBackgroundColor(ColorResolver.getColor(linearLayout.getContext(), R.color.color_primary));
+                    integrationFieldBinding.saveButton.setBackgroundColor(ContextCompat.getColor(linearLayout.getContext(), R.color.color_primary));
                     integrationFieldBinding.saveButton.setEnabled(true);
                 } else {
-                    integrationFieldBinding.saveButton.setBackgroundColor(ColorResolver.getColor(linearLayout.getContext(), R.color.grey_dark));
+                    integrationFieldBinding.saveButton.setBackgroundColor(ContextCompat.getColor(linearLayout.getContext(), R.color.grey_dark));
                     integrationFieldBinding.saveButton.setEnabled(false);
                 }
                 return;
@@ -83,10 +83,10 @@ public final class SubmitButtonWatcher implements TextWatcher {
                 LinearLayout linearLayout2 = this.root;
                 Intrinsics.checkNotNullParameter((Object) charSequence, "s");
                 if (charSequence.length() > 0) {
-                    integrationFieldBinding2.saveButton.setBackgroundColor(ColorResolver.getColor(linearLayout2.getContext(), R.color.color_primary));
+                    integrationFieldBinding2.saveButton.setBackgroundColor(ContextCompat.getColor(linearLayout2.getContext(), R.color.color_primary));
                     integrationFieldBinding2.saveButton.setEnabled(true);
                 } else {
-                    integrationFieldBinding2.saveButton.setBackgroundColor(ColorResolver.getColor(linearLayout2.getContext(), R.color.grey_dark));
+                    integrationFieldBinding2.saveButton.setBackgroundColor(ContextCompat.getColor(linearLayout2.getContext(), R.color.grey_dark));
                     integrationFieldBinding2.saveButton.setEnabled(false);
                 }
                 return;

@@ -1,25 +1,25 @@
 package app.ui.home2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineutils.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.repository.MainDataRepository;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads the last main-data sync time and publishes it through userNameTitleState.
  */
-public final class HomeLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class HomeLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public HomeLoadSuspendLambda(HomeViewModel viewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class HomeLoadSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel viewModel = this.viewModel;
         String title = ((MainDataRepository) viewModel.settings).getMainDataLastSyncTime();
         // postValue may be called from any thread, whereas setValue must run on the main thread.

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.models.AppLanguage;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutineutils.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.notifications.NotificationDao;
 
@@ -20,13 +20,13 @@ import app.repository.MainDataRepository;
 import app.repository.MainDataSource;
 import app.repository.MobileRepository;
 
-import room.RoomDatabase;
-import room.RoomSqlStatement;
-import room.TrackingLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import app.worker2.TaskRunner;
 
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import app.maps.PrefsStore;
 import app.maps.SingleLiveEvent;
@@ -49,7 +49,7 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData userNameState;
     public final MutableLiveData alertState;
     public final SingleLiveEvent biometricEnabled;
-    public final TrackingLiveData unseenNotificationCount;
+    public final LiveData unseenNotificationCount;
 
     public HomeViewModel(MainDataSource settings, DataSource userRepository, MobileRepository languageRepository, PrefsStore session, ApiClient2 notificationRepository) {
         super();
@@ -70,20 +70,20 @@ public final class HomeViewModel extends ViewModel {
         biometricState.setValue(Boolean.FALSE);
         this.biometricEnabled = new SingleLiveEvent();
         // True when the selected language contains the Arabic value. The match is case-sensitive.
-        this.languageState.setValue((Boolean) StringExtensionsKt.contains(session.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        this.languageState.setValue((Boolean) StringsKt.contains(session.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
         SessionPrefs prefs = session.prefs;
         this.userNameState.setValue(prefs.getString("user_name"));
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when this ViewModel
         // is cleared.
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.IO, null, new LoadIncidentCountsCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIncidentCountsCoroutine(this, null));
         biometricState.setValue(prefs.getBoolean("isBiometricEnabled"));
         NotificationDao notificationDao = ((MainDataRepository) settings).database.notificationDao();
         // Takes no bind arguments, so the argument count is 0.
-        RoomSqlStatement statement = RoomSqlStatement.acquire(0, "SELECT Count(*) FROM notifications Where IsSeen =0 ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM notifications Where IsSeen =0 ", 0);
         String[] tables = {"notifications"};
         TaskRunner taskRunner = new TaskRunner(5, notificationDao, statement);
         // This LiveData re-runs the count each time the "notifications" table is invalidated. The
         // false flag means the query does not run inside a transaction.
-        this.unseenNotificationCount = ((RoomDatabase) notificationDao.database).invalidationTracker.createLiveData(tables, false, taskRunner);
+        this.unseenNotificationCount = ((RoomDatabase) notificationDao.database).getInvalidationTracker().createLiveData(tables, false, taskRunner);
     }
 }

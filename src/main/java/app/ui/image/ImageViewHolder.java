@@ -2,6 +2,8 @@ package app.ui.image;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * This is an ImageView target that also records the position it was created for.
  */

@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import sa.gov.mc.balaghtejari.R
-import se.m_2
+import com.google.gson.Gson
 import app.anim.WorkInfoHandler
 import wc.LocationPermissions
 import app.databinding.DialogMessageTwoButtonsBinding
@@ -225,7 +225,7 @@ class IncidentFormFragment : Fragment() {
         viewModel.isNew.k(args.isNew)
         // Set only when the arg is present. Without it, existingIncidentData is left untouched.
         if (args.incidentDetails != null) viewModel.existingIncidentData.k(
-            m_2().b(IncidentDetails::class.java, args.incidentDetails)
+            Gson().fromJson(args.incidentDetails, IncidentDetails::class.java)
         )
 
         isEditing = args.isNew
@@ -236,7 +236,7 @@ class IncidentFormFragment : Fragment() {
         }
 
         if (args.fileList != null) viewModel.media.k(
-            m_2().b(IncidentDetailsResponse2::class.java, args.fileList)
+            Gson().fromJson(args.fileList, IncidentDetailsResponse2::class.java)
         )
 
         // Cleared on every creation of this fragment.

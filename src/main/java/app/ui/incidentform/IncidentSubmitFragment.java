@@ -1,7 +1,7 @@
 package app.ui.incidentform;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,28 +24,28 @@ import app.incidents.IncidentSubmitStateViewModel;
 import viewmodel.ViewModelInitializer;
 import app.ui.listeners.ClickListener;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import dialog.ClickListenerHolder;
+import androidx.appcompat.app.AlertDialog;
 
 import incidentbinding.IncidentBinder;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import livedata.ObserverAdapter;
 
 import observers.SubmitStateCallback;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScopeFactory;
+import kotlin.LazyKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IncidentSubmitFragment extends Fragment {
     public static final int STABLE = 0;
@@ -57,10 +57,10 @@ public final class IncidentSubmitFragment extends Fragment {
     public IncidentDetailsBinding5 binding;
 
     public final NavArgsLazy args = new NavArgsLazy<>(
-            ClassRefs.kotlinClass(IncidentSubmitFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(IncidentSubmitFragmentArgs.class),
             new FragmentSupplier(this, 18));
 
-    public final Lazy viewModelLazy = CoroutineScopeFactory.lazy(LazyMode.NONE,
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelInitializer(this, new FragmentSupplier(this, 19), 11));
 
     public final IncidentSubmitStateViewModel viewModel() {
@@ -76,13 +76,13 @@ public final class IncidentSubmitFragment extends Fragment {
         int count = Integer.parseInt(((IncidentSubmitFragmentArgs) args.getValue()).mediaCount);
     }
 
-    public ClickListenerHolder clickListenerHolder;
+    public AlertDialog clickListenerHolder;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BindingMapper bind = BindingInflater.bind(view);
+        ViewDataBinding bind = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(bind);
         binding = (IncidentDetailsBinding5) bind;
         // Needs the binding assigned first. The fragment is passed alongside the view model and
@@ -107,8 +107,8 @@ public final class IncidentSubmitFragment extends Fragment {
         long incidentId = ((IncidentSubmitFragmentArgs) args.getValue()).incidentId;
         // Runs on the background dispatcher in the view model's scope. The load therefore outlives
         // the view, and each new view starts one more load for the same incidentId.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), CoroutineDispatchers.background, null,
-                new IncidentDetailsLoader(model, incidentId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new IncidentDetailsLoader(model, incidentId, null));
 
         // Tied to the view lifecycle, so the observer is removed on onDestroyView. Registering
         // again on the next onViewCreated does not stack observers.

@@ -25,17 +25,17 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.seltenex.ViewModelInitializer
 import i5.RowRenderer
-import ka.c_2
-import ka.e_2
-import oh.i_2
+import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener
+import com.google.android.gms.maps.OnMapReadyCallback
+import androidx.core.content.ContextCompat
 import sa.gov.mc.balaghtejari.R
-import td.s_2
+import com.google.android.gms.maps.GoogleMap
 import wc.LocationPermissions
 import app.databinding.FragmentMapBinding
 import app.maps.AppState
 import app.maps.CameraController
 
-class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
+class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarkerDragListener {
 
     val formNavViewModel = lazy(
         LazyThreadSafetyMode.NONE,
@@ -47,44 +47,44 @@ class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
 
     lateinit var locationManagerRequester: PermissionRequester
 
-    override fun c(marker: ma.c_2) {}
+    override fun onMarkerDragStart(marker: com.google.android.gms.maps.model.Marker) {}
 
     /**
      * Reading the position is a remote call. A RemoteException is rethrown unchecked as
      * RuntimeRemoteException.
      */
-    override fun a(marker: ma.c_2) {
+    override fun onMarkerDragEnd(marker: com.google.android.gms.maps.model.Marker) {
         val pos: LatLng
         try {
-            pos = marker.a.zzj()
+            pos = marker.position
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
         // Stored in AppState as a pair of strings.
-        AppState.first = Pair(pos.s.toString(), pos.w.toString())
+        AppState.first = Pair(pos.latitude.toString(), pos.longitude.toString())
     }
 
-    override fun d(marker: ma.c_2) {
+    override fun onMarkerDrag(marker: com.google.android.gms.maps.model.Marker) {
     }
 
-    var mapController: s_2? = null
+    var mapController: GoogleMap? = null
 
     /**
      * Called with the map. googleMap.j() runs only when fine location is granted, with coarse
      * location as the fallback check.
      */
-    override fun b(googleMap: s_2) {
-        val uiSettings = googleMap.e()
+    override fun onMapReady(googleMap: GoogleMap) {
+        val uiSettings = googleMap.uiSettings
         uiSettings.f()
         uiSettings.h(true)
         uiSettings.g()
 
-        if (i_2.j(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (i_2.j(
+            if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
@@ -103,7 +103,7 @@ class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
     }
 
     fun refreshMarkers() {
-        mapController?.b()
+        mapController?.clear()
         pendingMarkers.clear()
         (cameraController.value as CameraController).checkSettingsThen(DispatchLambda(this, 1))
         try {
@@ -120,10 +120,7 @@ class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
         if (map != null) {
             // Registers this fragment as the map's marker drag listener.
             try {
-                val delegate: zza = map.b as la.h_2
-                val parcel = delegate.zza()
-                zzc.zzg(parcel, ka.j_2(this))
-                delegate.zzc(31, parcel)
+                map.setOnMarkerDragListener(this)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -143,7 +140,7 @@ class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
     }
 
     override fun onDestroy() {
-        mapController?.b()
+        mapController?.clear()
         pendingMarkers.clear()
         super.onDestroy()
     }
@@ -151,7 +148,7 @@ class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binds to the view already inflated from R.layout.fragment_map passed to the constructor.
-        binding = l3.e_2.a<FragmentMapBinding>(view)!!
+        binding = androidx.databinding.DataBindingUtil.bind<FragmentMapBinding>(view)!!
         RowRenderer.initSections(binding, this, formNavViewModel.value as FormNavViewModel)
 
         val navHost = binding.menuBinding.toolbar
@@ -159,7 +156,7 @@ class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
 
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mapFragment.k(this)
+        mapFragment.getMapAsync(this)
         // Safe to read here because onAttach, which initializes it, always runs before
         // onViewCreated.
         locationManagerRequester.request()

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.models.ResponseStatusCode;
 import app.ui.incidentquestion.IncidentQuestionFragment;
 
-import appcompat.AlertDialog;
-import appcompat.AlertDialogBuilder;
-import appcompat.AlertParams;
-import appcompat.AppCompatDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.databinding.DetailBinding;
 
@@ -26,26 +26,26 @@ import app.maps.ErrorResult;
 import app.maps.LoadedResult;
 import common.LoadingResult;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.BindingInflater;
+import androidx.databinding.ViewDataBinding;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sa.gov.mc.balaghtejari.R;
 
 /**
  * Shared callback for the fragment's observers. The mode decides which value type invoke expects.
  */
-public final class IncidentQuestionObserver extends LambdaBase implements Function1 {
+public final class IncidentQuestionObserver extends Lambda implements Function1 {
     // 0 observes the scroll request, any other value observes the sync result
     public final int mode;
 
@@ -59,7 +59,7 @@ public final class IncidentQuestionObserver extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder builder;
+        AlertDialog.Builder builder;
         Unit unit = Unit.INSTANCE;
         int i2 = this.mode;
         IncidentQuestionFragment incidentQuestionFragment = this.fragment;
@@ -93,9 +93,9 @@ public final class IncidentQuestionObserver extends LambdaBase implements Functi
                     if (currentDialog != null) {
                         currentDialog.dismiss();
                     }
-                    builder = new AlertDialogBuilder(contextRequireContext);
-                    ((AlertParams) builder.params).view = null;
-                    ((AlertParams) builder.params).viewLayoutResId = R.layout.dialog_loader;
+                    builder = new AlertDialog.Builder(contextRequireContext);
+                    builder.setView((View) null);
+                    builder.setView(R.layout.dialog_loader);
                     // The loader cannot be cancelled, so it closes only when an error or loaded
                     // result arrives.
                     builder.setCancelable(false);
@@ -113,9 +113,9 @@ public final class IncidentQuestionObserver extends LambdaBase implements Functi
                     if (currentDialog2 != null) {
                         currentDialog2.dismiss();
                     }
-                    BindingInflater bindingInflater = incidentQuestionFragment.binding;
+                    ViewDataBinding bindingInflater = incidentQuestionFragment.binding;
                     Intrinsics.checkNotNull(bindingInflater);
-                    View root = bindingInflater.root;
+                    View root = bindingInflater.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Shows the error's string form as a message on the fragment root.
                     ViewMessages.showMessage(root, ((ErrorResult) apiResult).error.toString());
@@ -129,9 +129,9 @@ public final class IncidentQuestionObserver extends LambdaBase implements Functi
                     // The loaded value is read as an Integer status code. A null or any code other
                     // than Success reports a failed sync.
                     if (num == null || num.intValue() != value) {
-                        BindingInflater bindingInflater2 = incidentQuestionFragment.binding;
+                        ViewDataBinding bindingInflater2 = incidentQuestionFragment.binding;
                         Intrinsics.checkNotNull(bindingInflater2);
-                        View root2 = bindingInflater2.root;
+                        View root2 = bindingInflater2.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         ViewMessages.showMessage(root2, "Failed to sync DB");
                     } else {
@@ -139,7 +139,7 @@ public final class IncidentQuestionObserver extends LambdaBase implements Functi
                         incidentQuestionViewModel.getClass();
                         // Runs SyncResultCoroutine on the io dispatcher in the view model's scope,
                         // so it is cancelled when the view model is cleared.
-                        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(incidentQuestionViewModel), CoroutineDispatchers.io, null, new SyncResultCoroutine(incidentQuestionViewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(incidentQuestionViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncResultCoroutine(incidentQuestionViewModel, null));
                     }
                 }
                 return unit;

@@ -11,7 +11,7 @@ import app.maps.SingleLiveEvent;
 import app.repository.MainDataSource;
 import data.QuestionRepository;
 
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import app.navigation.LoadingState;
 
@@ -32,6 +32,6 @@ public final class IncidentQuestionViewModel extends ViewModel {
         this.formRepository = formRepository;
         // Holds true when the saved language equals the Arabic value. The comparison is made only
         // once, when the view model is built.
-        this.languageLiveData.setValue(StringExtensionsKt.equals(prefs.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        this.languageLiveData.setValue(StringsKt.equals(prefs.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
     }
 }

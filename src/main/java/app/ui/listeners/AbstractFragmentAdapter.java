@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
-import recycler.BaseListAdapter;
-import recycler.ListAdapterConfig;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
 /**
  * Abstract base that only forwards the given config to BaseListAdapter.
  */
-public abstract class AbstractFragmentAdapter extends BaseListAdapter {
+public abstract class AbstractFragmentAdapter extends ListAdapter {
 
-    public AbstractFragmentAdapter(ListAdapterConfig fragmentManager) {
+    public AbstractFragmentAdapter(AsyncDifferConfig fragmentManager) {
         super(fragmentManager);
     }
 }

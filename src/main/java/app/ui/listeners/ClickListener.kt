@@ -36,7 +36,7 @@ import app.notificationlist.NotificationClickHolder
 import app.recalldetails.RecallHolder
 import app.campaign.data.CampaignCategoryEntity
 import app.ui.compat.RowRenderer
-import h.l_2
+import androidx.appcompat.app.AlertDialog
 import sa.gov.mc.balaghtejari.R
 
 // Shared click listener: action selects the handler, target and argument are the values it works on.
@@ -50,7 +50,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
             0 -> (target as CampaignImageAdapter).onItemClick(argument as String)
             1 -> (target as ImageSliderAdapter).onClick(argument as CampaignCategoryEntity)
             2 -> {
-                (target as l_2).dismiss()
+                (target as AlertDialog).dismiss()
                 (argument as NationalIdLoginFragment).findNavController().navigateUp()
             }
             3 -> (target as CampaignListAdapter).onCampaignItemClick(argument as CampaignCategoryEntity)
@@ -130,7 +130,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                 suspendThisFaq.binding.invalidateAll()
             }
             13-> {
-                (target as l_2).dismiss()
+                (target as AlertDialog).dismiss()
                 (argument as FaqFragment).findNavController().navigateUp()
             }
             14 -> {

@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import androidx.fragment.app.h1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q1_2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter whose page count is the size of the given list.
@@ -14,7 +14,7 @@ public final class FragmentListAdapter extends q1_2 {
 
     public final List fragments;
 
-    public FragmentListAdapter(h1_2 fragmentManager, List list) {
+    public FragmentListAdapter(FragmentManager fragmentManager, List list) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(list, "list");
         // The list is not copied, so getCount follows its current size.

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ConstraintImageBindingBase;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import awareness.AwarenessItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
 

@@ -9,7 +9,7 @@ import app.incident.sync.AppSettingsViewModel;
 import app.navigation.DialogHolder;
 import app.ui.reportdetails.ReportFilterSheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchItemClickListener implements View.OnClickListener {
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.onboarding2.OnboardingFragment;
 
-import bundles.RowRenderer;
+import androidx.core.os.BundleKt;
 
-import pager.FragmentPageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Coordinates;
+import kotlin.Pair;
 
 /**
  * Shows the onboarding pages, each an {@link OnboardingFragment} given its position.
@@ -18,7 +18,7 @@ import tuples.Coordinates;
  * @param count number of pages to show
  * @see OnboardingFragment
  */
-public final class SliderPagerAdapter extends FragmentPageAdapter {
+public final class SliderPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Number of pages
@@ -47,7 +47,7 @@ public final class SliderPagerAdapter extends FragmentPageAdapter {
         int position = i;
         // The position travels in the arguments under "ARG_POSITION", which Android restores when
         // it recreates the fragment.
-        fragment.setArguments(RowRenderer.toBundle(new Coordinates("ARG_POSITION", position)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair("ARG_POSITION", position)));
 
         return fragment;
     }

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import welcome.WelcomeClickListener;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.TextButtonBinding;
 
@@ -41,7 +41,7 @@ public final class WelcomeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run after super.onViewCreated, with the view inflated from fragment_welcome.
-        BindingMapper bind = BindingInflater.bind(view);
+        ViewDataBinding bind = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(bind);
         binding = (TextButtonBinding) bind;
         binding.button.setOnClickListener(new WelcomeClickListener(this, 0));
