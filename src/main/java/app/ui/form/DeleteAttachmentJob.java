@@ -11,11 +11,11 @@ import sa.gov.mc.balaghtejari.R;
  * Coroutine block whose body only clears the lock and reports a failed attachment deletion.
  * Nothing is deleted here.
  */
-public final class DeleteAttachmentJob extends gh.i_2 implements nh.e_2 {
+public final class DeleteAttachmentJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaEntity viewModel;
     public final LinearLayout layout;
 
-    public DeleteAttachmentJob(MediaEntity mediaEntity, LinearLayout linearLayout, eh.e_2 continuation) {
+    public DeleteAttachmentJob(MediaEntity mediaEntity, LinearLayout linearLayout, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mediaEntity;
         this.layout = linearLayout;
@@ -26,7 +26,7 @@ public final class DeleteAttachmentJob extends gh.i_2 implements nh.e_2 {
      * one.
      */
     @Override
-    public final eh.e_2 a(Object obj, eh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteAttachmentJob(this.viewModel, this.layout, continuation);
     }
 
@@ -34,17 +34,17 @@ public final class DeleteAttachmentJob extends gh.i_2 implements nh.e_2 {
      * Creates the instance for this continuation and runs its body directly with the unit value.
      */
     @Override
-    public final Object v(Object obj, Object obj2) {
-        DeleteAttachmentJob deleteAttachmentJob = (DeleteAttachmentJob) a((yh.e0_2) obj, (eh.e_2) obj2);
-        ah.w_2 unit = ah.w_2.a;
-        deleteAttachmentJob.g(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteAttachmentJob deleteAttachmentJob = (DeleteAttachmentJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        deleteAttachmentJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        fh.a_2 coroutineSingletons = fh.a_2.COROUTINE_SUSPENDED;
-        wg.d_2.x(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Clears the lock before showing the message, so the entity is left unlocked even though
         // the deletion failed.
         this.viewModel.lock.setLocked(false);
@@ -52,8 +52,8 @@ public final class DeleteAttachmentJob extends gh.i_2 implements nh.e_2 {
         // The text is resolved through the layout's own context, so it follows that view's locale
         // and resources.
         String string = view.getContext().getString(R.string.failed_to_delete_the_attachment);
-        vg.j_2.p(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         com.bumptech.glide.c_2.E0(view, string);
-        return ah.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

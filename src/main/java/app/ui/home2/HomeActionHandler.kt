@@ -44,7 +44,7 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
                 val context = sheet.requireContext()
                 val incident = sheet.getViewModel()
                     .openedIncident
-                    .d() as OpenedIncident?
+                    .value as OpenedIncident?
                 showMessageDialog(
                     context,
                     incident?.facilityActionNote.toString(),

@@ -117,7 +117,7 @@ class IncidentFormFragment : Fragment() {
     var selectedField: FormField? = null
 
     // ── Activity result launchers (registered up front) ──
-    val takeImageResult = registerForActivityResult(f.c_2(), AttachmentResultHandler(this, 0))
+    val takeImageResult = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), AttachmentResultHandler(this, 0))
 
     val pageChangeCallback = FormPageChangeCallback(this, 2)
 
@@ -125,7 +125,7 @@ class IncidentFormFragment : Fragment() {
      * Activity result launchers must be registered before the fragment is created, which is why
      * they are property initializers.
      */
-    val takeImageResultFilePicker = registerForActivityResult(f.d_2(), AttachmentResultHandler(this, 1))
+    val takeImageResultFilePicker = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), AttachmentResultHandler(this, 1))
 
     // ── Back navigation ──
 
@@ -139,10 +139,10 @@ class IncidentFormFragment : Fragment() {
         val inflater = LayoutInflater.from(context)
         val titleBinding = DialogTitleErrorBinding.inflate(inflater)
         titleBinding.setTitle(context.getString(R.string.dialog_title_error))
-        titleBinding.f()
+        titleBinding.executePendingBindings()
         val messageBinding = DialogMessageTwoButtonsBinding.inflate(inflater)
         messageBinding.setMessage(dontLeaveActivity)
-        messageBinding.f()
+        messageBinding.executePendingBindings()
         val builder = AlertDialog.Builder(context)
         builder.setCustomTitle(titleBinding.root)
         builder.setView(messageBinding.root)
@@ -161,7 +161,7 @@ class IncidentFormFragment : Fragment() {
         // Drops the view reference so the destroyed view hierarchy is not retained.
         binding = null
         // submitState lives in AppState and outlives this view, so it is reset with null here.
-        AppState.submitState.k(null)
+        AppState.submitState.setValue(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,7 +172,7 @@ class IncidentFormFragment : Fragment() {
         binding!!.menuBinding.toolbar.setNavigationOnClickListener(FormNavigationClickListener(this, 0))
         viewModel.error.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 6)))
         val fieldState = AppState.fieldState
-        fieldState.k(null)
+        fieldState.setValue(null)
         binding!!.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         binding!!.tvActiveStep.setOnClickListener(FormNavigationClickListener(this, 1))
         binding!!.tvNextStep.setOnClickListener(FormNavigationClickListener(this, 2))
@@ -216,15 +216,15 @@ class IncidentFormFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.incidentTypeId.k(args.incidentTypeId)            // Pass the incidentTypeId to the ViewModel
-        viewModel.incidentLabel.k(args.incidentLabel)
-        viewModel.isDraftMode.k(args.isDraft)
+        viewModel.incidentTypeId.setValue(args.incidentTypeId)            // Pass the incidentTypeId to the ViewModel
+        viewModel.incidentLabel.setValue(args.incidentLabel)
+        viewModel.isDraftMode.setValue(args.isDraft)
         // A null labelE becomes an empty string, so the view model never receives null.
-        viewModel.labelE.k(args.labelE ?: "")
+        viewModel.labelE.setValue(args.labelE ?: "")
 
-        viewModel.isNew.k(args.isNew)
+        viewModel.isNew.setValue(args.isNew)
         // Set only when the arg is present. Without it, existingIncidentData is left untouched.
-        if (args.incidentDetails != null) viewModel.existingIncidentData.k(
+        if (args.incidentDetails != null) viewModel.existingIncidentData.setValue(
             Gson().fromJson(args.incidentDetails, IncidentDetails::class.java)
         )
 
@@ -235,7 +235,7 @@ class IncidentFormFragment : Fragment() {
             AppState.pendingAttachment = null
         }
 
-        if (args.fileList != null) viewModel.media.k(
+        if (args.fileList != null) viewModel.media.setValue(
             Gson().fromJson(args.fileList, IncidentDetailsResponse2::class.java)
         )
 
