@@ -24,7 +24,6 @@ import sa.gov.mc.balaghtejari.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
-import progress.LoadingDrawableState;
 
 public final class ImageFullViewFragment extends Fragment {
     public static final int STABLE = 0;
@@ -51,13 +50,11 @@ public final class ImageFullViewFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CircularProgressDrawable progressDrawable = new CircularProgressDrawable(requireContext());
-        LoadingDrawableState state = progressDrawable.state;
         // The width is set both on the state and on its paint. Each change is followed by
         // invalidateSelf so the drawable redraws with the new value.
-        state.strokeWidth = 5f;
-        state.paint.setStrokeWidth(5f);
+        progressDrawable.setStrokeWidth(5f);
         progressDrawable.invalidateSelf();
-        state.radius = 30f;
+        progressDrawable.setCenterRadius(30f);
         progressDrawable.invalidateSelf();
         // Started before it is handed to Glide, so the placeholder is already animating while the
         // image loads.
