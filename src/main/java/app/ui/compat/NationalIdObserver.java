@@ -89,7 +89,7 @@ public final class NationalIdObserver implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Every branch returns Unit without suspending.
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         // Set only by variant 2, to the first known error code found in the API message.
         Object matchedValue = null;

@@ -38,7 +38,7 @@ import sa.gov.mc.balaghtejari.R;
 
 import app.ui.listeners.ImageSliderAdapter;
 
-import kotlin.Pair;
+import stdlib.Coordinates;
 import kotlin.Unit;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -160,15 +160,15 @@ public final class HomeUpdateObserver extends Lambda implements Function1 {
                             maxAllowed = 5;
                         }
                         int defaultCode = HomeFragment.DEFAULT_CODE;
-                        Pair alert = (Pair) fragment.getViewModel().alertState.getValue();
+                        Coordinates alert = (Coordinates) fragment.getViewModel().alertState.getValue();
                         String alertValue = alert != null ? (String) alert.value : null;
                         int count = 0;
                         // count stays 0 when the alert value contains the text "null" or is null.
                         // Otherwise the value must parse as an integer.
                         if (!StringsKt.contains(alertValue, "null", false)) {
-                            Pair current = (Pair) fragment.getViewModel().alertState.getValue();
+                            Coordinates current = (Coordinates) fragment.getViewModel().alertState.getValue();
                             if ((current != null ? (String) current.value : null) != null) {
-                                Pair stringValue = (Pair) fragment.getViewModel().alertState.getValue();
+                                Coordinates stringValue = (Coordinates) fragment.getViewModel().alertState.getValue();
                                 String text;
                                 Integer parsed;
                                 if (stringValue != null && (text = (String) stringValue.value) != null) {
