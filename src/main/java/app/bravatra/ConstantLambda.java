@@ -1,14 +1,14 @@
 package app.bravatra;
 
-import ah.Unit;
+import kotlin.Unit;
 
-import mi.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import nh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two shared function objects chosen by kind. Kind 0 returns its String argument unchanged. Any
@@ -30,14 +30,14 @@ public final class ConstantLambda extends Lambda implements Function1 {
             case 0: {
                 // Passing anything but a String to STRING_IDENTITY throws ClassCastException.
                 String str = (String) obj;
-                Intrinsics.q(str, "v");
+                Intrinsics.checkNotNullParameter(str, "v");
                 return str;
             }
             default: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                Intrinsics.q(builder, "$this$Json");
-                builder.a = true;
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                builder.setEncodeDefaults(true);
+                return Unit.INSTANCE;
             }
         }
     }

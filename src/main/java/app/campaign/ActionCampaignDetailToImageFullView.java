@@ -6,6 +6,8 @@ import androidx.navigation.NavDirections;
 
 import sa.gov.mc.balaghtejari.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action that carries one image URL to the full view screen.
  */
@@ -15,7 +17,7 @@ public final class ActionCampaignDetailToImageFullView implements NavDirections 
 
     public ActionCampaignDetailToImageFullView(String imageUrl) {
         // imageUrl is checked at construction; hashCode relies on it.
-        vg.j_2.q(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
         // Every instance uses the same action id, so equals and hashCode look only at imageUrl.
         actionId = R.id.action_campaignDetailFragment_to_imageFullViewFragment;
@@ -30,7 +32,7 @@ public final class ActionCampaignDetailToImageFullView implements NavDirections 
             return false;
         }
         ActionCampaignDetailToImageFullView other = (ActionCampaignDetailToImageFullView) o;
-        if (!vg.j_2.f(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
         return true;
@@ -56,6 +58,6 @@ public final class ActionCampaignDetailToImageFullView implements NavDirections 
 
     @Override
     public final String toString() {
-        return a1.a_2.p(new StringBuilder("ActionCampaignDetailFragmentToImageFullViewFragment(imageUrl="), imageUrl, ')');
+        return new StringBuilder("ActionCampaignDetailFragmentToImageFullViewFragment(imageUrl=").append(imageUrl).append(')').toString();
     }
 }

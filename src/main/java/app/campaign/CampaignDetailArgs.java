@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CampaignDetailArgs implements NavArgs {
     public final long id;
     public final String title;
@@ -24,7 +26,7 @@ public final class CampaignDetailArgs implements NavArgs {
      * is present with a null value still yields null for the string fields.
      */
     public static final CampaignDetailArgs fromBundle(Bundle bundle) {
-        vg.j_2.q(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(CampaignDetailArgs.class.getClassLoader());
         if (!bundle.containsKey("id")) {
@@ -65,16 +67,16 @@ public final class CampaignDetailArgs implements NavArgs {
         if (this.id != id) {
             return false;
         }
-        if (!vg.j_2.f(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!vg.j_2.f(modifyDate, other.modifyDate)) {
+        if (!Intrinsics.areEqual(modifyDate, other.modifyDate)) {
             return false;
         }
-        if (!vg.j_2.f(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
-        if (!vg.j_2.f(subImage, other.subImage)) {
+        if (!Intrinsics.areEqual(subImage, other.subImage)) {
             return false;
         }
         return true;
@@ -96,7 +98,7 @@ public final class CampaignDetailArgs implements NavArgs {
     @Override
     public final String toString() {
         // The label reads "CampaignDetailFragmentArgs", not this class name.
-        return a1.a_2.p(new StringBuilder("CampaignDetailFragmentArgs(id=").append(id).append(", title=").append(title)
-                .append(", modifyDate=").append(modifyDate).append(", image=").append(image).append(", subImage="), subImage, ')');
+        return new StringBuilder("CampaignDetailFragmentArgs(id=").append(id).append(", title=").append(title)
+                .append(", modifyDate=").append(modifyDate).append(", image=").append(image).append(", subImage=").append(subImage).append(')').toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.campaign;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,7 +14,7 @@ public final class StringIdentityFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String value = (String) o;
-        vg.j_2.q(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         return value;
     }
 
