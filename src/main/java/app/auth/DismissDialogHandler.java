@@ -1,21 +1,17 @@
 package app.auth;
 
-import base.Unit;
+import androidx.appcompat.app.AlertDialog;
 
-import dialog.BaseDialog;
-import dialog.MessageDialog;
-
-import functions.Function1;
-
-import lambda.LambdaBase;
-
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances. Both kinds dismiss the dialog they are given, and both throw if it is
  * null.
  */
-public final class DismissDialogHandler extends LambdaBase implements Function1 {
+public final class DismissDialogHandler extends Lambda implements Function1 {
     public static final DismissDialogHandler DISMISS_PRIMARY = new DismissDialogHandler(0);
     public static final DismissDialogHandler DISMISS_SECONDARY = new DismissDialogHandler(1);
     public final int kind;
@@ -31,7 +27,7 @@ public final class DismissDialogHandler extends LambdaBase implements Function1 
         int kind = this.kind;
         // The cast runs before the null check, so a non-dialog argument fails with
         // ClassCastException first.
-        BaseDialog alertDialog = (MessageDialog) obj;
+        AlertDialog alertDialog = (AlertDialog) obj;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");

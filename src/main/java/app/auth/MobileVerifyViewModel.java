@@ -1,21 +1,19 @@
 package app.auth;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.models.UpdateMobileRequest;
 import app.models.ValidateMobileRequest;
 
 import app.maps.SingleLiveEvent;
 
-import helpers.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.repository.MobileRepository;
 
-import state.EqualityPolicy;
-import state.MutableState;
-
-import utils.UiHelpers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MobileVerifyViewModel extends ViewModel {
     public final MobileRepository repository;
@@ -26,16 +24,16 @@ public final class MobileVerifyViewModel extends ViewModel {
         this.repository = mobileRepository;
         this.session = new SingleLiveEvent();
         // Starts empty; EqualityPolicy decides when a new value counts as a change.
-        this.uiState = UiHelpers.mutableStateOf("", EqualityPolicy.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void updateMobile(UpdateMobileRequest updateMobileRequest) {
         // Each call starts its own coroutine. Nothing here stops two calls from running at once.
-        CoroutineHelpers.launch(c1_2.f(this), null, null, new MobileUpdateFlow(this, updateMobileRequest, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MobileUpdateFlow(this, updateMobileRequest, null), 3, null);
     }
 
     public final void validateMobile(ValidateMobileRequest validateMobileRequest) {
         // Same as updateMobile, but runs the validate flow.
-        CoroutineHelpers.launch(c1_2.f(this), null, null, new ValidateMobileSuspendLambda(this, validateMobileRequest, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ValidateMobileSuspendLambda(this, validateMobileRequest, null), 3, null);
     }
 }

@@ -3,6 +3,7 @@ package app.auth;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,7 +15,7 @@ import app.models.ResponseStatusCode;
 import app.models.ValidateMobileResponse;
 import app.ui.auth.otpverify.OtpVerifyFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.BoundCallback;
 import callbacks.FragmentCallback;
@@ -28,22 +29,19 @@ import app.maps.SuccessResult;
 
 import app.databinding.ContactFieldBinding;
 
-import dialog.BaseDialog;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
-import dialog.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
 import utils.UiHelpers;
 
-public final class OtpResultHandler extends LambdaBase implements Function1 {
+public final class OtpResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final OtpVerifyFragment fragment;
 
@@ -62,7 +60,7 @@ public final class OtpResultHandler extends LambdaBase implements Function1 {
         // request.
         switch (kind) {
             case 0: {
-                BaseDialog alertDialog = (MessageDialog) obj;
+                AlertDialog alertDialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
                 alertDialog.dismiss();
                 DashboardTab tab = DashboardTab.Home;
@@ -83,16 +81,15 @@ public final class OtpResultHandler extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Any dialog still held is dismissed before a non-cancellable loader replaces
                     // it, so the fragment tracks one dialog at a time.
-                    BaseDialog previousDialog = otpVerifyFragment.dialog;
+                    AlertDialog previousDialog = otpVerifyFragment.dialog;
                     if (previousDialog != null) {
                         previousDialog.dismiss();
                     }
-                    DialogBuilder builder = new DialogBuilder(requireContext);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.view = null;
-                    params.layoutResId = R.layout.dialog_loader;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
+                    builder.setView((View) null);
+                    builder.setView(R.layout.dialog_loader);
                     builder.setCancelable(false);
-                    MessageDialog loader = builder.create();
+                    AlertDialog loader = builder.create();
                     Window window = loader.getWindow();
                     if (window != null) {
                         // A transparent window background leaves only the loader layout visible.

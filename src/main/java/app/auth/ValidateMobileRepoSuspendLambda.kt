@@ -17,7 +17,7 @@ internal class ValidateMobileRepoSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        otpVerifyFragment.pendingValidation.i(SuccessResult(null))
+        otpVerifyFragment.pendingValidation.postValue(SuccessResult(null))
         // The session id is refetched on every call. A result that is not loaded keeps whatever
         // c_2.d already held.
         val apiResult = (otpVerifyFragment.viewModel as ApiClientImpl).getSessionId()
@@ -30,6 +30,6 @@ internal class ValidateMobileRepoSuspendLambda(
             val response = result.data as ValidateMobileResponse?
         }
         // Published whether loaded or not, always after the initial SuccessResult(null).
-        otpVerifyFragment.pendingValidation.i(result)
+        otpVerifyFragment.pendingValidation.postValue(result)
     }
 }

@@ -21,7 +21,7 @@ internal class ValidateMobileSuspendLambda(
      * of the real result.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        mobileVerifyFragment.session.i(SuccessResult(null))
+        mobileVerifyFragment.session.postValue(SuccessResult(null))
         // The session id is fetched only while c_2.d is null. A fetch that is not a LoadedResult
         // leaves it null, and validation still runs.
         if (c_2.d == null) {
@@ -35,6 +35,6 @@ internal class ValidateMobileSuspendLambda(
             val response = result.data as ValidateMobileResponse?
         }
         // Published whether the call loaded or not.
-        mobileVerifyFragment.session.i(result)
+        mobileVerifyFragment.session.postValue(result)
     }
 }

@@ -1,8 +1,10 @@
 package app.bravatra;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.CampaignItemDiffCallback;
@@ -11,22 +13,17 @@ import app.ui.listeners.ClickListener;
 
 import awareness.AwarenessItem;
 
-import l3.r_2;
-
-import m4.m0_2;
-import m4.u1_2;
-
-import nh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sa.gov.mc.balaghtejari.R;
 
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for awareness items. DIFF_CALLBACK is one static instance shared by every instance
  * of this adapter.
  */
-public final class AwarenessAdapter extends m0_2 {
+public final class AwarenessAdapter extends ListAdapter {
 
     public static final CampaignItemDiffCallback DIFF_CALLBACK =
             new CampaignItemDiffCallback(2);
@@ -35,41 +32,39 @@ public final class AwarenessAdapter extends m0_2 {
 
     public AwarenessAdapter(BravaTraCallback onItemClick) {
         super(DIFF_CALLBACK);
-        Intrinsics.q(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final void e(u1_2 holder, int position) {
-        // This cast holds only because f creates every holder. Any other holder type throws
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This cast holds only because onCreateViewHolder creates every holder. Any other holder type throws
         // ClassCastException.
         AwarenessViewHolder viewHolder = (AwarenessViewHolder) holder;
-        Object item = k(position);
-        Intrinsics.p(item, "getItem(...)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         AwarenessItem awarenessItem = (AwarenessItem) item;
         ItemIconBinding binding = viewHolder.binding;
         binding.setItem(awarenessItem);
         // A fresh listener is attached on every bind, so a recycled row reports the item it shows
         // now, not the one bound earlier.
         ClickListener clickListener = new ClickListener(5, this, awarenessItem);
-        binding.z.setOnClickListener(clickListener);
+        binding.getRoot().setOnClickListener(clickListener);
     }
 
     @Override
-    public final u1_2 f(RecyclerView parent, int viewType) {
-        Intrinsics.q(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int initialState = ItemIconBinding.INITIAL_STATE;
-        DataBinderMapperImpl mapper = l3.e_2.a;
-        ItemIconBinding binding = (ItemIconBinding) r_2.j(
+        ItemIconBinding binding = (ItemIconBinding) DataBindingUtil.inflate(
                 from,
                 R.layout.awareness_list_item,
                 parent,
-                false,
-                null
+                false
         );
-        Intrinsics.p(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return new AwarenessViewHolder(binding);
     }

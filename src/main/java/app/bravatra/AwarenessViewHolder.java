@@ -2,16 +2,16 @@ package app.bravatra;
 
 import app.databinding.ItemIconBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the inflated binding so each bind reuses it without inflating again.
  */
-public final class AwarenessViewHolder extends u1_2 {
+public final class AwarenessViewHolder extends RecyclerView.ViewHolder {
     public final ItemIconBinding binding;
 
     public AwarenessViewHolder(ItemIconBinding itemBinding) {
-        super(itemBinding.z);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -1,6 +1,6 @@
 package app.bravatra;
 
-import ah.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActivityKt;
@@ -15,8 +15,7 @@ import app.ui.recall2.RecallDetailDialog;
 
 import awareness.AwarenessItem;
 
-import bh.n_2;
-import bh.q_2;
+import kotlin.collections.CollectionsKt;
 
 import app.maps.ApiResult;
 import app.maps.ErrorResult;
@@ -31,17 +30,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m4.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import nh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import oh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sa.gov.mc.balaghtejari.R;
 
-import app.faq2.z_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for the consumer corner screen. Kind 0 opens awareness details, 1 shows a
@@ -67,7 +67,7 @@ public final class BravaTraCallback extends Lambda implements Function1 {
         // fills the recall list.
         switch (kind) {
             case 2: {
-                Intrinsics.q(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // Empty and non-empty lists set different visibility flags. The adapter still
                 // receives the list in both cases.
@@ -77,18 +77,18 @@ public final class BravaTraCallback extends Lambda implements Function1 {
                     BravaTraFragment.setAwarenessVisibility(fragment, false, false, false, true, 7);
                 }
 
-                m0_2 adapter = fragment.awarenessAdapter;
-                // A null adapter never reaches adapter.l, because this branch always ends in a
+                ListAdapter adapter = fragment.awarenessAdapter;
+                // A null adapter never reaches adapter.submitList, because this branch always ends in a
                 // throw.
                 if (adapter == null) {
-                    Intrinsics.Y("awarenessAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("awarenessAdapter");
                     throw null;
                 }
-                adapter.l(it);
+                adapter.submitList(it);
                 return;
             }
             default: {
-                Intrinsics.q(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 if (it.isEmpty()) {
                     BravaTraFragment.setRecallVisibility(fragment, false, false, true, false, 11);
@@ -96,12 +96,12 @@ public final class BravaTraCallback extends Lambda implements Function1 {
                     BravaTraFragment.setRecallVisibility(fragment, false, false, false, true, 7);
                 }
 
-                m0_2 adapter = fragment.recallAdapter;
+                ListAdapter adapter = fragment.recallAdapter;
                 if (adapter == null) {
-                    Intrinsics.Y("recallAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recallAdapter");
                     throw null;
                 }
-                adapter.l(it);
+                adapter.submitList(it);
                 return;
             }
         }
@@ -124,31 +124,31 @@ public final class BravaTraCallback extends Lambda implements Function1 {
                             fragment, false, false, false, true, 7);
 
                     Object recalls = ((RecallResponse) ((LoadedResult) result).value).getRecalls();
-                    // A null recall list is replaced with bh.s_2.s, so the loop below never
+                    // A null recall list is replaced with an empty list, so the loop below never
                     // iterates null.
                     if (recalls == null) {
-                        recalls = bh.s_2.s;
+                        recalls = CollectionsKt.emptyList();
                     }
 
                     // Each Recall is changed in place, and the same recalls object is then posted
                     // to recallItems. Observers therefore receive the updated items.
                     Iterable iterable = (Iterable) recalls;
-                    ArrayList arrayList = new ArrayList(n_2.a0(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Recall next = (Recall) iterator.next();
                         next.setAppLanguage(
-                                Intrinsics.f(
-                                        fragment.getViewModel().languageName.d(),
+                                Intrinsics.areEqual(
+                                        fragment.getViewModel().languageName.getValue(),
                                         Boolean.TRUE
                                 )
                         );
                         next.setImagePathAuth(next.getImageUrl());
                         next.setAgentPathAuth(next.getAgentUrl());
-                        arrayList.add(Unit.a);
+                        arrayList.add(Unit.INSTANCE);
                     }
 
-                    fragment.getViewModel().recallItems.i(recalls);
+                    fragment.getViewModel().recallItems.postValue(recalls);
                     return;
                 }
                 return;
@@ -171,28 +171,29 @@ public final class BravaTraCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AwarenessItem awarenessItem = (AwarenessItem) obj;
-                Intrinsics.q(awarenessItem, "it");
+                Intrinsics.checkNotNullParameter(awarenessItem, "it");
 
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.p(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 NavController navController = ActivityKt.findNavController(activity, R.id.nav_host_container);
 
                 List list = awarenessItem.attachments;
                 // Attachments are joined with commas. A null attachment list passes null to the
                 // directions rather than a joined string.
-                String joinToStringObj = list != null ? q_2.p0(
+                String joinToStringObj = list != null ? CollectionsKt.joinToString(
                         (Iterable) list,
                         ",",
-                        null,
-                        null,
-                        ConstantLambda.STRING_IDENTITY,
-                        30
+                        "",
+                        "",
+                        -1,
+                        "...",
+                        ConstantLambda.STRING_IDENTITY
                 ) : null;
 
                 navController.navigate(new CampaignDetailsModuleDirections(
@@ -205,11 +206,11 @@ public final class BravaTraCallback extends Lambda implements Function1 {
             }
             case 1: {
                 Recall recall = (Recall) obj;
-                Intrinsics.q(recall, "it");
+                Intrinsics.checkNotNullParameter(recall, "it");
 
                 // The recall reaches the dialog as a serialized string, not as an object.
-                String string = z_2.a(ConstantLambda.JSON_CONFIG)
-                        .b(Recall.Companion.serializer(), recall);
+                String string = JsonKt.Json(Json.Default, ConstantLambda.JSON_CONFIG)
+                        .encodeToString(Recall.Companion.serializer(), recall);
                 int i = RecallDetailDialog.INITIAL_STATE;
                 // The dialog is kept in stateHelper so that BravaTraAction kind 0 can
                 // dismiss it later.

@@ -1,7 +1,7 @@
 package app.bravatra;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0_2;
 
 import app.models.AppLanguage;
 
@@ -11,7 +11,7 @@ import app.maps.SingleLiveEvent;
 import app.repository.DataSource;
 import domain.RecallUseCase;
 
-import wh.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds state for both consumer corner lists. Awareness and recall each get an items event, a
@@ -23,14 +23,14 @@ public final class BravaTraViewModel extends ViewModel {
     public final RecallUseCase recallUseCase;
 
     public final SingleLiveEvent awarenessItems;
-    public final i0_2 awarenessRefresh;
+    public final MutableLiveData awarenessRefresh;
     public final SingleLiveEvent awarenessLoading;
 
     public final SingleLiveEvent recallItems;
-    public final i0_2 recallRefresh;
+    public final MutableLiveData recallRefresh;
     public final SingleLiveEvent recallLoading;
 
-    public final i0_2 languageName;
+    public final MutableLiveData languageName;
 
 
     public BravaTraViewModel(
@@ -43,25 +43,25 @@ public final class BravaTraViewModel extends ViewModel {
         this.recallUseCase = recallUseCase;
 
         awarenessItems = new SingleLiveEvent();
-        awarenessRefresh = new i0_2();
+        awarenessRefresh = new MutableLiveData();
 
         SingleLiveEvent singleLiveEvt = new SingleLiveEvent();
         // The two loading events start with opposite values: TRUE for awareness and FALSE for
         // recall.
-        singleLiveEvt.k(Boolean.TRUE);
+        singleLiveEvt.setValue(Boolean.TRUE);
         awarenessLoading = singleLiveEvt;
 
         recallItems = new SingleLiveEvent();
-        recallRefresh = new i0_2();
+        recallRefresh = new MutableLiveData();
 
         SingleLiveEvent singleLiveEvt2 = new SingleLiveEvent();
-        singleLiveEvt2.k(Boolean.FALSE);
+        singleLiveEvt2.setValue(Boolean.FALSE);
         recallLoading = singleLiveEvt2;
 
-        languageName = new i0_2();
+        languageName = new MutableLiveData();
         // The language value is computed once, from the stored language at construction. A later
         // change to the stored language does not update it.
-        languageName.k(j_2.o0(
+        languageName.setValue(StringsKt.equals(
                 repository.getSelectedLanguage(),
                 AppLanguage.Arabic.getValue(),
                 false

@@ -2,16 +2,16 @@ package app.bravatra;
 
 import app.databinding.RecallItemBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the inflated binding so each bind reuses it without inflating again.
  */
-public final class RecallViewHolder extends u1_2 {
+public final class RecallViewHolder extends RecyclerView.ViewHolder {
     public final RecallItemBinding binding;
 
     public RecallViewHolder(RecallItemBinding itemBinding) {
-        super(itemBinding.z);
+        super(itemBinding.getRoot());
         binding = itemBinding;
     }
 }

@@ -1,16 +1,16 @@
 package app.campaign;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.maps.CampaignRepository;
 
 /**
- * Each instance creates its own repository and three i0_2 holders.
+ * Each instance creates its own repository and three MutableLiveData holders.
  */
-public final class CampaignDetailViewModel extends i1_2 {
-    public final i0_2 detailsData = new i0_2();
-    public final i0_2 loadingData = new i0_2();
-    public final i0_2 imageData = new i0_2();
+public final class CampaignDetailViewModel extends ViewModel {
+    public final MutableLiveData detailsData = new MutableLiveData();
+    public final MutableLiveData loadingData = new MutableLiveData();
+    public final MutableLiveData imageData = new MutableLiveData();
     public final CampaignRepository repository = new CampaignRepository();
 }

@@ -7,14 +7,16 @@ import app.models.OpenedIncident;
 import app.models.Recall;
 import app.notifications.NotificationEntity;
 
-import m4.v_2;
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several lists. kind 0 and 2 compare AwarenessItem, 1 CampaignCategoryEntity, 3
  * Recall, 4 ClosedIncident, 5 OpenedIncident, and any other value NotificationEntity. Items of
  * another type throw ClassCastException.
  */
-public final class CampaignItemDiffCallback extends v_2 {
+public final class CampaignItemDiffCallback extends DiffUtil.ItemCallback {
     // selects which item type is compared
     public final int kind;
 
@@ -23,7 +25,7 @@ public final class CampaignItemDiffCallback extends v_2 {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -34,16 +36,16 @@ public final class CampaignItemDiffCallback extends v_2 {
                     // This inner switch gives the same result for every kind.
                     switch (kind) {
                         case 0:
-                            same = vg.j_2.f(oldAwareness, newAwareness);
+                            same = Intrinsics.areEqual(oldAwareness, newAwareness);
                             break;
                         default:
-                            same = vg.j_2.f(oldAwareness, newAwareness);
+                            same = Intrinsics.areEqual(oldAwareness, newAwareness);
                             break;
                     }
                     return same;
                 }
             case 1:
-                return vg.j_2.f((CampaignCategoryEntity) oldItem, (CampaignCategoryEntity) newItem);
+                return Intrinsics.areEqual((CampaignCategoryEntity) oldItem, (CampaignCategoryEntity) newItem);
             case 2:
                 {
                     AwarenessItem oldAwareness = (AwarenessItem) oldItem;
@@ -51,27 +53,27 @@ public final class CampaignItemDiffCallback extends v_2 {
                     boolean same;
                     switch (kind) {
                         case 0:
-                            same = vg.j_2.f(oldAwareness, newAwareness);
+                            same = Intrinsics.areEqual(oldAwareness, newAwareness);
                             break;
                         default:
-                            same = vg.j_2.f(oldAwareness, newAwareness);
+                            same = Intrinsics.areEqual(oldAwareness, newAwareness);
                             break;
                     }
                     return same;
                 }
             case 3:
-                return vg.j_2.f((Recall) oldItem, (Recall) newItem);
+                return Intrinsics.areEqual((Recall) oldItem, (Recall) newItem);
             case 4:
-                return vg.j_2.f((ClosedIncident) oldItem, (ClosedIncident) newItem);
+                return Intrinsics.areEqual((ClosedIncident) oldItem, (ClosedIncident) newItem);
             case 5:
-                return vg.j_2.f((OpenedIncident) oldItem, (OpenedIncident) newItem);
+                return Intrinsics.areEqual((OpenedIncident) oldItem, (OpenedIncident) newItem);
             default:
-                return vg.j_2.f((NotificationEntity) oldItem, (NotificationEntity) newItem);
+                return Intrinsics.areEqual((NotificationEntity) oldItem, (NotificationEntity) newItem);
         }
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         int kind = this.kind;
         boolean differs = false;
         switch (kind) {
@@ -90,7 +92,7 @@ public final class CampaignItemDiffCallback extends v_2 {
                 {
                     Recall oldRecall = (Recall) oldItem;
                     Recall newRecall = (Recall) newItem;
-                    return vg.j_2.f(oldRecall.getModelNumber(), newRecall.getModelNumber());
+                    return Intrinsics.areEqual(oldRecall.getModelNumber(), newRecall.getModelNumber());
                 }
             case 4:
                 {
@@ -108,7 +110,7 @@ public final class CampaignItemDiffCallback extends v_2 {
                 {
                     NotificationEntity oldNotification = (NotificationEntity) oldItem;
                     NotificationEntity newNotification = (NotificationEntity) newItem;
-                    return vg.j_2.f(oldNotification.notificationId, newNotification.notificationId);
+                    return Intrinsics.areEqual(oldNotification.notificationId, newNotification.notificationId);
                 }
         }
     }

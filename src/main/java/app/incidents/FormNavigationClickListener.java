@@ -12,7 +12,7 @@ import app.models.FormSection;
 import app.models.GetFormResponse;
 import app.ui.incidentform.IncidentFormFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,9 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 is back, action 1 is next or submit on the last page, and any other value is previous.
@@ -65,7 +65,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                 int currentItem = wizardPagerBinding.viewPager.getCurrentItem();
                 WizardPagerBinding wizardPagerBinding2 = this$02.binding;
                 Intrinsics.checkNotNull(wizardPagerBinding2);
-                RecyclerAdapter adapter = wizardPagerBinding2.viewPager.getAdapter();
+                RecyclerView.Adapter adapter = wizardPagerBinding2.viewPager.getAdapter();
                 // On the last page (index itemCount - 1) every section is validated. With no
                 // adapter, page 0 counts as the last page.
                 if (currentItem == (adapter != null ? adapter.getItemCount() - 1 : 0)) {

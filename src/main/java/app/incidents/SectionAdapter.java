@@ -2,8 +2,9 @@ package app.incidents;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FormSectionBinding;
@@ -12,19 +13,14 @@ import app.models.FormSection;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingInflater;
-import binding.BindingMapper;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one incident_form_section row per FormSection and binds each section through data binding.
  */
-public final class SectionAdapter extends RecyclerAdapter {
+public final class SectionAdapter extends RecyclerView.Adapter {
     public final List<FormSection> sections;
 
     public SectionAdapter(ArrayList sectionList) {
@@ -40,7 +36,7 @@ public final class SectionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SectionViewHolder holder = (SectionViewHolder) viewHolder;
 
         // The position must be below sections.size(), or get throws.
@@ -49,16 +45,15 @@ public final class SectionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         Context context = recyclerView.getContext();
 
-        DataBinderMapperImpl defaultComponent = BindingMapper.defaultMapper;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         // attachToParent is false because RecyclerView attaches the row itself.
-        FormSectionBinding inflate = (FormSectionBinding) BindingInflater.inflate(layoutInflater, R.layout.incident_form_section, recyclerView, false, null);
+        FormSectionBinding inflate = (FormSectionBinding) DataBindingUtil.inflate(layoutInflater, R.layout.incident_form_section, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return new SectionViewHolder(inflate);

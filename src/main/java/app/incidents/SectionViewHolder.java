@@ -2,16 +2,16 @@ package app.incidents;
 
 import app.databinding.FormSectionBinding;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the binding so onBindViewHolder can set the section directly.
  */
-public final class SectionViewHolder extends RecyclerViewHolder {
+public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final FormSectionBinding binding;
 
     public SectionViewHolder(FormSectionBinding formSectionBinding) {
-        super(formSectionBinding.rootView);
+        super(formSectionBinding.getRoot());
         this.binding = formSectionBinding;
     }
 }
