@@ -31,7 +31,7 @@ import kotlinx.serialization.json.JsonElementKt;
  * Prepares a GetFormResponse and then publishes it through formResult. create copies the view
  * model and response into a fresh instance for each run.
  */
-public final class FormLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class FormLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IncidentFormViewModel viewModel;
     public final GetFormResponse response;
 
@@ -67,14 +67,14 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                     for (FormSection formSection2 : iterable) {
                         // Each flag is true only when appLanguage holds TRUE. A null value counts
                         // as false.
-                        formSection2.setAppLanguage(Intrinsics.areEqual(this.viewModel.appLanguage.d(), Boolean.TRUE));
+                        formSection2.setAppLanguage(Intrinsics.areEqual(this.viewModel.appLanguage.getValue(), Boolean.TRUE));
                         List<FormField> formField = formSection2.getFormField();
-                        androidx.lifecycle.f0_2 appLanguage = this.viewModel.appLanguage;
+                        androidx.lifecycle.LiveData appLanguage = this.viewModel.appLanguage;
                         if (formField != null) {
                             Iterable<FormField> iterable2 = formField;
                             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                             for (FormField formField2 : iterable2) {
-                                formField2.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                formField2.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                 SourceData sourceData = formField2.getSourceData();
                                 List<Options> options;
                                 ArrayList arrayList3;
@@ -84,7 +84,7 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                                     Iterable<Options> iterable3 = options;
                                     arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                                     for (Options option : iterable3) {
-                                        option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                        option.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                         arrayList3.add(Unit.INSTANCE);
                                     }
                                 } else {
@@ -100,14 +100,14 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                             Iterable<TableField> iterable4 = tableField;
                             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                             for (TableField tableField2 : iterable4) {
-                                tableField2.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                tableField2.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                 List<FormField> tableFormFields = tableField2.getFormField();
                                 ArrayList arrayList5;
                                 if (tableFormFields != null) {
                                     Iterable<FormField> iterable5 = tableFormFields;
                                     arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                                     for (FormField tableFormField : iterable5) {
-                                        tableFormField.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                        tableFormField.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                         SourceData sourceData = tableFormField.getSourceData();
                                         List<Options> options;
                                         ArrayList arrayList6;
@@ -116,7 +116,7 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                                             arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
                                             for (Options option : iterable6) {
                                                 option.setAppLanguage(
-                                                        Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                                        Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                                 arrayList6.add(Unit.INSTANCE);
                                             }
                                         } else {
@@ -138,7 +138,7 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                             Iterable<IntegrationField> iterable7 = integrationFields;
                             arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
                             for (IntegrationField integrationField : iterable7) {
-                                integrationField.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                integrationField.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                 SourceData sourceData = integrationField.getSourceData();
                                 List<Options> options;
                                 ArrayList arrayList8;
@@ -146,7 +146,7 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                                     Iterable<Options> iterable8 = options;
                                     arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable8, 10));
                                     for (Options option : iterable8) {
-                                        option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                        option.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                         arrayList8.add(Unit.INSTANCE);
                                     }
                                 } else {

@@ -3,8 +3,9 @@ package app.incidents;
 import app.repository.AttachmentRepositoryProvider;
 import app.repository.IncidentRepository;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.i1_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.db.AppDatabase;
 import app.db.datatypes.DataFieldType;
@@ -36,7 +37,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.koin.java.KoinJavaComponent;
 import sa.gov.mc.balaghtejari.R;
 import app.media.MediaEntity;
 
@@ -45,27 +51,27 @@ import app.media.MediaEntity;
  * fields; validation results are left in hasError, errorText, facilityError and missingFields for
  * the caller to read.
  */
-public final class IncidentSubmitViewModel extends i1_2 {
+public final class IncidentSubmitViewModel extends ViewModel {
     public final IncidentRepository incidentRepository;
     public final PrefsStore dataSource;
-    public final i0_2 isLoading;
-    public final i0_2 submitResult;
-    public final i0_2 errorEvent;
-    public final i0_2 fieldUpdates;
-    public final i0_2 language;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData submitResult;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData fieldUpdates;
+    public final MutableLiveData language;
 
     public int counter=0;
     public boolean hasError = false;
     public String errorText="";
     public String facilityError = "";
-    public final i0_2 loadingState;
-    public final i0_2 navigationEvent;
-    public final i0_2 validationMessage;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData validationMessage;
     public final AttachmentRepositoryProvider config;
     public final ContextHolder resourceProvider;
-    public final ah.e_2 database$delegate;
-    public final i0_2 submitEnabled;
-    public final bh.s_2 dispatcher;
+    public final Lazy database$delegate;
+    public final MutableLiveData submitEnabled;
+    public final List dispatcher;
     public final SingleLiveEvent firstAttachment;
     public final SingleLiveEvent secondAttachment;
     public final SingleLiveEvent thirdAttachment;
@@ -76,32 +82,32 @@ public final class IncidentSubmitViewModel extends i1_2 {
         this.incidentRepository = incidentRepository;
         this.config = config;
         this.resourceProvider = resourceProvider;
-        new i0_2();
-        this.isLoading = new i0_2();
-        this.language = new i0_2();
-        this.submitResult = new i0_2();
-        this.errorEvent = new i0_2();
-        this.fieldUpdates = new i0_2();
-        this.loadingState = new i0_2();
-        this.navigationEvent = new i0_2();
-        this.validationMessage = new i0_2();
-        this.submitEnabled = new i0_2();
+        new MutableLiveData();
+        this.isLoading = new MutableLiveData();
+        this.language = new MutableLiveData();
+        this.submitResult = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.fieldUpdates = new MutableLiveData();
+        this.loadingState = new MutableLiveData();
+        this.navigationEvent = new MutableLiveData();
+        this.validationMessage = new MutableLiveData();
+        this.submitEnabled = new MutableLiveData();
         this.firstAttachment = new SingleLiveEvent();
         this.secondAttachment = new SingleLiveEvent();
         this.thirdAttachment = new SingleLiveEvent();
         this.fourthAttachment = new SingleLiveEvent();
-        new i0_2();
+        new MutableLiveData();
         // The database is passed in as AppDatabase.class and held as a delegate rather than opened
         // here.
-        this.database$delegate = s6.a_2.z(AppDatabase.class);
+        this.database$delegate = KoinJavaComponent.inject(AppDatabase.class);
         this.dataSource = dataSource;
-        this.dispatcher = bh.s_2.s;
-        new i0_2();
+        this.dispatcher = CollectionsKt.emptyList();
+        new MutableLiveData();
         // The language flag is computed once, at construction, from the stored language compared
         // with AppLanguage.Arabic's value. A later change in PrefsStore is not reflected until a
         // new instance is made.
         String selectedLanguage = this.dataSource.getSelectedLanguage();
-        this.language.k(wh.j_2.o0(selectedLanguage, AppLanguage.Arabic.getValue(), false));
+        this.language.setValue(StringsKt.equals(selectedLanguage, AppLanguage.Arabic.getValue(), false));
     }
     /**
      * Appends media to the currently selected field's file list and to the global
@@ -110,12 +116,12 @@ public final class IncidentSubmitViewModel extends i1_2 {
      */
     public static void attachMedia(MediaEntity media) {
 
-        i0_2 fieldLiveData = AppState.selectedField;
-        FormField value = (FormField) fieldLiveData.d();
-        l3.i_2 option;
+        MutableLiveData fieldLiveData = AppState.selectedField;
+        FormField value = (FormField) fieldLiveData.getValue();
+        ObservableField option;
         List mediaList;
         if (value != null && (option = value.getSelectedFile()) != null) {
-            mediaList = (List) option.w;
+            mediaList = (List) option.get();
         } else {
             mediaList = null;
         }
@@ -126,32 +132,32 @@ public final class IncidentSubmitViewModel extends i1_2 {
         mediaList.add(media);
         // The selected field is read again for each step. It must be updated before it is set to
         // null below; after that, every read returns null and these updates would be skipped.
-        FormField value2 = (FormField) fieldLiveData.d();
+        FormField value2 = (FormField) fieldLiveData.getValue();
         if (value2 != null) {
-            l3.i_2 selectedFile = value2.getSelectedFile();
+            ObservableField selectedFile = value2.getSelectedFile();
             if (selectedFile != null) {
-                selectedFile.d(mediaList);
+                selectedFile.set(mediaList);
             }
         }
-        FormField value3 = (FormField) fieldLiveData.d();
+        FormField value3 = (FormField) fieldLiveData.getValue();
         if (value3 != null) {
-            l3.i_2 selectedFile = value3.getSelectedFile();
+            ObservableField selectedFile = value3.getSelectedFile();
             if (selectedFile != null) {
-                selectedFile.b();
+                selectedFile.notifyChange();
             }
         }
 
         // Clears the selection, so the next attach needs a field to be selected again.
-        fieldLiveData.k(null);
+        fieldLiveData.setValue(null);
 
-        i0_2 attachedLiveData = AppState.attachedMedia;
-        List list = (List) attachedLiveData.d();
+        MutableLiveData attachedLiveData = AppState.attachedMedia;
+        List list = (List) attachedLiveData.getValue();
         if (list == null) {
             list = new ArrayList();
         }
         // Adds the whole list of the field, not only the new item, to the global list.
         list.addAll(mediaList);
-        attachedLiveData.k(list);
+        attachedLiveData.setValue(list);
     }
     /**
      * Removes media from the given field and from AppState.attachedMedia.
@@ -160,7 +166,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
      */
     public static void removeMedia(MediaEntity media, FormField selectedField) {
 
-        List<MediaEntity> mediaList = (List) selectedField.getSelectedFile().w;
+        List<MediaEntity> mediaList = (List) selectedField.getSelectedFile().get();
         if (mediaList == null) {
             // With no list on the field, the global list is left untouched too.
             return;
@@ -168,20 +174,20 @@ public final class IncidentSubmitViewModel extends i1_2 {
         // List.remove(Object) drops only the first equal element, so a duplicate entry stays.
         mediaList.remove(media);
 
-        selectedField.getSelectedFile().d(mediaList);
+        selectedField.getSelectedFile().set(mediaList);
 
 
         // Update global attached media list
-        i0_2 attachedLiveData = AppState.attachedMedia;
+        MutableLiveData attachedLiveData = AppState.attachedMedia;
 
-        List list = (List) attachedLiveData.d();
+        List list = (List) attachedLiveData.getValue();
         if (list == null) {
             list = new ArrayList<MediaEntity>();
         }
 
         list.remove(media);
-        attachedLiveData.k(list);
-        selectedField.getSelectedFile().b();
+        attachedLiveData.setValue(list);
+        selectedField.getSelectedFile().notifyChange();
     }
 
 
@@ -200,13 +206,13 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 // Form fields are validated only when they are both required and visible. A null
                 // flag counts as false.
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
-                    l3.i_2 selectedValue = field.getSelectedValue();
+                    ObservableField selectedValue = field.getSelectedValue();
                     String b=null;
-                    if(selectedValue.w!=null){
-                       b = wh.j_2.V0((String) selectedValue.w).toString();
+                    if(selectedValue.get()!=null){
+                       b = StringsKt.trim((CharSequence) (String) selectedValue.get()).toString();
                     }
 
-                    if (b == null || wh.j_2.v0(b)) {
+                    if (b == null || StringsKt.isBlank(b)) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
@@ -214,9 +220,9 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 }
             } else if (Intrinsics.areEqual(TypeParsed, DataFieldTypeCode9.INSTANCE)) {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
-                    l3.i_2 selectedFile = field.getSelectedFile();
+                    ObservableField selectedFile = field.getSelectedFile();
 
-                    if (selectedFile.w == null || ((List) selectedFile.w).isEmpty()) {
+                    if (selectedFile.get() == null || ((List) selectedFile.get()).isEmpty()) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
@@ -227,7 +233,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
                         // attachment, hasError is set with the minimum message.
                         if(field.getMinValue()!=null) {
                             Integer size;
-                            List<MediaEntity> mediaEntities = (List<MediaEntity>)selectedFile.w;
+                            List<MediaEntity> mediaEntities = (List<MediaEntity>)selectedFile.get();
                             size = (mediaEntities != null)?mediaEntities.size():null;
                             Intrinsics.checkNotNull(size);
                             if(size < field.getMinValue()){
@@ -237,7 +243,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
                         }
                         if(field.getMaxValue()!=null) {
                             Integer size = null;
-                            List<MediaEntity> mediaEntities = (List<MediaEntity>)selectedFile.w;
+                            List<MediaEntity> mediaEntities = (List<MediaEntity>)selectedFile.get();
                             size = (mediaEntities != null)?mediaEntities.size():null;
                             Intrinsics.checkNotNull(size);
                             // Both bounds are inclusive. With max 3, three files pass and four
@@ -252,12 +258,12 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 }
             } else if (Intrinsics.areEqual(TypeParsed, DataFieldTypeCode4.INSTANCE)) {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
-                    l3.i_2 selectedValue = field.getSelectedValue();
+                    ObservableField selectedValue = field.getSelectedValue();
                     String b=null;
-                    if(selectedValue.w!=null){
-                        b = wh.j_2.V0((String) selectedValue.w).toString();
+                    if(selectedValue.get()!=null){
+                        b = StringsKt.trim((CharSequence) (String) selectedValue.get()).toString();
                     }
-                    if (b == null || wh.j_2.v0(b)) {
+                    if (b == null || StringsKt.isBlank(b)) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
@@ -267,7 +273,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
                         // "0" and "11" fail, while "1" and "10" pass.
                         if(field.getMinValue()!=null) {
                             Integer size;
-                            String text = (String)field.getSelectedValue().w;
+                            String text = (String)field.getSelectedValue().get();
                             size = (text != null)?Integer.parseInt(text):null;
                             Intrinsics.checkNotNull(size);
                             if(size < field.getMinValue()){
@@ -277,7 +283,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
                         }
                         if(field.getMaxValue()!=null) {
                             Integer size;
-                            String text = (String)field.getSelectedValue().w;
+                            String text = (String)field.getSelectedValue().get();
                             size = (text != null)?Integer.parseInt(text):null;
                             Intrinsics.checkNotNull(size);
                             if(size > field.getMaxValue()){
@@ -289,19 +295,19 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 }
             } else if (Intrinsics.areEqual(TypeParsed, DataFieldTypeCode5.INSTANCE)) {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
-                    l3.i_2 selectedValue = field.getSelectedValue();
+                    ObservableField selectedValue = field.getSelectedValue();
                     String b=null;
-                    if(selectedValue.w!=null){
-                        b = wh.j_2.V0((String) selectedValue.w).toString();
+                    if(selectedValue.get()!=null){
+                        b = StringsKt.trim((CharSequence) (String) selectedValue.get()).toString();
                     }
-                    if (b == null || wh.j_2.v0(b)) {
+                    if (b == null || StringsKt.isBlank(b)) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
                     }else{
                         if(field.getMinValue()!=null) {
                             Integer size;
-                            String text = (String)field.getSelectedValue().w;
+                            String text = (String)field.getSelectedValue().get();
                             size = (text != null)?Integer.parseInt(text):null;
                             Intrinsics.checkNotNull(size);
                             if(size < field.getMinValue()){
@@ -311,7 +317,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
                         }
                         if(field.getMaxValue()!=null) {
                             Integer size;
-                            String text = (String)field.getSelectedValue().w;
+                            String text = (String)field.getSelectedValue().get();
                             size = (text != null)?Integer.parseInt(text):null;
                             Intrinsics.checkNotNull(size);
                             if(size > field.getMaxValue()){
@@ -325,8 +331,8 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
                     // Here the raw value is tested directly, without the V0 step used for types
                     // 11, 4 and 5.
-                    CharSequence b = (CharSequence) field.getSelectedValue().w;
-                    if (b == null || wh.j_2.v0(b)) {
+                    CharSequence b = (CharSequence) field.getSelectedValue().get();
+                    if (b == null || StringsKt.isBlank(b)) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
@@ -334,8 +340,8 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 }
             } else if (Intrinsics.areEqual(TypeParsed, DataFieldTypeCode7.INSTANCE)) {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
-                    CharSequence b = (CharSequence) field.getSelectedValue().w;
-                    if (b == null || wh.j_2.v0(b)) {
+                    CharSequence b = (CharSequence) field.getSelectedValue().get();
+                    if (b == null || StringsKt.isBlank(b)) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
@@ -343,8 +349,8 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 }
             } else if (Intrinsics.areEqual(TypeParsed, DataFieldTypeCode8.INSTANCE)) {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
-                    CharSequence b = (CharSequence) field.getSelectedValue().w;
-                    if (b == null || wh.j_2.v0(b)) {
+                    CharSequence b = (CharSequence) field.getSelectedValue().get();
+                    if (b == null || StringsKt.isBlank(b)) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
@@ -363,7 +369,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
                             // keep only the checked options
                             optionList = new ArrayList<>();
                             for (Options option : options) {
-                                if (option.getChecked().w) {
+                                if (option.getChecked().get()) {
                                     optionList.add(option);
                                 }
                             }
@@ -376,7 +382,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
                     }
                 }
             } else if (Intrinsics.areEqual(TypeParsed, DataFieldTypeCode1.INSTANCE)) {
-                if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && field.getSelectedOption().w == null && Intrinsics.areEqual(field.isViewVisible() ,  Boolean.TRUE)) {
+                if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && field.getSelectedOption().get() == null && Intrinsics.areEqual(field.isViewVisible() ,  Boolean.TRUE)) {
                     hasError = true;
                     missingFields.add(String.valueOf(field.getLabel()));
                     errorText = field.getLabel() + " is required";
@@ -386,18 +392,18 @@ public final class IncidentSubmitViewModel extends i1_2 {
                 // missing only when there is no facility option and the facility value is null or
                 // fails the v0 test.
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && (field.getActivateFormFieldId() == null)  && (Intrinsics.areEqual(field.isViewVisible() , Boolean.TRUE))
-                        && (field.getFacilityOption().w == null) && ((field.getFacilityValue().w == null || wh.j_2.v0((CharSequence) field.getFacilityValue().w)) )) {
+                        && (field.getFacilityOption().get() == null) && ((field.getFacilityValue().get() == null || StringsKt.isBlank((CharSequence) field.getFacilityValue().get())) )) {
                     hasError = true;
                     missingFields.add(String.valueOf(field.getLabel()));
                     errorText = field.getLabel() + " is required";
                 }
             }  else if (Intrinsics.areEqual(TypeParsed, DataFieldTypeCode15.INSTANCE)) {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) && Intrinsics.areEqual(field.isViewVisible(), Boolean.TRUE)) {
-                    ah.h_2 coordinates = AppState.lazySecond;
-                    String lat = coordinates != null ? (String) coordinates.s : null;
+                    Pair coordinates = AppState.lazySecond;
+                    String lat = coordinates != null ? (String) coordinates.getFirst() : null;
                     // the field counts as missing only when both parts are absent
                     if (lat == null) {
-                        String lng = coordinates != null ? (String) coordinates.w : null;
+                        String lng = coordinates != null ? (String) coordinates.getSecond() : null;
                         if (lng == null) {
                             hasError = true;
                             missingFields.add(String.valueOf(field.getLabel()));
@@ -436,7 +442,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
 
                  // String.valueOf turns a null value into "null" before it is compared with
                  // AppState.pendingValue.
-                 if(!String.valueOf(field.getSelectedValue().w).equals(AppState.pendingValue)){
+                 if(!String.valueOf(field.getSelectedValue().get()).equals(AppState.pendingValue)){
                     hasError = true;
                     facilityError = resourceProvider.context.getString(R.string.please_click_search_button_facility);
                 }else{
@@ -452,7 +458,7 @@ public final class IncidentSubmitViewModel extends i1_2 {
 
                 // The search check is skipped unless isEdit() is exactly FALSE; a null isEdit also
                 // skips it.
-                if(!String.valueOf(field.getSelectedValue().w).equals(AppState.pendingValue) && Intrinsics.areEqual(field.isEdit(), Boolean.FALSE)){
+                if(!String.valueOf(field.getSelectedValue().get()).equals(AppState.pendingValue) && Intrinsics.areEqual(field.isEdit(), Boolean.FALSE)){
                     hasError = true;
                     facilityError = resourceProvider.context.getString(R.string.please_click_search_button_facility_for_sbc);
                 }else{
@@ -462,9 +468,9 @@ public final class IncidentSubmitViewModel extends i1_2 {
             }
             if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode11.INSTANCE)) {
                 if (Intrinsics.areEqual(field.isRequired(), Boolean.TRUE) ) {
-                    CharSequence b = (CharSequence) field.getSelectedValue().w;
+                    CharSequence b = (CharSequence) field.getSelectedValue().get();
 
-                    if (b == null || wh.j_2.v0(b)) {
+                    if (b == null || StringsKt.isBlank(b)) {
                         hasError = true;
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
