@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingInflater;
 import app.maps.PrefsStore;
 import app.media.MediaEntity;
 import app.scheduling.UriUtils;
@@ -17,6 +17,7 @@ import app.ui.incidentform.IncidentFormFragment;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -49,18 +50,18 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 if (resultCode != -1) {
                     if (resultCode != 0) {
                         if (resultCode != 64) {
-                            BindingInflater binding = this.fragment.binding;
+                            ViewDataBinding binding = this.fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            View root = binding.root;
+                            View root = binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             String string = this.fragment.getString(R.string.failed_to_select_an_attachment);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             com.bumptech.glide.c_2.E0(root, string);
                         } else {
                             // result code 64: the picker failed and passed its message in the intent
-                            BindingInflater binding = this.fragment.binding;
+                            ViewDataBinding binding = this.fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            View root = binding.root;
+                            View root = binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             // If the intent is null or carries no "extra.error", the fixed
                             // fallback text is used instead.
@@ -68,9 +69,9 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                             com.bumptech.glide.c_2.E0(root, stringExtra == null ? "Unknown Error!" : stringExtra);
                         }
                     } else {
-                        BindingInflater binding = this.fragment.binding;
+                        ViewDataBinding binding = this.fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        View root = binding.root;
+                        View root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         String string = this.fragment.getString(R.string.the_operation_has_been_cancelled);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -91,7 +92,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                             if (file.exists() && file.length() != 0L) {
                                 String fileName = new File(str).toString();
                                 Intrinsics.checkNotNullExpressionValue(fileName, "toString(...)");
-                                String substring = fileName.substring(wh.j_2.x0(fileName, ".", 6));
+                                String substring = fileName.substring(StringsKt.lastIndexOf(fileName, ".", StringsKt.getLastIndex(fileName), false));
                                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                                 // The token goes through String.valueOf, so a null token is sent
                                 // as the text "null".
@@ -106,18 +107,18 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                                 IncidentFormViewModel.storeMedia(mediaEntity);
                                 this.fragment.addAttachment(str, mediaEntity);
                             } else {
-                                BindingInflater binding = this.fragment.binding;
+                                ViewDataBinding binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                View root = binding.root;
+                                View root = binding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 String string = this.fragment.getString(R.string.failed_to_select_an_attachment);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 com.bumptech.glide.c_2.E0(root, string);
                             }
                         } else {
-                            BindingInflater binding = this.fragment.binding;
+                            ViewDataBinding binding = this.fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            View root = binding.root;
+                            View root = binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             String string = this.fragment.getString(R.string.failed_to_select_an_attachment);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -128,17 +129,17 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                         // too-short attachment name. Any other exception gets the generic failure
                         // text. Both cases print the stack trace.
                         if (exception instanceof IllegalArgumentException) {
-                            BindingInflater binding = this.fragment.binding;
+                            ViewDataBinding binding = this.fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            View root = binding.root;
+                            View root = binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             String string = this.fragment.getString(R.string.the_attachment_name_must_be_more_than_two_characters_long);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             com.bumptech.glide.c_2.E0(root, string);
                         } else {
-                            BindingInflater binding = this.fragment.binding;
+                            ViewDataBinding binding = this.fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            View root = binding.root;
+                            View root = binding.getRoot();
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             String string = this.fragment.getString(R.string.failed_to_select_an_attachment);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -147,9 +148,9 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                         exception.printStackTrace();
                     }
                 } else {
-                    BindingInflater binding = this.fragment.binding;
+                    ViewDataBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = binding.root;
+                    View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     String string = this.fragment.getString(R.string.failed_to_select_an_attachment);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -167,9 +168,9 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 if (resultCode2 == -1) {
                     this.fragment.continueSubmission();
                 } else if (resultCode2 == 0) {
-                    BindingInflater binding = this.fragment.binding;
+                    ViewDataBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = binding.root;
+                    View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     String string = this.fragment.getString(R.string.it_is_not_possible_to_submit_an_incident_without_the_location_services);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -12,14 +12,14 @@ import app.ui.incidentform.IncidentFormFragment
 import app.ui.myreports.OpenReportDetailsFragment
 import app.utils.showMessage
 
-import dialogs.ClickListenerHolder
+import androidx.appcompat.app.AlertDialog
 
 import sa.gov.mc.balaghtejari.R
 
 // Click listener shared by several dialogs; number selects which action runs.
 class DialogClickListener(private val target: Any, private val number: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        // 0 opens app settings from IncidentFormFragment, 1 dismisses a ClickListenerHolder, any
+        // 0 opens app settings from IncidentFormFragment, 1 dismisses an AlertDialog, any
         // other value cancels the report. A target of another type throws ClassCastException.
         when(number){
             0 -> {
@@ -30,7 +30,7 @@ class DialogClickListener(private val target: Any, private val number: Int) : Di
                 intent.data = uri
                 fragment.startActivity(intent)
             }
-            1 -> (target as ClickListenerHolder).dismiss()
+            1 -> (target as AlertDialog).dismiss()
             else -> {
                 val fragment = target as OpenReportDetailsFragment
                 // The dialog closes before the network check, so it is gone in both outcomes.

@@ -1,30 +1,21 @@
 package app.incidents;
 
 import android.content.Context;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import app.databinding.ActionButtonBinding;
 import app.maps.AppState;
 import app.maps.CameraController;
 import app.maps.SingleLiveEvent;
-import app.maps.model.MarkerSettings;
 import app.ui.incidentform.IncidentFormFragment;
-import camera.CameraUpdates;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-import core.Coordinates;
-import core.Lazy;
+import com.google.android.gms.maps.model.MarkerOptions;
+import kotlin.Lazy;
+import kotlin.Pair;
 import icons.MarkerIconFactory;
-import mapcallbacks.MapCallbackStub;
-import mapcallbacks.OnMapLoadedListener;
-import mapcontrol.MapController;
-import mapinternal.MapDelegate;
-import runtime.Intrinsics;
-import text.NumberExtensionsKt;
-import text.StringExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -32,7 +23,7 @@ import java.util.ArrayList;
  * Runs once the map has loaded. It shows a single draggable marker at the remembered point,
  * enables the action button, and passes a new callback to the map delegate.
  */
-public final class LocationMapCallback implements OnMapLoadedListener {
+public final class LocationMapCallback implements GoogleMap.OnMapLoadedCallback {
     public final MapBottomSheetFragment fragment;
 
     public LocationMapCallback(MapBottomSheetFragment fragment) {
@@ -45,7 +36,7 @@ public final class LocationMapCallback implements OnMapLoadedListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Clearing the markers and pendingMarkers stops repeated loads from stacking markers or
         // camera points.
-        MapController controller = this$0.mapController;
+        GoogleMap controller = this$0.mapController;
         if (controller != null) {
             controller.clear();
         }
@@ -53,28 +44,28 @@ public final class LocationMapCallback implements OnMapLoadedListener {
         pointList.clear();
         // A new report takes its point from lazySecond. Edit mode takes it from lazyFirst.
         if (!IncidentFormFragment.isEditMode) {
-            Coordinates selected = AppState.lazySecond;
-            String selectedLatitude = selected != null ? (String) selected.latitude : null;
+            Pair selected = AppState.lazySecond;
+            String selectedLatitude = selected != null ? (String) selected.getFirst() : null;
             Lazy lazyLocation = this$0.lazyLocation;
             // lazySecond counts only when both parts are non-null and the latitude is not the text
             // "null". Otherwise the location settings are checked through LocationResultCallback
             // with mode 0.
-            if (selectedLatitude != null && (selected != null ? (String) selected.longitude : null) != null
-                    && !StringExtensionsKt.equals(selected != null ? (String) selected.latitude : null, "null", false)) {
-                Coordinates latSource = AppState.lazySecond;
+            if (selectedLatitude != null && (selected != null ? (String) selected.getSecond() : null) != null
+                    && !StringsKt.equals(selected != null ? (String) selected.getFirst() : null, "null", false)) {
+                Pair latSource = AppState.lazySecond;
                 String latText;
                 Double latValue;
-                if (latSource != null && (latText = (String) latSource.latitude) != null) {
+                if (latSource != null && (latText = (String) latSource.getFirst()) != null) {
                     latValue = Double.parseDouble(latText);
                 } else {
                     latValue = null;
                 }
                 Intrinsics.checkNotNull(latValue);
                 double lat = latValue;
-                Coordinates lngSource = AppState.lazySecond;
+                Pair lngSource = AppState.lazySecond;
                 String lngText;
                 Double lngValue;
-                if (lngSource != null && (lngText = (String) lngSource.longitude) != null) {
+                if (lngSource != null && (lngText = (String) lngSource.getSecond()) != null) {
                     lngValue = Double.parseDouble(lngText);
                 } else {
                     lngValue = null;
@@ -82,31 +73,31 @@ public final class LocationMapCallback implements OnMapLoadedListener {
                 Intrinsics.checkNotNull(lngValue);
                 double currentLongitude = lngValue;
                 LatLng currentLocation = new LatLng(lat, currentLongitude);
-                MapController clearTarget = this$0.mapController;
+                GoogleMap clearTarget = this$0.mapController;
                 if (clearTarget != null) {
                     clearTarget.clear();
                 }
-                MapController markerTarget = this$0.mapController;
+                GoogleMap markerTarget = this$0.mapController;
                 if (markerTarget != null) {
-                    MarkerSettings colorBitmap = new MarkerSettings();
-                    colorBitmap.position = currentLocation;
-                    colorBitmap.draggable = true;
+                    MarkerOptions colorBitmap = new MarkerOptions();
+                    colorBitmap.position(currentLocation);
+                    colorBitmap.draggable(true);
                     Context context = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    colorBitmap.icon = MarkerIconFactory.createMarkerIcon(context);
+                    colorBitmap.icon(MarkerIconFactory.createMarkerIcon(context));
                     markerTarget.addMarker(colorBitmap);                           //add marker
                 }
                 pointList.add(currentLocation);
-                MapController cameraTarget = this$0.mapController;
+                GoogleMap cameraTarget = this$0.mapController;
                 if (cameraTarget != null) {
-                    cameraTarget.animateCamera(CameraUpdates.newLatLngZoom(currentLocation, 14.0F));
+                    cameraTarget.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, 14.0F));
                 }
                 double latitude = currentLocation.latitude;
                 double longitude = currentLocation.longitude;
                 // Both states are rewritten from the parsed doubles, so "24" is stored back as
                 // "24.0".
-                AppState.lazyFirst = new Coordinates(String.valueOf(latitude), String.valueOf(longitude));
-                AppState.lazySecond = new Coordinates(String.valueOf(latitude), String.valueOf(longitude));
+                AppState.lazyFirst = new Pair(String.valueOf(latitude), String.valueOf(longitude));
+                AppState.lazySecond = new Pair(String.valueOf(latitude), String.valueOf(longitude));
                 ActionButtonBinding binding = this$0.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,7 +114,7 @@ public final class LocationMapCallback implements OnMapLoadedListener {
                 CameraController cameraController = (CameraController) lazyLocation.getValue();
                 Context context = this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                MapController map = this$0.mapController;
+                GoogleMap map = this$0.mapController;
                 CameraController.animateCameraToPoints(context, map, pointList);
             } catch (Exception ignored) {
                 // camera positioning is best effort
@@ -131,14 +122,14 @@ public final class LocationMapCallback implements OnMapLoadedListener {
         } else {
             // Edit mode needs both parts of lazyFirst to be non-null, or nothing is drawn and the
             // button is left unchanged.
-            Coordinates editLocation = AppState.lazyFirst;
-            if ((editLocation != null ? (String) editLocation.latitude : null) != null && (editLocation != null ? (String) editLocation.longitude : null) != null) {
+            Pair editLocation = AppState.lazyFirst;
+            if ((editLocation != null ? (String) editLocation.getFirst() : null) != null && (editLocation != null ? (String) editLocation.getSecond() : null) != null) {
                 LatLng editpoint;
                 if (editLocation != null) {
                     try {
-                        Double latValue = NumberExtensionsKt.toDoubleOrNull((String) editLocation.latitude);
+                        Double latValue = StringsKt.toDoubleOrNull((String) editLocation.getFirst());
                         double lat = latValue != null ? latValue.doubleValue() : 0.0D;
-                        Double lngValue = NumberExtensionsKt.toDoubleOrNull((String) editLocation.longitude);
+                        Double lngValue = StringsKt.toDoubleOrNull((String) editLocation.getSecond());
                         double lng = lngValue != null ? lngValue.doubleValue() : 0.0D;
                         editpoint = new LatLng(lat, lng);
                     } catch (NumberFormatException e) {
@@ -147,33 +138,33 @@ public final class LocationMapCallback implements OnMapLoadedListener {
                 } else {
                     editpoint = new LatLng(0.0D, 0.0D);
                 }
-                MapController clearTarget = this$0.mapController;
+                GoogleMap clearTarget = this$0.mapController;
                 if (clearTarget != null) {
                     // clear all markers
                     clearTarget.clear();
                 }
-                MapController markerTarget = this$0.mapController;
+                GoogleMap markerTarget = this$0.mapController;
                 if (markerTarget != null) {
                     // add marker
-                    MarkerSettings colorBitmap = new MarkerSettings();
-                    colorBitmap.position = editpoint;
-                    colorBitmap.draggable = true;
+                    MarkerOptions colorBitmap = new MarkerOptions();
+                    colorBitmap.position(editpoint);
+                    colorBitmap.draggable(true);
                     Context context = this$0.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    colorBitmap.icon = MarkerIconFactory.createMarkerIcon(context);
+                    colorBitmap.icon(MarkerIconFactory.createMarkerIcon(context));
                     markerTarget.addMarker(colorBitmap);
                 }
                 pointList.add(editpoint);
-                MapController cameraTarget = this$0.mapController;
+                GoogleMap cameraTarget = this$0.mapController;
                 if (cameraTarget != null) {
-                    cameraTarget.animateCamera(CameraUpdates.newLatLngZoom(editpoint, 14.0F));
+                    cameraTarget.animateCamera(CameraUpdateFactory.newLatLngZoom(editpoint, 14.0F));
                 }
                 SingleLiveEvent loginState = AppState.loginState;
                 double lat = editpoint.latitude;
                 double lng = editpoint.longitude;
                 // Both states are rewritten from the drawn point, as in the new-report branch.
-                AppState.lazyFirst = new Coordinates(String.valueOf(lat), String.valueOf(lng));
-                AppState.lazySecond = new Coordinates(String.valueOf(lat), String.valueOf(lng));
+                AppState.lazyFirst = new Pair(String.valueOf(lat), String.valueOf(lng));
+                AppState.lazySecond = new Pair(String.valueOf(lat), String.valueOf(lng));
                 ActionButtonBinding binding = this$0.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,20 +173,11 @@ public final class LocationMapCallback implements OnMapLoadedListener {
                 binding.actionButton.setEnabled(true);
             }
         }
-        // This hands a new LocationMapCallback to the map delegate through a parcel call. A
-        // RemoteException is rethrown unchecked as RuntimeRemoteException.
-        MapController map = this$0.mapController;
+        // This hands a new LocationMapCallback to the map as its map-loaded callback.
+        GoogleMap map = this$0.mapController;
         if (map != null) {
             LocationMapCallback callback = new LocationMapCallback(this$0);
-            try {
-                zza delegate = (MapDelegate) map.delegate;
-                MapCallbackStub stub = new MapCallbackStub(callback);
-                Parcel parcel = delegate.zza();
-                zzc.zzg(parcel, stub);
-                delegate.zzc(28, parcel);
-            } catch (RemoteException _EX) {
-                throw new RuntimeRemoteException(_EX);
-            }
+            map.setOnMapLoadedCallback(callback);
         }
     }
 }
