@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.widgets.CustomViewPager;
 
 import app.databinding.AppBarBinding2;
-import bindings.AppBarMenuBinding;
+import app.databinding.AppBarMenuBinding;
 import app.databinding.AttachmentBinding;
 import app.databinding.AwarenessListBinding;
 import app.databinding.BackViewBindingImpl;
@@ -39,7 +39,7 @@ import app.databinding.ConfirmLocationBinding;
 import app.databinding.ConsumerSupportBinding;
 import app.databinding.DateTimeFieldBinding;
 import app.databinding.DecimalFieldBinding;
-import bindings.DetailLoaderBinding;
+import app.databinding.DetailLoaderBinding;
 import app.databinding.DialogBinding;
 import app.databinding.DialogButtonsBinding;
 import app.databinding.DialogConfirmBinding;
@@ -79,7 +79,7 @@ import app.databinding.IntegrationFieldBinding4;
 import app.databinding.ItemImageBinding;
 import app.databinding.LabelBinding;
 import app.databinding.LabelFieldBinding;
-import bindings.ListRetryBinding;
+import app.databinding.ErrorMessageBindingImpl;
 import app.databinding.LocationConfirmBinding;
 import app.databinding.LoginBinding;
 import app.databinding.MainActivityBinding;
@@ -138,11 +138,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.InnerLayoutIdLookup;
+import app.di.LayoutIdMap;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -284,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_0".equals(tag)) {
                     // The second argument, 2, is the count of views requested. Only indices 0 and
                     // 1 of the result are read below.
-                    Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 2, null, NavHostBinding.VIEW_IDS);
+                    Object[] mapBindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, NavHostBinding.VIEW_IDS);
                     FrameLayout frameLayout = (FrameLayout) mapBindings[0];
                     FragmentContainerView fragmentContainerView = (FragmentContainerView) mapBindings[1];
                     NavHostBinding navHostBinding = new NavHostBinding(null, view, frameLayout);
@@ -294,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The "layout/..._0" tag has been read and checked, so the root's plain tag is
                     // cleared. Once it is cleared, this root cannot be passed to getDataBinder
                     // again without hitting the missing-tag exception.
-                    navHostBinding.rootView.setTag(null);
+                    navHostBinding.getRoot().setTag(null);
                     // The binding is stored under the keyed tag R.id.dataBinding. View keeps keyed
                     // tags apart from the plain tag, so clearing the plain tag on the line above
                     // does not remove this entry. The same four steps, in this order, follow every
@@ -311,13 +312,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A count of 3 is requested, and indices 0 to 2 are read. Each cast below must
                     // match the view type at that index in the layout, or a ClassCastException is
                     // thrown.
-                    Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, null, AppBarBinding2.viewsWithIds);
+                    Object[] mapBindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, AppBarBinding2.viewsWithIds);
                     AppBarLayout appBarLayout = (AppBarLayout) mapBindings[0];
                     Toolbar toolbar = (Toolbar) mapBindings[1];
                     AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[2];
                     AppBarBinding2 appBarBinding2 = new AppBarBinding2(null, view, appBarLayout, toolbar, appCompatTextView);
                     appBarBinding2.dirtyFlags = -1L;
-                    appBarBinding2.rootView.setTag(null);
+                    appBarBinding2.getRoot().setTag(null);
                     view.setTag(R.id.dataBinding, appBarBinding2);
                     appBarBinding2.invalidateAll();
                     return appBarBinding2;
@@ -328,14 +329,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A count of 4 is requested, and indices 0 to 3 are read. They are read out of
                     // order, but each is passed to the constructor in the order that constructor's
                     // parameters expect.
-                    Object[] mapBindings2 = ViewDataBinding.mapBindings(null, view, 4, null, AppBarMenuBinding.viewIndexes);
+                    Object[] mapBindings2 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 4, null, AppBarMenuBinding.viewIndexes);
                     AppBarLayout appBarLayout2 = (AppBarLayout) mapBindings2[0];
                     MaterialButton materialButton = (MaterialButton) mapBindings2[2];
                     Toolbar toolbar2 = (Toolbar) mapBindings2[1];
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) mapBindings2[3];
                     AppBarMenuBinding appBarMenuBinding = new AppBarMenuBinding(null, view, appBarLayout2, materialButton, toolbar2, appCompatTextView2);
                     appBarMenuBinding.dirtyFlags = -1L;
-                    appBarMenuBinding.rootView.setTag(null);
+                    appBarMenuBinding.getRoot().setTag(null);
                     view.setTag(R.id.dataBinding, appBarMenuBinding);
                     appBarMenuBinding.invalidateAll();
                     return appBarMenuBinding;
@@ -343,12 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for app_bar_layout_menu_start_over_option is invalid. Received: ", tag));
             case 4:
                 if ("layout/app_bar_layout_menu_with_options_0".equals(tag)) {
-                    Object[] mapBindings3 = ViewDataBinding.mapBindings(null, view, 3, null, ToolbarAppBarBinding.VIEW_IDS);
+                    Object[] mapBindings3 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, ToolbarAppBarBinding.sViewsWithIds);
                     // The casts are made inline in constructor-parameter order: index 0, then 1,
                     // then 2, out of the requested count of 3.
                     ToolbarAppBarBinding toolbarAppBarBinding = new ToolbarAppBarBinding(null, view, (AppBarLayout) mapBindings3[0], (Toolbar) mapBindings3[1], (AppCompatTextView) mapBindings3[2]);
                     toolbarAppBarBinding.mDirtyFlags = -1L;
-                    toolbarAppBarBinding.rootView.setTag(null);
+                    toolbarAppBarBinding.getRoot().setTag(null);
                     view.setTag(R.id.dataBinding, toolbarAppBarBinding);
                     toolbarAppBarBinding.invalidateAll();
                     return toolbarAppBarBinding;
@@ -397,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A count of 8 is requested, and the highest index read is 7. The
                     // index-to-type pairing below must match the order that
                     // RecyclerRetryBinding.sViewsWithIds and the layout produce.
-                    Object[] mapBindings4 = ViewDataBinding.mapBindings(null, view, 8, null, RecyclerRetryBinding.sViewsWithIds);
+                    Object[] mapBindings4 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 8, null, RecyclerRetryBinding.sViewsWithIds);
                     AppCompatTextView appCompatTextView4 = (AppCompatTextView) mapBindings4[2];
                     FrameLayout frameLayout = (FrameLayout) mapBindings4[6];
                     ProgressBar progressBar = (ProgressBar) mapBindings4[7];
@@ -408,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) mapBindings4[0];
                     RecyclerRetryBinding recyclerRetryBinding = new RecyclerRetryBinding(null, view, appCompatTextView4, frameLayout, recyclerView, materialButton, linearLayoutCompat, appCompatTextView5, swipeRefreshLayout);
                     recyclerRetryBinding.mDirtyFlags = -1L;
-                    recyclerRetryBinding.rootView.setTag(null);
+                    recyclerRetryBinding.getRoot().setTag(null);
                     view.setTag(R.id.dataBinding, recyclerRetryBinding);
                     recyclerRetryBinding.invalidateAll();
                     return recyclerRetryBinding;
@@ -500,9 +501,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/field_button_group_0".equals(tag)) {
                     // A count of 1 with no id table, so only index 0 exists. It is cast to
                     // FlexboxLayout as it is passed in.
-                    FlexItemBinding flexItemBinding = new FlexItemBinding(null, view, (FlexboxLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                    FlexItemBinding flexItemBinding = new FlexItemBinding(null, view, (FlexboxLayout) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0]);
                     flexItemBinding.dirtyFlags = -1L;
-                    flexItemBinding.rootView.setTag(null);
+                    flexItemBinding.getRoot().setTag(null);
                     view.setTag(R.id.dataBinding, flexItemBinding);
                     flexItemBinding.invalidateAll();
                     return flexItemBinding;
@@ -527,9 +528,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/field_radiobutton_group_0".equals(tag)) {
                     // Same shape as field_button_group: one view at index 0, cast to
                     // FlexboxLayout.
-                    FlexboxBinding flexboxBinding = new FlexboxBinding(null, view, (FlexboxLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                    FlexboxBinding flexboxBinding = new FlexboxBinding(null, view, (FlexboxLayout) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0]);
                     flexboxBinding.dirtyFlags = -1L;
-                    flexboxBinding.rootView.setTag(null);
+                    flexboxBinding.getRoot().setTag(null);
                     view.setTag(R.id.dataBinding, flexboxBinding);
                     flexboxBinding.invalidateAll();
                     return flexboxBinding;
@@ -598,9 +599,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 46:
                 if ("layout/form_field_radiobutton_item_0".equals(tag)) {
                     // One view at index 0, cast to RadioButton.
-                    RadioOptionBinding2 radioOptionBinding2 = new RadioOptionBinding2(null, view, (RadioButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                    RadioOptionBinding2 radioOptionBinding2 = new RadioOptionBinding2(null, view, (RadioButton) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0]);
                     radioOptionBinding2.dirtyFlags = -1L;
-                    radioOptionBinding2.rootView.setTag(null);
+                    radioOptionBinding2.getRoot().setTag(null);
                     view.setTag(R.id.dataBinding, radioOptionBinding2);
                     radioOptionBinding2.invalidateAll();
                     return radioOptionBinding2;
@@ -652,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Otherwise it returns a new binding already stored on the view under R.id.dataBinding.
      */
     @Override // databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(View view, int id) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int id) {
         int localizedLayoutId = layoutIdMap.get(id);
         // SparseIntArray.get returns 0 for a key it does not hold, and every stored index is 1 or
         // more. A result of 0 therefore means the resource id is not one of this class's layouts.
@@ -691,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 52:
                     if ("layout/fragment_bottom_sheet_otp_verify_0".equals(tag)) {
                         // A count of 10 is requested, and the highest index read is 9.
-                        Object[] mapBindings6 = ViewDataBinding.mapBindings(null, view, 10, null, OtpSheetBindingImpl.viewIdMap);
+                        Object[] mapBindings6 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 10, null, OtpSheetBindingImpl.viewIdMap);
                         AppCompatTextView appCompatTextView9 = (AppCompatTextView) mapBindings6[1];
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) mapBindings6[9];
                         CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) mapBindings6[0];
@@ -706,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // parameter order, not in index order.
                         OtpSheetBindingImpl otpSheetBindingImpl = new OtpSheetBindingImpl(null, view, appCompatImageView3, coordinatorLayout3, appCompatTextView10, materialButton3, composeView, appCompatTextView11, appCompatTextView13);
                         otpSheetBindingImpl.dirtyFlags = -1L;
-                        otpSheetBindingImpl.rootView.setTag(null);
+                        otpSheetBindingImpl.getRoot().setTag(null);
                         view.setTag(R.id.dataBinding, otpSheetBindingImpl);
                         otpSheetBindingImpl.invalidateAll();
                         return otpSheetBindingImpl;
@@ -731,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_campaign_detail_0".equals(tag)) {
                         // A count of 11 is requested, and the highest index read is 10. Indices 3,
                         // 7 and 8 are cast inline in the constructor call.
-                        Object[] mapBindings5 = ViewDataBinding.mapBindings(null, view, 11, null, ViewPagerTabsBinding.viewIndexes);
+                        Object[] mapBindings5 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 11, null, ViewPagerTabsBinding.viewIndexes);
                         AppCompatTextView appCompatTextView8 = (AppCompatTextView) mapBindings5[2];
                         TabLayout tabLayout = (TabLayout) mapBindings5[9];
                         AppCompatImageView appCompatImageView2 = (AppCompatImageView) mapBindings5[1];
@@ -742,12 +743,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Toolbar toolbar = (Toolbar) mapBindings5[6];
                         ViewPagerTabsBinding viewPagerTabsBinding = new ViewPagerTabsBinding(null, view, appCompatTextView8, tabLayout, appCompatImageView2, materialButton2, coordinatorLayout2, toolbar, (AppCompatTextView) mapBindings5[3], (AppCompatTextView) mapBindings5[7], (ViewPager2) mapBindings5[8]);
                         viewPagerTabsBinding.dirtyFlags = -1L;
-                        viewPagerTabsBinding.rootView.setTag(null);
+                        viewPagerTabsBinding.getRoot().setTag(null);
                         // Besides the root, the title, tabs and pager fields have their plain tags
                         // cleared as well. Those views also carried a tag from the layout.
-                        viewPagerTabsBinding.titleView.setTag(null);
-                        viewPagerTabsBinding.tabsView.setTag(null);
-                        viewPagerTabsBinding.pagerView.setTag(null);
+                        viewPagerTabsBinding.titleText.setTag(null);
+                        viewPagerTabsBinding.tabLayout.setTag(null);
+                        viewPagerTabsBinding.viewPager.setTag(null);
                         view.setTag(R.id.dataBinding, viewPagerTabsBinding);
                         viewPagerTabsBinding.invalidateAll();
                         return viewPagerTabsBinding;
@@ -781,15 +782,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 62:
                     if ("layout/fragment_dashboard_0".equals(tag)) {
                         // A count of 5 is requested, and the highest index read is 4.
-                        Object[] mapBindings4 = ViewDataBinding.mapBindings(null, view, 5, null, MainActivityBinding.idToIndex);
+                        Object[] mapBindings4 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 5, null, MainActivityBinding.SPARSE_INT_ARRAY);
                         BottomAppBar bottomAppBar = (BottomAppBar) mapBindings4[2];
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) mapBindings4[0];
                         BottomNavigationView bottomNavigationView = (BottomNavigationView) mapBindings4[3];
                         FloatingActionButton floatingActionButton = (FloatingActionButton) mapBindings4[4];
                         CustomViewPager customViewPager = (CustomViewPager) mapBindings4[1];
                         MainActivityBinding mainActivityBinding = new MainActivityBinding(null, view, coordinatorLayout, bottomNavigationView, floatingActionButton, customViewPager);
-                        mainActivityBinding.dirtyFlags = -1L;
-                        mainActivityBinding.rootView.setTag(null);
+                        mainActivityBinding.mDirtyFlags = -1L;
+                        mainActivityBinding.getRoot().setTag(null);
                         view.setTag(R.id.dataBinding, mainActivityBinding);
                         mainActivityBinding.invalidateAll();
                         return mainActivityBinding;
@@ -903,10 +904,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 84:
                     if ("layout/incident_type_list_item_0".equals(tag)) {
                         // One view at index 0, cast to AppCompatTextView.
-                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
                         TitleItemBinding titleItemBinding = new TitleItemBinding(null, view, appCompatTextView7);
                         titleItemBinding.dirtyFlags = -1L;
-                        titleItemBinding.rootView.setTag(null);
+                        titleItemBinding.getRoot().setTag(null);
                         view.setTag(R.id.dataBinding, titleItemBinding);
                         titleItemBinding.invalidateAll();
                         return titleItemBinding;
@@ -940,10 +941,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 90:
                     if ("layout/list_empty_view_0".equals(tag)) {
                         // One view at index 0, cast to AppCompatTextView.
-                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 1, null, null)[0];
                         SingleTextBinding singleTextBinding = new SingleTextBinding(null, view, appCompatTextView6);
                         singleTextBinding.dirtyFlags = -1L;
-                        singleTextBinding.rootView.setTag(null);
+                        singleTextBinding.getRoot().setTag(null);
                         view.setTag(R.id.dataBinding, singleTextBinding);
                         singleTextBinding.invalidateAll();
                         return singleTextBinding;
@@ -952,12 +953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 91:
                     if ("layout/list_loading_view_0".equals(tag)) {
                         // A count of 2 is requested. Only index 0 is passed to the constructor.
-                        Object[] mapBindings3 = ViewDataBinding.mapBindings(null, view, 2, null, ProgressBarBinding.sViewsWithIds);
+                        Object[] mapBindings3 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 2, null, ProgressBarBinding.sViewsWithIds);
                         FrameLayout frameLayout2 = (FrameLayout) mapBindings3[0];
                         ProgressBar progressBar2 = (ProgressBar) mapBindings3[1];
                         ProgressBarBinding progressBarBinding = new ProgressBarBinding(null, view, frameLayout2);
-                        progressBarBinding.dirtyFlags = -1L;
-                        progressBarBinding.rootView.setTag(null);
+                        progressBarBinding.mDirtyFlags = -1L;
+                        progressBarBinding.getRoot().setTag(null);
                         view.setTag(R.id.dataBinding, progressBarBinding);
                         progressBarBinding.invalidateAll();
                         return progressBarBinding;
@@ -966,16 +967,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 92:
                     if ("layout/list_retry_view_0".equals(tag)) {
                         // A count of 3 is requested, and the highest index read is 2.
-                        Object[] mapBindings2 = ViewDataBinding.mapBindings(null, view, 3, null, ListRetryBinding.viewIndexes);
+                        Object[] mapBindings2 = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 3, null, ErrorMessageBindingImpl.viewIds);
                         MaterialButton materialButton = (MaterialButton) mapBindings2[2];
                         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings2[0];
                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) mapBindings2[1];
-                        ListRetryBinding listRetryBinding = new ListRetryBinding(null, view, materialButton, linearLayoutCompat, appCompatTextView5);
+                        ErrorMessageBindingImpl listRetryBinding = new ErrorMessageBindingImpl(null, view, materialButton, linearLayoutCompat, appCompatTextView5);
                         listRetryBinding.dirtyFlags = -1L;
                         // This binding exposes no rootView field. The root is cleared through
                         // rootLayout, and messageView is cleared too.
-                        listRetryBinding.rootLayout.setTag(null);
-                        listRetryBinding.messageView.setTag(null);
+                        listRetryBinding.container.setTag(null);
+                        listRetryBinding.messageText.setTag(null);
                         view.setTag(R.id.dataBinding, listRetryBinding);
                         listRetryBinding.invalidateAll();
                         return listRetryBinding;
@@ -994,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 95:
                     if ("layout/recall_list_item_0".equals(tag)) {
                         // A count of 6 is requested, and the highest index read is 5.
-                        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 6, null, RecallBinding.viewIndexes);
+                        Object[] mapBindings = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 6, null, RecallBinding.viewIndexes);
                         LinearLayout linearLayout = (LinearLayout) mapBindings[5];
                         CardView cardView = (CardView) mapBindings[0];
                         AppCompatTextView appCompatTextView = (AppCompatTextView) mapBindings[4];
@@ -1006,10 +1007,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The card, title, icon, date and status views all have their plain tags
                         // cleared. The card is index 0, the view at the top of the mapped array.
                         recallBinding.cardView.setTag(null);
-                        recallBinding.titleView.setTag(null);
+                        recallBinding.titleText.setTag(null);
                         recallBinding.iconView.setTag(null);
-                        recallBinding.dateView.setTag(null);
-                        recallBinding.statusView.setTag(null);
+                        recallBinding.dateText.setTag(null);
+                        recallBinding.detailText.setTag(null);
                         view.setTag(R.id.dataBinding, recallBinding);
                         recallBinding.invalidateAll();
                         return recallBinding;
@@ -1091,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * null, whether or not it is in layoutIdMap.
      */
     @Override // databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the lookup, so views[0] below always exists.
         if (views.length == 0) {
             return null;
@@ -1123,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Maps a "layout/<name>_0" tag back to a layout id through InnerLayoutIdLookup.sKeys. A null
+     * Maps a "layout/<name>_0" tag back to a layout id through LayoutIdMap.layoutIds. A null
      * or unknown tag returns 0. Callers can test for 0 as "not found", since the value 0 is never
      * returned for a found tag only if no entry stores 0.
      */
@@ -1132,11 +1133,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Integer tmpVal;
         // A null tag is checked first so the map lookup never receives null. Each value in sKeys
         // must be an Integer, or this cast throws ClassCastException.
-        if (tag == null || (tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag)) == null) {
+        if (tag == null || (tmpVal = (Integer) LayoutIdMap.layoutIds.get(tag)) == null) {
             return 0;
         }
         // The value is unboxed only after the null check above, so this line cannot throw
         // NullPointerException.
         return tmpVal.intValue();
+    }
+
+    /** This app's own layouts bind no variable by name here; the merged mapper asks its dependencies. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -14,7 +14,7 @@ import sa.gov.mc.balaghtejari.R;
  * App bar binding with no variables. It binds nothing, so the flags only track whether a rebind is
  * pending.
  */
-public final class AppBarBinding2 extends AppBarMenuBinding {
+public final class AppBarBinding2 extends AppBarBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 

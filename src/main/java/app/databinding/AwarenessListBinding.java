@@ -34,7 +34,7 @@ public final class AwarenessListBinding extends ListContainerBinding {
     // Receives the views mapped once from the layout.
     private AwarenessListBinding(View view, Object[] os) {
         // Argument order must match the base constructor: recycler view, empty, loading, retry.
-        super(view, (RecyclerView) os[5], (EmptyViewBinding) os[3], (LoadingViewBinding) os[2], (RetryViewBinding) os[4], null);
+        super(view, (RecyclerView) os[5], (TitleTextBinding) os[3], (FrameContainerBinding) os[2], (ErrorMessageBinding) os[4], null);
         this.dirtyFlags = -1L;
         if (this.headerView != null) {
             setContainedBinding(this.headerView);
@@ -97,14 +97,14 @@ public final class AwarenessListBinding extends ListContainerBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        LoadingViewBinding loadingBinding;
-        EmptyViewBinding emptyBinding;
-        RetryViewBinding retryBinding;
+        FrameContainerBinding loadingBinding;
+        TitleTextBinding emptyBinding;
+        ErrorMessageBinding retryBinding;
         // Local field 0 is the loading binding (bit 1), field 1 the retry binding (bit 2), and
         // field 2 the empty binding (bit 4). Bit 8 comes from l(). Only field id 0 marks a change.
         switch (localFieldId) {
             case 0:
-                loadingBinding = (LoadingViewBinding) object;
+                loadingBinding = (FrameContainerBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -114,7 +114,7 @@ public final class AwarenessListBinding extends ListContainerBinding {
 
                 return false;
             case 1:
-                retryBinding = (RetryViewBinding) object;
+                retryBinding = (ErrorMessageBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -124,7 +124,7 @@ public final class AwarenessListBinding extends ListContainerBinding {
 
                 return false;
             case 2:
-                emptyBinding = (EmptyViewBinding) object;
+                emptyBinding = (TitleTextBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -141,7 +141,7 @@ public final class AwarenessListBinding extends ListContainerBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same lifecycle owner as this one.
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.emptyView.setLifecycleOwner(lifecycleOwner);
         this.headerView.setLifecycleOwner(lifecycleOwner);
         this.footerView.setLifecycleOwner(lifecycleOwner);

@@ -31,7 +31,7 @@ public final class BackViewBindingImpl extends BackViewBinding  {
         super(null, root, (AppCompatTextView) objects[1]);
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override

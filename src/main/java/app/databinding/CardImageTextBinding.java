@@ -23,7 +23,10 @@ public final class CardImageTextBinding extends ImageTextBinding {
     public long mDirtyFlags;
 
     public CardImageTextBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
+    }
+
+    private CardImageTextBinding(View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], null);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -103,7 +106,7 @@ public final class CardImageTextBinding extends ImageTextBinding {
 
                     if (vMTitleLiveData != null) {
                         // read vm.titleLiveData value
-                        vMTitleLiveDataD = (java.lang.String) vMTitleLiveData.d();
+                        vMTitleLiveDataD = (java.lang.String) vMTitleLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -118,7 +121,7 @@ public final class CardImageTextBinding extends ImageTextBinding {
 
                     if (vMSubTitleLiveData != null) {
                         // read vm.subTitleLiveData value
-                        vMSubTitleLiveDataD = (java.lang.String) vMSubTitleLiveData.d();
+                        vMSubTitleLiveDataD = (java.lang.String) vMSubTitleLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -133,7 +136,7 @@ public final class CardImageTextBinding extends ImageTextBinding {
 
                     if (vMImageResIdLiveData != null) {
                         // read vm.imageResId value
-                        vMImageResIdLiveDataD = (java.lang.Integer) vMImageResIdLiveData.d();
+                        vMImageResIdLiveDataD = (java.lang.Integer) vMImageResIdLiveData.getValue();
                     }
                     // A null view model, LiveData or value becomes 0 instead of unboxing null.
                     javaLangIntegerRVMImageResIdLiveDataD = vMImageResIdLiveDataD == null ? 0 : vMImageResIdLiveDataD.intValue();

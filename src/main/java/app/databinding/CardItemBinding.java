@@ -31,7 +31,7 @@ public final class CardItemBinding extends ReportBindingBase {
         ((CardView) bindings[0]).setTag(null);
         this.footerText.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CardItemBinding extends ReportBindingBase {
             // 0x1 marks a new entity and is also inside the 0x3 mask.
             dirtyFlags |= 0x1L;
         }
-        c(7);
+        notifyPropertyChanged(7);
         requestRebind();
     }
 

@@ -22,7 +22,10 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 
 	public CardItemBinding3(View rootView) {
 		// There is no id table. Slot 0 is the card root and slot 1 the text view.
-		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 2, null, null);
+		this(rootView, ViewDataBinding.mapBindings(null, rootView, 2, null, null));
+	}
+
+	private CardItemBinding3(View rootView, Object[] bindings) {
 		super(null, rootView, (AppCompatTextView) bindings[1]);
 
 		this.cardView = (CardView) bindings[0];

@@ -31,7 +31,10 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
     public long mDirtyFlags = -1L;
 
     public CheckboxFieldBinding2(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
+    }
+
+    private CheckboxFieldBinding2(@NonNull View root, Object[] bindings) {
         super(null, root, (MaterialCheckBox) bindings[1]);
 
         this.checkBox.setTag(null);
@@ -59,7 +62,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
             // listener.
             mDirtyFlags = 0x10L;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +89,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        super.scheduleBindings();
+        super.requestRebind();
 
     }
     @Override
@@ -97,7 +100,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
-        super.scheduleBindings();
+        super.requestRebind();
 
     }
 

@@ -25,10 +25,13 @@ public final class CloseErrorBinding extends CloseButtonBinding   {
     public long mDirtyFlags = -1L;
 
     public CloseErrorBinding(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, VIEW_IDS));
+    }
+
+    private CloseErrorBinding(@NonNull View root, Object[] bindings) {
+        super(null, root, (AppCompatImageView) bindings[1]);
         final AppCompatImageView closeImageView = (AppCompatImageView) bindings[1];
         final AppCompatImageView errorImageView = (AppCompatImageView) bindings[2];
-        super(null, root, closeImageView);
 
         ((LinearLayout) bindings[0]).setTag(null);
 
@@ -53,7 +56,7 @@ public final class CloseErrorBinding extends CloseButtonBinding   {
             // The flag only makes hasPendingBindings report true until the next pass.
             mDirtyFlags = 0x2L;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override

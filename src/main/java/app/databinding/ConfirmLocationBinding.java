@@ -38,7 +38,7 @@ public final class ConfirmLocationBinding extends ConfirmLocationBindingBase {
         ViewDataBinding parentBinding = this.menuBinding;
         // The included binding records this binding as its container.
         if (parentBinding != null) {
-            parentBinding.containingBinding = this;
+            setContainedBinding(parentBinding);
         }
         ((LinearLayoutCompat) mapBindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);

@@ -44,12 +44,15 @@ public final class ConsumerSupportBinding extends CardsBinding  {
     public long mDirtyFlags = -1L;
 
     public ConsumerSupportBinding(View rootView) {
-        final Object[] bindings = mapBindings(null, rootView, 13, sIncludes,
-                sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 13, sIncludes,
+                sViewsWithIds));
+    }
+
+    private ConsumerSupportBinding(View rootView, Object[] bindings) {
 
         super(null, rootView, (AppBarMenuBinding) bindings[2], (CardView) bindings[7], (CardView) bindings[4], (AppCompatTextView) bindings[1], (CardView) bindings[10]);
         if (includedBar != null) {
-            includedBar.containingBinding = this;
+            setContainedBinding(includedBar);
         }
         this.consumerSupportsTwitterCount.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -137,7 +140,7 @@ public final class ConsumerSupportBinding extends CardsBinding  {
             BindingAdapters.setText(this.consumerSupportsTwitterCount, androidxDatabindingViewDataBindingSafeUnboxInitialized);
         }
         // The included bar's bindings run on every pass, after this binding's own text.
-        includedBar.executeChildBindings();
+        executeBindingsOn(includedBar);
     }
 
     @Override

@@ -27,8 +27,11 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
     public DialogButtonsBinding(View rootView) {
         // Four slots: 0 is the root LinearLayout, 1 the status view, 2 the yes button and 3 the no
         // button, as set in VIEW_INDEX_BY_ID.
-        final Object[] bindings = mapBindings(null, rootView, 4, null,
-                VIEW_INDEX_BY_ID);
+        this(rootView, mapBindings(null, rootView, 4, null,
+                VIEW_INDEX_BY_ID));
+    }
+
+    private DialogButtonsBinding(View rootView, Object[] bindings) {
 
         super(null, rootView, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -29,7 +29,10 @@ public final class DialogConfirmBinding extends TextItemBinding {
     }
 
     public DialogConfirmBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, VIEW_ID_MAP);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_ID_MAP));
+    }
+
+    private DialogConfirmBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

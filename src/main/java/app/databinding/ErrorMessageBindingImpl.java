@@ -92,7 +92,7 @@ public final class ErrorMessageBindingImpl extends ErrorMessageBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(7);
+        notifyPropertyChanged(7);
         requestRebind();
     }
 }

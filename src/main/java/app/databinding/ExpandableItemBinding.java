@@ -112,7 +112,7 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(4);
+        this.notifyPropertyChanged(4);
         this.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public final class FilterFormBinding extends FilterSheetBinding {
         );
         ((NestedScrollView) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override

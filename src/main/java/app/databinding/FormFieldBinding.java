@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import sa.gov.mc.balaghtejari.R;
 
-public final class FormFieldBinding extends FormFieldBindingBase {
+public final class FormFieldBinding extends FormFieldBinding11 {
     public final FormFieldValueCallback facilityCallback;
     public long dirtyFlags;
     public final FormFieldValueCallback selectedCallback;

@@ -35,7 +35,10 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
     }
 
     public FormFieldBinding4(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP);
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP));
+    }
+
+    private FormFieldBinding4(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0], (TextInputEditText) bindings[3], null);
         this.mDirtyFlags = -1L;
         this.textInput.setTag(null);

@@ -33,8 +33,11 @@ public final class FormFieldBinding7 extends FormFieldLayoutBinding  {
         // Four slots: 0 is the root LinearLayout, passed as the multiple layout (secondLayout); 1
         // is the star, 2 the label and 3 the "fields" layout, passed as the single one
         // (firstLayout).
-        final Object[] bindings = mapBindings(null, rootView, 4, null,
-                sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 4, null,
+                sViewsWithIds));
+    }
+
+    private FormFieldBinding7(View rootView, Object[] bindings) {
 
         super(null, rootView, (LinearLayout) bindings[3], (LinearLayout) bindings[0]);
         this.secondLayout.setTag(null);

@@ -70,7 +70,7 @@ public final class FormFieldBinding8 extends FieldBinding {
                 }
 
                 // Local field 0 must match the case in o() that sets bit 1.
-                this.x(0, selectedText);
+                this.updateRegistration(0, selectedText);
                 if (selectedText != null) {
                     selectedValue = (String) selectedText.w;
                 } else {
@@ -117,7 +117,7 @@ public final class FormFieldBinding8 extends FieldBinding {
                 }
 
                 // Local field 1 must match the case in o() that sets bit 2.
-                this.x(1, enabled);
+                this.updateRegistration(1, enabled);
                 if (enabled != null) {
                     enabledValue = enabled.w;
                 } else {
@@ -236,7 +236,7 @@ public final class FormFieldBinding8 extends FieldBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.c(7);
+        this.notifyPropertyChanged(7);
         this.requestRebind();
     }
 

@@ -43,7 +43,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
         this.secondTextView = (MaterialTextView) bindings[2];
         this.secondTextView.setTag(null);
         v.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
             // 0x2 is inside the 0x6 mask, so the label and star text are recomputed.
             dirtyFlags |= 0x2L;
         }
-        c(7);
+        notifyPropertyChanged(7);
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
                 formFieldEnabled = formField.getEnabled();
             }
 
-            x(0, formFieldEnabled);
+            updateRegistration(0, formFieldEnabled);
             // With no enabled value, clickability stays false.
             if (formFieldEnabled != null) {
                 formFieldEnabledChecked = formFieldEnabled.w;

@@ -24,7 +24,7 @@ public final class FormFieldValueCallback implements ValueChangeListener {
     public final void onChange() {
         FacilityOption selectedValue;
         FacilityOption facilityValue;
-        FormFieldBindingBase binding = this.binding;
+        FormFieldBinding11 binding = this.binding;
         switch (this.fieldIndex) {
             case 0:
                 String textValue = BindingAdapters.getTextValue(binding.textInput);

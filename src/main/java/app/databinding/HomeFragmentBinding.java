@@ -81,9 +81,9 @@ public final class HomeFragmentBinding extends TabsBinding {
 		if (flags != 0) {
 			// With no view model, the greeting text is set to null.
 			androidx.lifecycle.MutableLiveData liveData = tabsAdapter != null ? tabsAdapter.userNameState : null;
-			this.v(0, liveData);
+			this.updateLiveDataRegistration(0, liveData);
 			if (liveData != null) {
-				concat = (String) liveData.d();
+				concat = (String) liveData.getValue();
 			}
 		}
 		if (flags != 0) {
@@ -132,7 +132,7 @@ public final class HomeFragmentBinding extends TabsBinding {
 		synchronized (this) {
 			this.dirtyFlags |= 2;
 		}
-		this.c(7);
+		this.notifyPropertyChanged(7);
 		this.requestRebind();
 		return true;
 	}

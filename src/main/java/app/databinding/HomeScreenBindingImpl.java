@@ -67,18 +67,18 @@ public final class HomeScreenBindingImpl extends HomeContentBinding {
 
         if (this.appBarMenu != null) {
             // containingBinding links each child back to this parent.
-            this.appBarMenu.containingBinding = this;
+            setContainedBinding(this.appBarMenu);
         }
 
         if (this.campaignsList != null) {
-            this.campaignsList.containingBinding = this;
+            setContainedBinding(this.campaignsList);
         }
 
         ((LinearLayout) mapped[0]).setTag(null); //LinearLayout
         ((ConstraintLayout) mapped[1]).setTag(null); //ConstraintLayout
 
         if (this.recallList != null) {
-            this.recallList.containingBinding = this;
+            setContainedBinding(this.recallList);
         }
 
         rootView.setTag(R.id.dataBinding, this);

@@ -54,7 +54,7 @@ public final class IncidentDetailBinding
 		);
 		// The back-reference lets header changes mark this binding dirty.
 		if (this.headerInclude != null) {
-			this.headerInclude.containingBinding = this;
+			setContainedBinding(this.headerInclude);
 		}
 		this.closeButton.setTag(null);
 		this.loaderView.setTag(null);
@@ -135,7 +135,7 @@ public final class IncidentDetailBinding
 				// registration is dropped, and all detail values fall back to null or false.
 				this.updateLiveDataRegistration(0, incidentViewModelIncidentDetails);
 				if (incidentViewModelIncidentDetails != null) {
-					incidentDetailsData = (IncidentDetails) incidentViewModelIncidentDetails.d();
+					incidentDetailsData = (IncidentDetails) incidentViewModelIncidentDetails.getValue();
 				} else {
 					incidentDetailsData = null;
 				}
@@ -204,7 +204,7 @@ public final class IncidentDetailBinding
 				// details.
 				this.updateLiveDataRegistration(1, viewModelLoadingState);
 				if (viewModelLoadingState != null) {
-					loadingStateValue = (LoadingState) viewModelLoadingState.d();
+					loadingStateValue = (LoadingState) viewModelLoadingState.getValue();
 				} else {
 					loadingStateValue = null;
 				}

@@ -39,10 +39,13 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
     public long mDirtyFlags = -1L;
 
     public IncidentDetailBinding2(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS);
-        final AppCompatImageView arrowImageView = (AppCompatImageView) bindings[6];
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, VIEW_IDS));
+    }
+
+    private IncidentDetailBinding2(@NonNull View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[4], (StepProgressBar) bindings[5], (AppCompatTextView) bindings[2]);
+        final AppCompatImageView arrowImageView = (AppCompatImageView) bindings[6];
 
         ((CardView) bindings[0]).setTag(null);
         this.referenceTv.setTag(null);
@@ -76,7 +79,7 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
             // so 0x2 rebinds everything just as an incident change does.
             mDirtyFlags = 0x2L;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +105,7 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
         }
 
         notifyPropertyChanged(7);
-        super.scheduleBindings();
+        super.requestRebind();
 
     }
 

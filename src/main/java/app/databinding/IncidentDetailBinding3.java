@@ -54,7 +54,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
     }
 
     private IncidentDetailBinding3(View root, Object[] bindings) {
-        super(null, root, (AppBarStartOverBinding) bindings[3]
+        super(null, root, (AppBarButtonBindingBase) bindings[3]
             , (DetailViewWithLoader)bindings[1]
             , (NestedScrollView)bindings[4]
             , (LinearLayout)bindings[2]
@@ -65,7 +65,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
         final AppCompatTextView title = (AppCompatTextView) bindings[6];
         if (this.loaderBinding != null) {
             // Links the include back to this binding so its changes reach onChangeLoaderBinding.
-            this.loaderBinding.containingBinding = this;
+            setContainedBinding(this.loaderBinding);
         }
 
         this.detailView.setTag(null);
@@ -137,7 +137,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
             case 0 :
                 return onChangeViewModelResultLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeLoaderBinding((AppBarStartOverBinding) object, fieldId);
+                return onChangeLoaderBinding((AppBarButtonBindingBase) object, fieldId);
             case 2 :
                 return onChangeViewModelLoadingState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -152,7 +152,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
         }
         return false;
     }
-    private boolean onChangeLoaderBinding(AppBarStartOverBinding LoaderBinding, int fieldId) {
+    private boolean onChangeLoaderBinding(AppBarButtonBindingBase LoaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
                 updateRegistration(0, viewModelResultLiveData);
 
                 if (viewModelResultLiveData != null) {
-                    viewModelResultLiveDataGetValue = (List) viewModelResultLiveData.d();
+                    viewModelResultLiveDataGetValue = (List) viewModelResultLiveData.getValue();
                 }
             }
             // 0x1c means the loading state, the view model or a full rebind changed.
@@ -211,7 +211,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
                 updateRegistration(2, viewModelLoadingState);
 
                 if (viewModelLoadingState != null) {
-                    viewModelLoadingStateGetValue = (FacilityStatus) viewModelLoadingState.d();
+                    viewModelLoadingStateGetValue = (FacilityStatus) viewModelLoadingState.getValue();
                 }
             }
         }

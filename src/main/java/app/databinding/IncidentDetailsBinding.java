@@ -74,7 +74,7 @@ public final class IncidentDetailsBinding extends IncidentDetailsBindingBase {
             this.updateLiveDataRegistration(0, titleLiveData);
             IncidentDetails d = null;
             if (titleLiveData != null) {
-                d = (IncidentDetails) titleLiveData.d();
+                d = (IncidentDetails) titleLiveData.getValue();
             }
             IncidentType incidentType = null;
             // With no view model, live data or value, code, date and type all stay null and the

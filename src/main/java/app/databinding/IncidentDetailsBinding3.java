@@ -78,7 +78,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
     // Links the included binding back to this one before the first rebind is requested.
     ViewDataBinding appBarBinding = appBar;
     if (appBarBinding != null) {
-      appBarBinding.containingBinding = this;
+      setContainedBinding(appBarBinding);
     }
     // Clears the layout tags mapBindings used to find these views, since the views are now held in
     // fields.
@@ -131,7 +131,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
         // changes come back through onFieldChange case 0 as bit 1.
         updateLiveDataRegistration(0, detailsLiveData);
         if (detailsLiveData != null) {
-          details = (IncidentDetails) detailsLiveData.d();
+          details = (IncidentDetails) detailsLiveData.getValue();
         } else {
           details = null;
         }
@@ -202,7 +202,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
         // Slot 1 follows loadingState, and its changes come back as bit 2.
         updateLiveDataRegistration(1, loadingStateLiveData);
         if (loadingStateLiveData != null) {
-          status = (FacilityStatus) loadingStateLiveData.d();
+          status = (FacilityStatus) loadingStateLiveData.getValue();
         } else {
           status = null;
         }

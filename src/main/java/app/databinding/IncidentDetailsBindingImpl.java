@@ -78,7 +78,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
         this.incidentTypeText.setTag((Object)null);
         ((LinearLayout)objects[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
         }
         // The included app bar counts too. Pending state there makes this return true even when
         // this binding's own flags are zero.
-        if (appBarLayout.h()) {
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
             // d, so every text is rewritten. The app bar then gets its own l() before q().
             dirtyFlags = 0x8L;
         }
-        appBarLayout.l();
+        appBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -145,8 +145,8 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The owner is passed to the included app bar as well, so both use the same lifecycle
         // owner.
-        super.s(owner);
-        appBarLayout.s(owner);
+        super.setLifecycleOwner(owner);
+        appBarLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -175,9 +175,9 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
             }
 
             // Called even when loadingState is null, which happens whenever model is null.
-            v(0, loadingState);
+            updateLiveDataRegistration(0, loadingState);
             if (loadingState != null) {
-                safeUnbox = (IncidentDetails) loadingState.d();
+                safeUnbox = (IncidentDetails) loadingState.getValue();
             }
 
             if ((0xdL & dirtyFlags) != 0L) {
@@ -223,7 +223,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            c(7);
+            notifyPropertyChanged(7);
             requestRebind();
         } else {
             retVal = false;

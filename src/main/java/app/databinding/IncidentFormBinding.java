@@ -60,7 +60,10 @@ public final class IncidentFormBinding extends FormSectionBinding {
     }
 
     public IncidentFormBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP);
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP));
+    }
+
+    private IncidentFormBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         this.formFieldLayout.setTag(null);

@@ -26,20 +26,20 @@ public final class IncidentListBinding
 		super(null, root,
 
 				(SwipeRefreshLayout) bindings[5],
-				(EmptyViewBinding) bindings[3],
-				(RetryViewBinding) bindings[4],
-				(LoadingViewBinding) bindings[2],
+				(TitleTextBinding) bindings[3],
+				(ErrorMessageBinding) bindings[4],
+				(FrameContainerBinding) bindings[2],
 				(RecyclerView) bindings[6]
 		);
 		// Back-references let changes inside an include reach this binding.
 		if (this.errorBinding != null) {
-			this.errorBinding.containingBinding = this;
+			setContainedBinding(this.errorBinding);
 		}
 		if (this.headerBinding != null) {
-			this.headerBinding.containingBinding = this;
+			setContainedBinding(this.headerBinding);
 		}
 		if (this.emptyBinding != null) {
-			this.emptyBinding.containingBinding = this;
+			setContainedBinding(this.emptyBinding);
 		}
 		((FrameLayout) bindings[0]).setTag(null);
 		((LinearLayout) bindings[1]).setTag(null);
@@ -111,19 +111,19 @@ public final class IncidentListBinding
 		// here reads those bits; they only keep hasPendingBindings true until the next pass.
 		switch (localFieldId) {
 			case 0: {
-				return this.onChangeLoadingErrorBinding((LoadingViewBinding) object, fieldId);
+				return this.onChangeLoadingErrorBinding((FrameContainerBinding) object, fieldId);
 			}
 			case 1: {
-				return this.onChangeLoadingHeaderBinding((RetryViewBinding) object, fieldId);
+				return this.onChangeLoadingHeaderBinding((ErrorMessageBinding) object, fieldId);
 			}
 			case 2: {
-				return this.onChangeLoadingEmptyBinding((EmptyViewBinding) object, fieldId);
+				return this.onChangeLoadingEmptyBinding((TitleTextBinding) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeLoadingErrorBinding(final LoadingViewBinding LoadingErrorBinding, final int fieldId) {
+	private boolean onChangeLoadingErrorBinding(final FrameContainerBinding LoadingErrorBinding, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;
@@ -133,7 +133,7 @@ public final class IncidentListBinding
 		return false;
 	}
 
-	private boolean onChangeLoadingHeaderBinding(final RetryViewBinding LoadingHeaderBinding, final int fieldId) {
+	private boolean onChangeLoadingHeaderBinding(final ErrorMessageBinding LoadingHeaderBinding, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
@@ -143,7 +143,7 @@ public final class IncidentListBinding
 		return false;
 	}
 
-	private boolean onChangeLoadingEmptyBinding(final EmptyViewBinding LoadingEmptyBinding, final int fieldId) {
+	private boolean onChangeLoadingEmptyBinding(final TitleTextBinding LoadingEmptyBinding, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 4L;

@@ -69,9 +69,9 @@ public final class IncidentSheetBinding extends ListBinding {
 			} else {
 				titleState = null;
 			}
-			this.v(0, titleState);
+			this.updateLiveDataRegistration(0, titleState);
 			if (titleState != null) {
-				item = (OpenedIncident) titleState.d();
+				item = (OpenedIncident) titleState.getValue();
 			} else {
 				item = null;
 			}
@@ -134,7 +134,7 @@ public final class IncidentSheetBinding extends ListBinding {
 			synchronized (this) {
 				this.dirtyFlags |= 2L;
 			}
-			this.c(7);
+			this.notifyPropertyChanged(7);
 			this.requestRebind();
 			return true;
 		}

@@ -70,7 +70,7 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
         this.timeText.setTag(null);
         this.dateText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(7);
+        notifyPropertyChanged(7);
         requestRebind();
     }
 }

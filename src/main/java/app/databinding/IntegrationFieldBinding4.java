@@ -33,8 +33,11 @@ public final class IntegrationFieldBinding4 extends FlexFieldBinding  {
 
     public IntegrationFieldBinding4(View rootView) {
         // Four slots: 0 is the root, 1 the star text, 2 the label text and 3 the flexbox.
-        final Object[] bindings = mapBindings(null, rootView, 4, null,
-                sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 4, null,
+                sViewsWithIds));
+    }
+
+    private IntegrationFieldBinding4(View rootView, Object[] bindings) {
 
         super(null, rootView, (FlexboxLayout) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Card showing an image with a caption and a value. Dirty bits: 1 is the item and 2 is a full
  * invalidate.
  */
-public final class ItemImageBinding extends ItemBindingBase {
+public final class ItemImageBinding extends FieldImageTextBinding {
 
   public long dirtyFlags = -1L;
 

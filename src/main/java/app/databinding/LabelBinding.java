@@ -9,7 +9,7 @@ import app.flow.BindingAdapters;
 
 import sa.gov.mc.balaghtejari.R;
 
-public final class LabelBinding extends LabelBindingBase {
+public final class LabelBinding extends LabelBinding2 {
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 2 before any
      * bind runs.

@@ -19,8 +19,11 @@ public final class LabelFieldBinding extends FormFieldBinding6  {
 
     public LabelFieldBinding(View rootView) {
         // Two slots: 0 is the root layout, passed on as fieldLayout, and 1 is the label text.
-        final Object[] bindings = mapBindings(null, rootView, 2, null,
-                null);
+        this(rootView, mapBindings(null, rootView, 2, null,
+                null));
+    }
+
+    private LabelFieldBinding(View rootView, Object[] bindings) {
 
         super(null, rootView, (LinearLayout) bindings[0]);
         this.fieldLayout.setTag(null);

@@ -36,12 +36,15 @@ public final class ListScreenBinding extends RecyclerListBinding {
     }
 
     public ListScreenBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, INCLUDES, VIEW_ID_MAP);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private ListScreenBinding(View root, Object[] bindings) {
         super(null, root, (AppBarBinding) bindings[1], (RecyclerViewEmptySupport) bindings[3], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1;
         if(this.appBar != null) {
             // Links the included binding back to this one as its container.
-            this.appBar.containingBinding = this;
+            setContainedBinding(this.appBar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -48,11 +48,11 @@ public final class NotificationsListBinding extends RefreshListBindingBase {
     // Receives the views mapped from the inflated layout, by index.
     private NotificationsListBinding(final View root, final Object[] bindings) {
         super(null, root,
-                (AppBarLayoutMenuBinding) bindings[1], (SwipeRefreshLayout) bindings[2],
+                (AppBarBinding) bindings[1], (SwipeRefreshLayout) bindings[2],
                 (RecyclerViewEmptySupport) bindings[3]);
         // Back-link from the included binding to this one.
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.containingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -83,13 +83,13 @@ public final class NotificationsListBinding extends RefreshListBindingBase {
                                        final int localCount) {
         switch (numberOfProperties) {
             case 0:
-                return onChange0((AppBarLayoutMenuBinding) _lastBindingRef, localCount);
+                return onChange0((AppBarBinding) _lastBindingRef, localCount);
             default:
                 return false;
         }
     }
 
-    private boolean onChange0(final AppBarLayoutMenuBinding appBarMenuField, final int localCount) {
+    private boolean onChange0(final AppBarBinding appBarMenuField, final int localCount) {
         if (localCount != 0) {
             return false;
         }

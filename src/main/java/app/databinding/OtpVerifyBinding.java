@@ -21,8 +21,11 @@ public final class OtpVerifyBinding extends AbstractBinding  {
     public long mDirtyFlags = -1L;
 
     public OtpVerifyBinding(View rootView) {
-        final Object[] bindings = mapBindings(null, rootView, 2, null,
-                sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 2, null,
+                sViewsWithIds));
+    }
+
+    private OtpVerifyBinding(View rootView, Object[] bindings) {
 
         super(rootView, 0, null);
         ((LinearLayout) bindings[0]).setTag(null);

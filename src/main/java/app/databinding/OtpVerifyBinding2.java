@@ -54,7 +54,11 @@ public final class OtpVerifyBinding2 extends ContactFieldBinding{
 	}
 
 	public OtpVerifyBinding2(View rootView) {
-		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 11, sIncludes, sViewsWithIds);
+		this(rootView, ViewDataBinding.mapBindings(null, rootView, 11, sIncludes, sViewsWithIds));
+	}
+
+	private OtpVerifyBinding2(View rootView, Object[] bindings) {
+		super(null, rootView, (AppBarMenuBinding) bindings[1], (MaterialButton) bindings[10], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (TextInputEditText) bindings[9]);
 		// Slot 1 holds the included layout's binding rather than a view.
 		AppBarMenuBinding appBarMenu = (AppBarMenuBinding) bindings[1];
 		NestedScrollView nestedScrollView = (NestedScrollView) bindings[2];
@@ -66,12 +70,11 @@ public final class OtpVerifyBinding2 extends ContactFieldBinding{
 		AppCompatTextView otpVerifyTitle = (AppCompatTextView) bindings[4];
 		TextInputEditText phoneEditText = (TextInputEditText) bindings[9];
 		TextInputLayout phoneTextInputLayout = (TextInputLayout) bindings[8];
-		super(null, rootView, appBarMenu, otpVerifyButton, otpVerifySubTitle, otpVerifyTitle, phoneEditText);
 		// Points the included binding back at this one. The null check covers a layout in which
 		// the include is absent.
 		ViewDataBinding includedBinding = this.contactModel;
 		if (includedBinding != null) {
-			includedBinding.containingBinding = this;
+			setContainedBinding(includedBinding);
 		}
 
 		((LinearLayout) bindings[0]).setTag(null);

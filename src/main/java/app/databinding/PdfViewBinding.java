@@ -55,7 +55,7 @@ public final class PdfViewBinding extends MapBindingBase {
         this.progressIndicator.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class PdfViewBinding extends MapBindingBase {
                 // again.
                 dirtyFlags |= 0x4L;
             }
-            c(7);
+            notifyPropertyChanged(7);
             requestRebind();
         } else  {
             variableSet = false;
@@ -90,7 +90,7 @@ public final class PdfViewBinding extends MapBindingBase {
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.s(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.menuBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -160,9 +160,9 @@ public final class PdfViewBinding extends MapBindingBase {
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) viewModelEvent = viewModel.event;
 
-            v(0, viewModelEvent);
+            updateLiveDataRegistration(0, viewModelEvent);
 
-            viewModelEventValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEvent != null ? (Boolean) viewModelEvent.d() : null);
+            viewModelEventValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEvent != null ? (Boolean) viewModelEvent.getValue() : null);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {

@@ -46,7 +46,7 @@ public final class ProductSheetBindingImpl extends BaseFieldBinding  {
                 (AppCompatTextView) objects[6], (AppCompatTextView) objects[4], (AppCompatTextView) objects[7], (AppCompatTextView) objects[1]);
         ((NestedScrollView) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override

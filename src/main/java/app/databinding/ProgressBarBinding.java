@@ -10,7 +10,7 @@ import sa.gov.mc.balaghtejari.R;
  * Has no bound variables. The flag only records that a rebind was requested, and executeBindings
  * just clears it.
  */
-public final class ProgressBarBinding extends LoadingViewBinding {
+public final class ProgressBarBinding extends FrameContainerBinding {
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
 

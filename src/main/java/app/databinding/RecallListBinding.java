@@ -36,21 +36,21 @@ public final class RecallListBinding extends ListBinding2 {
     private RecallListBinding(View root, Object[] bindings) {
         // The super call takes empty (slot 3) before loading (2) and retry (4), so argument order
         // differs from slot order.
-        super(root, (RecyclerView) bindings[5], (TitleTextBinding) bindings[3], (ListLoadingViewBinding) bindings[2],
+        super(root, (RecyclerView) bindings[5], (TitleTextBinding) bindings[3], (FrameContainerBinding) bindings[2],
                 (ListRetryViewBinding) bindings[4], null);
         // Each include is checked for null, and only a present one gets this binding as its
         // container.
         ViewDataBinding emptyBinding = emptyView;
         if (emptyBinding != null) {
-            emptyBinding.containingBinding = this;
+            setContainedBinding(emptyBinding);
         }
         ViewDataBinding retryBinding = retryView;
         if (retryBinding != null) {
-            retryBinding.containingBinding = this;
+            setContainedBinding(retryBinding);
         }
         ViewDataBinding loadingBinding = loadingView;
         if (loadingBinding != null) {
-            loadingBinding.containingBinding = this;
+            setContainedBinding(loadingBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

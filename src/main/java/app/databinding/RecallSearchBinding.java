@@ -63,21 +63,21 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
       // layout and so has no id entry.
       super(null, root, (AppBarMenuBinding) bindings[3], (TextInputLayout) bindings[8], (MaterialButton) bindings[11],
             (NestedScrollView) bindings[13], (ProgressBar) bindings[15], (AppCompatTextView) bindings[12],
-            (EmptyViewBinding) bindings[5], (RetryViewBinding) bindings[6], (LoadingViewBinding) bindings[4],
+            (TitleTextBinding) bindings[5], (ErrorMessageBinding) bindings[6], (FrameContainerBinding) bindings[4],
             (RecyclerView) bindings[14], (MaterialButton) bindings[10], (TextInputEditText) bindings[1],
             (LinearLayout) bindings[9]);
       // Included bindings point back to this binding as their container.
       if (this.toolbarBinding != null) {
-         this.toolbarBinding.containingBinding = this;
+         setContainedBinding(this.toolbarBinding);
       }
       if (this.listItemBinding != null) {
-         this.listItemBinding.containingBinding = this;
+         setContainedBinding(this.listItemBinding);
       }
       if (this.emptyStateBinding != null) {
-         this.emptyStateBinding.containingBinding = this;
+         setContainedBinding(this.emptyStateBinding);
       }
       if (this.containerBinding != null) {
-         this.containerBinding.containingBinding = this;
+         setContainedBinding(this.containerBinding);
       }
       ((LinearLayout) bindings[0]).setTag(null);
       ((LinearLayout) bindings[2]).setTag(null);
@@ -116,7 +116,7 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
          // searchText mark this text dirty.
          updateLiveDataRegistration(2, searchText);
          if (searchText != null) {
-            text = (String) searchText.d();
+            text = (String) searchText.getValue();
          }
       }
 

@@ -12,11 +12,11 @@ import app.ui.widgets.RecyclerViewEmptySupport;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
-    public final AppBarLayoutMenuBinding includedBinding;
+    public final AppBarBinding includedBinding;
     public final RecyclerViewEmptySupport emptyList;
     public final RecyclerView recyclerView;
 
-    public RecyclerListBinding(Object obj, View view, AppBarLayoutMenuBinding onboardingLayout, RecyclerViewEmptySupport introViewPager, RecyclerView shiftViewPager) {
+    public RecyclerListBinding(Object obj, View view, AppBarBinding onboardingLayout, RecyclerViewEmptySupport introViewPager, RecyclerView shiftViewPager) {
         // 1 observed-field slot, used by the included app bar binding.
         super(obj, view, 1);
         this.includedBinding = onboardingLayout;

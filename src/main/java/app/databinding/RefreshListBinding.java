@@ -14,20 +14,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RefreshListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
-  public final EmptyViewBinding includedState;
+  public final TitleTextBinding includedState;
 
-  public final RetryViewBinding includedFooter;
+  public final ErrorMessageBinding includedFooter;
 
-  public final LoadingViewBinding includedEmpty;
+  public final FrameContainerBinding includedEmpty;
 
   public final RecyclerView recyclerView;
 
   public RefreshListBinding(final Object $helper,
       final View view,
       final SwipeRefreshLayout refreshLayout,
-      final EmptyViewBinding includedState,
-      final RetryViewBinding includedFooter,
-      final LoadingViewBinding includedEmpty,
+      final TitleTextBinding includedState,
+      final ErrorMessageBinding includedFooter,
+      final FrameContainerBinding includedEmpty,
       RecyclerView recyclerView) {
     super($helper, view, 3);
     this.refreshLayout = refreshLayout;

@@ -35,7 +35,7 @@ public final class ReopenDialogBinding extends DialogBaseBinding {
         super(v, 0, null);
         ((LinearLayout) bindings[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);
-        l();
+        invalidateAll();
     }
 
     @Override

@@ -44,7 +44,11 @@ public final class ReopenDialogBinding2 extends AutoCompleteFieldBinding{
 
 	public ReopenDialogBinding2(View rootView) {
 		// The count of 11 is the root plus the ten mapped views.
-		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 11, null, sViewsWithIds);
+		this(rootView, ViewDataBinding.mapBindings(null, rootView, 11, null, sViewsWithIds));
+	}
+
+	private ReopenDialogBinding2(View rootView, Object[] bindings) {
+		super(null, rootView, (AutoCompleteTextView) bindings[6], (MaterialButton) bindings[10], (AppCompatImageView) bindings[1], (TextInputEditText) bindings[8], (MaterialButton) bindings[9]);
 		AutoCompleteTextView autoCompleteTv = (AutoCompleteTextView) bindings[6];
 		MaterialButton cancelBtn = (MaterialButton) bindings[10];
 		AppCompatImageView closeIv = (AppCompatImageView) bindings[1];
@@ -55,7 +59,6 @@ public final class ReopenDialogBinding2 extends AutoCompleteFieldBinding{
 		TextInputLayout textAreaInputLayout = (TextInputLayout) bindings[7];
 		AppCompatTextView timeAgoTv = (AppCompatTextView) bindings[4];
 		AppCompatTextView dialogTitleTv = (AppCompatTextView) bindings[3];
-		super(null, rootView, autoCompleteTv, cancelBtn, closeIv, notesTv, reopenBtn);
 
 		((LinearLayout) bindings[0]).setTag(null);
 

@@ -35,20 +35,23 @@ public final class ReportsListBinding extends RefreshListBinding  {
     public long mDirtyFlags = -1L;
 
     public ReportsListBinding(View rootView) {
-        final Object[] bindings = mapBindings(null, rootView, 7, sIncludes,
-                sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 7, sIncludes,
+                sViewsWithIds));
+    }
+
+    private ReportsListBinding(View rootView, Object[] bindings) {
 
         // The loading binding becomes includedFooter, the retry binding includedState and the
         // empty binding includedEmpty.
-        super(null, rootView, (SwipeRefreshLayout) bindings[5], (EmptyViewBinding) bindings[3], (RetryViewBinding) bindings[4], (LoadingViewBinding) bindings[2], (RecyclerView) bindings[6]);
+        super(null, rootView, (SwipeRefreshLayout) bindings[5], (TitleTextBinding) bindings[3], (ErrorMessageBinding) bindings[4], (FrameContainerBinding) bindings[2], (RecyclerView) bindings[6]);
         if (includedEmpty != null) {
-            includedEmpty.containingBinding = this;
+            setContainedBinding(includedEmpty);
         }
         if (includedState != null) {
-            includedState.containingBinding = this;
+            setContainedBinding(includedState);
         }
         if (includedFooter != null) {
-            includedFooter.containingBinding = this;
+            setContainedBinding(includedFooter);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -103,17 +106,17 @@ public final class ReportsListBinding extends RefreshListBinding  {
         // Local field ids: 0 is the footer (loading), 1 the state (retry) and 2 the empty view.
         switch (fieldId) {
             case 0 :
-                return onChangeIncludedFooter((LoadingViewBinding) object, value);
+                return onChangeIncludedFooter((FrameContainerBinding) object, value);
             case 1 :
-                return onChangeIncludedState((RetryViewBinding) object, value);
+                return onChangeIncludedState((ErrorMessageBinding) object, value);
             case 2 :
-                return onChangeIncludedEmpty((EmptyViewBinding) object, value);
+                return onChangeIncludedEmpty((TitleTextBinding) object, value);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeIncludedEmpty(EmptyViewBinding includedEmpty, int value) {
+    private boolean onChangeIncludedEmpty(TitleTextBinding includedEmpty, int value) {
         // Only value 0 marks a bit; other values return false, and the same holds for the two
         // handlers below.
         if (value == 0) {
@@ -125,7 +128,7 @@ public final class ReportsListBinding extends RefreshListBinding  {
         return false;
     }
 
-    private boolean onChangeIncludedState(RetryViewBinding includedState, int value) {
+    private boolean onChangeIncludedState(ErrorMessageBinding includedState, int value) {
         if (value == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -135,7 +138,7 @@ public final class ReportsListBinding extends RefreshListBinding  {
         return false;
     }
 
-    private boolean onChangeIncludedFooter(LoadingViewBinding includedFooter, int value) {
+    private boolean onChangeIncludedFooter(FrameContainerBinding includedFooter, int value) {
         if (value == 0) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -152,9 +155,9 @@ public final class ReportsListBinding extends RefreshListBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedFooter.executeChildBindings();
-        includedEmpty.executeChildBindings();
-        includedState.executeChildBindings();
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedEmpty);
+        executeBindingsOn(includedState);
     }
 
     @Override

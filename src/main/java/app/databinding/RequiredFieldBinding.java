@@ -40,11 +40,14 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
     public long mDirtyFlags = -1L;
 
     public RequiredFieldBinding(@NonNull View root) {
-        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, VIEW_IDS));
+    }
+
+    private RequiredFieldBinding(@NonNull View root, Object[] bindings) {
+        super(root, (LinearLayout) bindings[0], (TextInputEditText) bindings[3], null);
         final TextInputEditText textInput = (TextInputEditText) bindings[3];
         final LinearLayout layoutContainer = (LinearLayout) bindings[0];
         final TextInputLayout timeInputLayout = (TextInputLayout) bindings[4];
-        super(root, layoutContainer, textInput, null);
 
         this.textInput.setTag(null);
         this.layoutContainer.setTag(null);
@@ -75,7 +78,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
             // 0x8 is in every mask in executeBindings, so a rebind sets all views and the watcher.
             mDirtyFlags = 0x8L;
         }
-        scheduleBindings();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +101,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
-        super.scheduleBindings();
+        super.requestRebind();
 
     }
 

@@ -113,7 +113,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         // The include is checked for null, and only a present one gets this binding as its
         // container.
         if (appBar != null) {
-            appBar.containingBinding = this;
+            setContainedBinding(appBar);
         }
         this.radioFirst.setTag(null);
         this.radioSecondButton.setTag(null);
@@ -191,7 +191,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 // registration below pairs its id with a bit the same way.
                 updateLiveDataRegistration(0, isLogoutLoading);
                 // Without a view model or event, null is passed to safeUnbox.
-                isLogoutLoading1 = ViewDataBinding.safeUnbox(isLogoutLoading != null ? (Boolean) isLogoutLoading.d() : null);
+                isLogoutLoading1 = ViewDataBinding.safeUnbox(isLogoutLoading != null ? (Boolean) isLogoutLoading.getValue() : null);
             } else {
                 isLogoutLoading1 = false;
             }
@@ -204,7 +204,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 }
                 updateLiveDataRegistration(1, languageLiveData);
                 if (languageLiveData != null) {
-                    viewModelLanguageLiveDataString = (String) languageLiveData.d();
+                    viewModelLanguageLiveDataString = (String) languageLiveData.getValue();
                 } else {
                     viewModelLanguageLiveDataString = null;
                 }
@@ -219,7 +219,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                     biometricEnabledState = null;
                 }
                 updateLiveDataRegistration(2, biometricEnabledState);
-                biometricEnabledState1 = ViewDataBinding.safeUnbox(biometricEnabledState != null ? (Boolean) biometricEnabledState.d() : null);
+                biometricEnabledState1 = ViewDataBinding.safeUnbox(biometricEnabledState != null ? (Boolean) biometricEnabledState.getValue() : null);
             } else {
                 biometricEnabledState1 = false;
             }
@@ -232,7 +232,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 }
                 updateLiveDataRegistration(3, logoutState);
                 if (logoutState != null) {
-                    viewModelLogoutStateString = (String) logoutState.d();
+                    viewModelLogoutStateString = (String) logoutState.getValue();
                 } else {
                     viewModelLogoutStateString = null;
                 }
@@ -248,7 +248,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 }
                 updateLiveDataRegistration(4, faqState);
                 if (faqState != null) {
-                    viewModelFaqStateString = (String) faqState.d();
+                    viewModelFaqStateString = (String) faqState.getValue();
                 } else {
                     viewModelFaqStateString = null;
                 }
@@ -264,7 +264,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 }
                 updateLiveDataRegistration(5, userNameLiveData);
                 if (userNameLiveData != null) {
-                    viewModelUserNameLiveDataString = (String) userNameLiveData.d();
+                    viewModelUserNameLiveDataString = (String) userNameLiveData.getValue();
                 } else {
                     viewModelUserNameLiveDataString = null;
                 }
@@ -282,7 +282,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 // include.
                 updateLiveDataRegistration(7, biometricRequests);
                 if (biometricRequests != null) {
-                    viewModelBiometricRequestsString = (String) biometricRequests.d();
+                    viewModelBiometricRequestsString = (String) biometricRequests.getValue();
                 } else {
                     viewModelBiometricRequestsString = null;
                 }
@@ -297,7 +297,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                     biometricEnabled = null;
                 }
                 updateLiveDataRegistration(8, biometricEnabled);
-                biometricEnabled1 = ViewDataBinding.safeUnbox(biometricEnabled != null ? (Boolean) biometricEnabled.d() : null);
+                biometricEnabled1 = ViewDataBinding.safeUnbox(biometricEnabled != null ? (Boolean) biometricEnabled.getValue() : null);
                 // biometricDisabled is always the inverse of biometricEnabled1, so the two
                 // biometric radio buttons get opposite checked states.
                 biometricDisabled = ViewDataBinding.safeUnbox(!biometricEnabled1);
@@ -315,7 +315,7 @@ public final class SettingsBinding extends SelectionFormBinding {
                 updateLiveDataRegistration(9, dateFormatLiveData);
                 String viewModelDateFormatLiveDataString;
                 if (dateFormatLiveData != null) {
-                    viewModelDateFormatLiveDataString = (String) dateFormatLiveData.d();
+                    viewModelDateFormatLiveDataString = (String) dateFormatLiveData.getValue();
                 } else {
                     viewModelDateFormatLiveDataString = null;
                 }

@@ -52,7 +52,7 @@ public final class TabbedListBinding extends MainTabsBinding {
         // Links the included binding back to this one, so changes inside it can mark this binding.
         ViewDataBinding includedBinding = this.appBar;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.tabLayout.setTag((Object)null);
@@ -86,7 +86,7 @@ public final class TabbedListBinding extends MainTabsBinding {
             this.updateLiveDataRegistration(1, isSavingData);
             Boolean isSavingValue = null;
             if (isSavingData != null) {
-                isSavingValue = (Boolean)isSavingData.d();
+                isSavingValue = (Boolean)isSavingData.getValue();
             }
 
             // A null view model, null data or no value yet all count as false.

@@ -39,8 +39,11 @@ public final class TableFieldBinding2 extends TableFieldBinding  {
     public TableFieldBinding2(View rootView) {
         // Five slots: 0 is the root FrameLayout, 1 the label, 2 the container LinearLayout, 3 the
         // add button and 4 the close image.
-        final Object[] bindings = mapBindings(null, rootView, 5, null,
-                sViewsWithIds);
+        this(rootView, mapBindings(null, rootView, 5, null,
+                sViewsWithIds));
+    }
+
+    private TableFieldBinding2(View rootView, Object[] bindings) {
 
         super(null, rootView, (MaterialButton) bindings[3], (AppCompatImageView) bindings[4], (LinearLayout) bindings[2]);
         this.container.setTag(null);

@@ -36,7 +36,10 @@ public final class TableFieldBinding3 extends TableFieldLayoutBinding{
 	public final MaterialTextView titleTv;
 
 	public TableFieldBinding3(View rootView) {
-		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds);
+		this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, sViewsWithIds));
+	}
+
+	private TableFieldBinding3(View rootView, Object[] bindings) {
 		super(null, rootView, (MaterialButton) bindings[3], (LinearLayout) bindings[2]);
 
 		((LinearLayout) bindings[0]).setTag(null);

@@ -54,7 +54,7 @@ public final class TableRowListBinding extends ErrorBinding {
                 LayoutInflater inflater = LayoutInflater.from(layoutContainer.getContext());
                 DataBinderMapperImpl mapper = l3.e_2.a;
                 // Passing true attaches each new row to errorContainer as it is inflated.
-                TableFieldRowBinding tableFieldRowBinding = (TableFieldRowBinding) androidx.databinding.ViewDataBinding.j(inflater, sa.gov.mc.balaghtejari.R.layout.table_field_row_text, layoutContainer, true, null);
+                TextValueBinding tableFieldRowBinding = (TextValueBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, sa.gov.mc.balaghtejari.R.layout.table_field_row_text, layoutContainer, true, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tableFieldRowBinding, "inflate(...)");
                 // Each row receives its single value before f() is called on it.
                 tableFieldRowBinding.setMessage(rowName);
@@ -107,7 +107,7 @@ public final class TableRowListBinding extends ErrorBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.c(7);
+        this.notifyPropertyChanged(7);
         this.requestRebind();
     }
 

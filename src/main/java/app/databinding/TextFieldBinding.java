@@ -43,10 +43,13 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 	public final TextInputEditText editText;
 
 	public TextFieldBinding(View rootView) {
-		Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 5, null, sViewsWithIds);
+		this(rootView, ViewDataBinding.mapBindings(null, rootView, 5, null, sViewsWithIds));
+	}
+
+	private TextFieldBinding(View rootView, Object[] bindings) {
+		super(rootView, (LinearLayout) bindings[0], null);
 		LinearLayout linearLayout = (LinearLayout) bindings[0];
 		TextInputLayout textAreaInputLayout = (TextInputLayout) bindings[4];
-		super(rootView, linearLayout, null);
 
 		this.rootLayout.setTag(null);
 		this.mboundView1 = (MaterialTextView) bindings[1];

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Title and counter views carry no binding expressions. A pass only clears the flags.
  */
-public final class TitleCounterBinding extends FragmentBindingBaseTitle {
+public final class TitleCounterBinding extends TwoTextBinding {
 
   public static final SparseIntArray viewIdsWithKeys = new SparseIntArray();
 

@@ -157,7 +157,7 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
                 if (loadingData != null) {
                     // The cast requires the held value to be a String. Any other type throws
                     // ClassCastException here.
-                    loadingDataD = (String) loadingData.d();
+                    loadingDataD = (String) loadingData.getValue();
                 }
             }
             if ((bits & 0x1a) != 0L) {
@@ -166,7 +166,7 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
                 }
                 updateLiveDataRegistration(1, detailsData);
                 if (detailsData != null) {
-                    detailsDataD = (String) detailsData.d();
+                    detailsDataD = (String) detailsData.getValue();
                 }
             }
             if ((bits & 0x1c) != 0L) {
@@ -175,7 +175,7 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
                 }
                 updateLiveDataRegistration(2, errorData);
                 if (errorData != null) {
-                    errorDataD = (String) errorData.d();
+                    errorDataD = (String) errorData.getValue();
                 }
             }
         }

@@ -51,7 +51,7 @@ public final class WizardPagerBindingImpl extends WizardPagerBinding {
         if (this.appBarBinding != null) {
             // Links the included binding back to this parent, so its rebinds are scheduled through
             // this binding.
-            this.appBarBinding.containingBinding = this;
+            setContainedBinding(this.appBarBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.viewPager.setTag(null);
