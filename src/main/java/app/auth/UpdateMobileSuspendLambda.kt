@@ -22,12 +22,12 @@ internal class UpdateMobileSuspendLambda(
         // c_2.d already held.
         val apiResult = (otpVerifyFragment.viewModel as ApiClientImpl).getSessionId()
         if (apiResult is LoadedResult) {
-            c_2.d = (apiResult.data as SessionIdResponse).sessionId
+            c_2.d = (apiResult.value as SessionIdResponse).sessionId
         }
         // The update runs even when the session fetch did not load.
         val result = (otpVerifyFragment.viewModel as ApiClientImpl).updateMobile(updateMobileRequest)
         if (result is LoadedResult) {
-            val response = result.data as ValidateMobileResponse?
+            val response = result.value as ValidateMobileResponse?
         }
         // Published whether loaded or not, always after the initial SuccessResult(null).
         otpVerifyFragment.pendingValidation.i(result)

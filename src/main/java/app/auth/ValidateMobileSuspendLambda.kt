@@ -27,12 +27,12 @@ internal class ValidateMobileSuspendLambda(
         if (c_2.d == null) {
             val apiResult = (mobileVerifyFragment.viewModel as ApiClientImpl).getSessionId()
             if (apiResult is LoadedResult) {
-                c_2.d = (apiResult.data as SessionIdResponse).sessionId
+                c_2.d = (apiResult.value as SessionIdResponse).sessionId
             }
         }
         val result = (mobileVerifyFragment.viewModel as ApiClientImpl).validateMobile(validateMobileRequest)
         if (result is LoadedResult) {
-            val response = result.data as ValidateMobileResponse?
+            val response = result.value as ValidateMobileResponse?
         }
         // Published whether the call loaded or not.
         mobileVerifyFragment.session.i(result)

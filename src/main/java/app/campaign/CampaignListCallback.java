@@ -247,10 +247,10 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                         emptyView.retryButton.setOnClickListener(listener);
                     } else if (result instanceof SuccessResult) {
                         SuccessResult success = (SuccessResult) result;
-                        ((CampaignResponse) success.data).getCampaigns();
+                        ((CampaignResponse) success.value).getCampaigns();
                         // Only the not-authorized status is acted on here. A success with any
                         // other status changes no view in this branch.
-                        if (((CampaignResponse) success.data).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
+                        if (((CampaignResponse) success.value).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
                             AuthUtilsKt.handleUnauthorized(fragment, new CampaignListAction(fragment, 4));
                         }
                     }

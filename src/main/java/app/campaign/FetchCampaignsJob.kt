@@ -1,5 +1,6 @@
 package app.campaign
 
+import app.maps.SuccessResult
 import app.models.Campaign
 
 class FetchCampaignsJob(
@@ -8,7 +9,7 @@ class FetchCampaignsJob(
 ) {
     suspend fun run() {
         val response = viewModel.repository.fetchCampaigns(campaignId)
-        if (response is ApiResult.Success) {
+        if (response is SuccessResult) {
             val campaigns: List<Campaign>? = response.value.campaigns
             // Only an explicitly empty list clears campaigns. A null list or a failed call leaves
             // them unchanged.

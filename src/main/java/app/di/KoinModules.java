@@ -69,7 +69,7 @@ import repository.QuestionRepository;
 import repository.RecallRepository;
 import repository.SubmitRepository;
 
-import service.ServiceConfig;
+import storage.PreferenceStore;
 
 import splash.SplashViewModel;
 
@@ -299,7 +299,7 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                 {
                     // MasterKeys.getOrCreate takes the AES256_GCM spec and returns the alias of
                     // the Android Keystore master key, creating that key on first use. The alias
-                    // goes onto the builder before ServiceConfig is constructed from it, so the
+                    // goes onto the builder before PreferenceStore is constructed from it, so the
                     // config is built with the alias already set.
                     String keyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                     Object converterDefaults = TypeConverters.DEFAULT;
@@ -310,9 +310,9 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                     Application application = u1_2.k(scope);
                     ConfigBuilder builder = new ConfigBuilder(application);
                     builder.keyAlias = keyAlias;
-                    // Once the ServiceConfig is built, the PrefsStore takes it together with a new
+                    // Once the PreferenceStore is built, the PrefsStore takes it together with a new
                     // TypeConverters instance, not TypeConverters.DEFAULT.
-                    ServiceConfig config = new ServiceConfig(builder);
+                    PreferenceStore config = new PreferenceStore(builder);
                     return new PrefsStore(converters, config);
                 }
             case 22:

@@ -21,6 +21,9 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.DialogConfirmMessageTwoButtonsBinding
 import app.databinding.DialogTitleBinding
 import app.maps.ApiResult
+import app.maps.ErrorResult
+import app.maps.LoadingResult
+import app.maps.SuccessResult
 import app.maps.AppState
 import app.maps.DialogButtonClickListener
 import app.maps.dismissDialog
@@ -186,7 +189,7 @@ class IncidentFormHandler(
                             if (sections != null && vm.firstAttachment.value != false) {
                                 // Loading is posted before the IO work starts, so observers can
                                 // show the loader first.
-                                vm.submitResult.postValue(ApiResult.Loading(null))
+                                vm.submitResult.postValue(LoadingResult(null))
                                 vm.viewModelScope.launch(
                                     Dispatchers.IO,
                                     block = IncidentSubmitter(sections, vm, null)
@@ -244,7 +247,7 @@ class IncidentFormHandler(
     fun handleResult(result: ApiResult<*>) {
         when (kind) {
             5 -> {
-                if (result is ApiResult.Error<*>) {
+                if (result is ErrorResult<*>) {
                     fragment.binding!!.formLayout.visibility = View.INVISIBLE
                     fragment.binding!!.bottomLayout.visibility = View.INVISIBLE
                     val context = fragment.requireContext()
@@ -261,7 +264,7 @@ class IncidentFormHandler(
                             fragment.findNavController().popBackStack()
                         }
                     }
-                } else if (result is ApiResult.Loading<*>) {
+                } else if (result is LoadingResult<*>) {
                     val context = fragment.requireContext()
                     // Any current dialog is closed first, so loaders and messages never stack.
                     fragment.alertDialog?.dismiss()
@@ -275,10 +278,10 @@ class IncidentFormHandler(
                     loader.show()
                     // The loader is stored so that the next result state can dismiss it.
                     fragment.alertDialog = loader
-                } else if (result is ApiResult.Success<*>) {
+                } else if (result is SuccessResult<*>) {
                     dismissDialog(fragment.alertDialog)
                     // The cast throws if the success data is not a GetFormResponse.
-                    val response = result.data as GetFormResponse
+                    val response = result.value as GetFormResponse
                     val status = response.status
                     if (status == ResponseStatusCode.Success.value) {
                         val vm = fragment.viewModel()
@@ -307,7 +310,7 @@ class IncidentFormHandler(
                 }
             }
             else -> {
-                if (result is ApiResult.Loading<*>) {
+                if (result is LoadingResult<*>) {
                     val context = fragment.requireContext()
                     fragment.alertDialog?.dismiss()
                     val loader = AlertDialog.Builder(context)
@@ -317,14 +320,14 @@ class IncidentFormHandler(
                     loader.window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
                     loader.show()
                     fragment.alertDialog = loader
-                } else if (result is ApiResult.Error<*>) {
+                } else if (result is ErrorResult<*>) {
                     val context = fragment.requireContext()
                     val message = fragment.getString(R.string.failed_to_submit_the_incident)
                     fragment.alertDialog =
                         showMessageDialog(context, message, dialog = fragment.alertDialog)
-                } else if (result is ApiResult.Success<*>) {
+                } else if (result is SuccessResult<*>) {
                     dismissDialog(fragment.alertDialog)
-                    val response = result.data as SaveIncidentResponse
+                    val response = result.value as SaveIncidentResponse
                     val status = response.status
                     if (status == ResponseStatusCode.Success.value) {
                         // The success dialog appears only when editing. Navigation follows

@@ -3,7 +3,7 @@ package app.maps;
 /**
  * Holds obj as given; null is accepted and nothing is validated.
  */
-public final class LoadedResult extends ApiResult {
+public final class LoadedResult<T> extends ApiResult<T> {
     public final Object value;
 
     public LoadedResult(Object obj) {

@@ -2,7 +2,7 @@ package app.maps;
 
 import android.content.SharedPreferences;
 
-import app.helpers.SharedPrefs$getLongId$type$1;
+import app.helpers.LongIdListTypeToken;
 import converters.TypeConverters;
 import app.worker2.PreferenceEditor;
 import json.JsonParser;
@@ -54,7 +54,7 @@ public final class PrefsStore {
     public final ArrayList getChatRefIds() {
         String string = prefs.getString("chat_ref_id");
         JsonParser jsonParser = new JsonParser();
-        Type type = new SharedPrefs$getLongId$type$1().getType();
+        Type type = new LongIdListTypeToken().getType();
         return (ArrayList) jsonParser.fromJson(string, type);
     }
 

@@ -2,7 +2,7 @@ package app.models;
 
 import androidx.annotation.NonNull;
 
-import java.io.IOException;
+import java.net.UnknownHostException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
@@ -20,11 +20,11 @@ public final class ExceptionsKt {
 
         // Map low-level network errors to the app's own exception types
         Exception ex = exception;
-        // The null check guards the call. Because && binds before ||, any IOException matches here
+        // The null check guards the call. Because && binds before ||, an UnknownHostException matches here
         // whatever its message.
         if (ex.getMessage() != null && kotlin.text.StringsKt.startsWith(ex.getMessage(),
                 "Unable to resolve host", true)
-                || ex instanceof IOException) {
+                || ex instanceof UnknownHostException) {
             ex = new HostException();
         } else if (ex instanceof SSLHandshakeException) {
             ex = new SSLException();

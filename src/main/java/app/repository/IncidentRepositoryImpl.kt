@@ -3,6 +3,8 @@ package app.repository
 import app.db.AppDatabase
 import app.incident.model.IncidentStatusEntity
 import app.maps.ApiResult
+import app.maps.ErrorResult
+import app.maps.LoadedResult
 import app.maps.PrefsStore
 import app.models.ConsumerActionRequest
 import app.models.ConsumerActionResponse
@@ -33,7 +35,7 @@ class IncidentRepositoryImpl(
                                      resonId: Int?,
                                      note: String?,
                                      externalNote: String?): ApiResult<ConsumerActionResponse> {
-        // Any exception, including one from reading the token, is returned as ApiResult.Error and
+        // Any exception, including one from reading the token, is returned as ErrorResult and
         // not thrown.
         return try {
             val token = session.getAuthToken()
@@ -47,9 +49,9 @@ class IncidentRepositoryImpl(
                     userNote = externalNote
                 )
             val response = service.consumerAction(request)
-            ApiResult.Loaded(response)
+            LoadedResult(response)
         } catch (e: Exception) {
-            ApiResult.Error(e)
+            ErrorResult(e)
         }
     }
 
@@ -73,9 +75,9 @@ class IncidentRepositoryImpl(
                     userNote = externalNote
                 )
             val response = service.consumerAction(request)
-            ApiResult.Loaded(response)
+            LoadedResult(response)
         } catch (e: Exception) {
-            ApiResult.Error(e)
+            ErrorResult(e)
         }
     }
 
@@ -85,16 +87,16 @@ class IncidentRepositoryImpl(
     fun getReopenActions(): List<ActionItem> = database.reopenActionsDao().getAll()
 
     /**
-     * The token is read on each call. A failure while reading it comes back as ApiResult.Error
+     * The token is read on each call. A failure while reading it comes back as ErrorResult
      * like a service failure.
      */
     suspend fun getIncidentDetails(id: Long): ApiResult<IncidentDetailsResponse> {
         try {
             val token = session.getAuthToken()
             val request = IncidentDetailsRequest(id = id, token = token)
-            return ApiResult.Loaded(service.getIncidentDetails(request))
+            return LoadedResult(service.getIncidentDetails(request))
         } catch (e: Exception) {
-            return ApiResult.Error(e)
+            return ErrorResult(e)
         }
     }
 
@@ -105,9 +107,9 @@ class IncidentRepositoryImpl(
 
             val token = session.getAuthToken()
             val request = IncidentRequest(token = token, lastSyncDate = "")
-            return ApiResult.Loaded(service.getIncidentList(request))
+            return LoadedResult(service.getIncidentList(request))
         } catch (e: Exception) {
-            return ApiResult.Error(e)
+            return ErrorResult(e)
         }
     }
 
@@ -140,9 +142,9 @@ class IncidentRepositoryImpl(
                     userNote = externalNote
                 )
             val response = service.consumerAction(request)
-            ApiResult.Loaded(response)
+            LoadedResult(response)
         } catch (e: Exception) {
-            ApiResult.Error(e)
+            ErrorResult(e)
         }
     }
 
@@ -166,9 +168,9 @@ class IncidentRepositoryImpl(
                     userNote = externalNote
                 )
             val response = service.consumerAction(request)
-            ApiResult.Loaded(response)
+            LoadedResult(response)
         } catch (e: Exception) {
-            ApiResult.Error(e)
+            ErrorResult(e)
         }
     }
 }

@@ -11,6 +11,7 @@ import app.models.DeleteAttachmentResponse
 import app.models.MediaFileStr
 import app.models.parseException
 import app.network.AttachmentService
+import json.JsonParser
 import kotlinx.serialization.json.Json
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

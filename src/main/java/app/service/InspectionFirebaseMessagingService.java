@@ -41,7 +41,7 @@ public final class InspectionFirebaseMessagingService extends FirebaseMessagingS
         if (dataString != null) {
             System.out.println("onMessageReceived:: " + dataString);
             NotificationData dataObj = (NotificationData) new JsonParser()
-                    .parse(NotificationData.class, dataString);
+                    .fromJson(NotificationData.class, dataString);
 
             // The action string must match the filter MainActivity registers, and setting the
             // package keeps the broadcast inside this app.

@@ -36,7 +36,7 @@ import app.repository.AttachmentRepositoryProvider;
 import app.repository.StateHolder;
 import kotlin.text.StringsKt;
 import org.koin.java.KoinJavaComponent;
-import app.json.JsonParser;
+import json.JsonParser;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Lazy;
 import kotlin.Unit;

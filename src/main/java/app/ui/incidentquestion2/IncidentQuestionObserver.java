@@ -24,7 +24,7 @@ import app.maps.ApiResult;
 import app.maps.AppState;
 import app.maps.ErrorResult;
 import app.maps.LoadedResult;
-import common.LoadingResult;
+import app.maps.LoadingResult;
 
 import kotlinx.coroutines.BuildersKt;
 

@@ -83,7 +83,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 					com.bumptech.glide.c_2.E0(fragment.binding.root, status.error.toString())
 				} else if (status is SuccessResult) {
 					// Only the Success status code reloads the list from the database, on Dispatchers.IO.
-					if (status.data as Int? == app.models.ResponseStatusCode.Success.value) {
+					if (status.value as Int? == app.models.ResponseStatusCode.Success.value) {
 						val viewModel = fragment.viewModel
 						viewModel.viewModelScope.launch(Dispatchers.IO) { NotificationsLoader(viewModel).load() }
 					} else {
