@@ -3,7 +3,7 @@ package app.models
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import entity.ActionItem
+import entities.ActionItem
 import database.ActionsReasonEntity
 
 @Serializable
@@ -25,8 +25,8 @@ data class ActionsReason(
     fun toEntity(): ActionItem {
         return ActionItem(
             id = id,
-            arabic = arabicName,
-            english = englishName
+            arabicName = arabicName,
+            englishName = englishName
         )
     }
 }

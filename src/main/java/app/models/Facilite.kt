@@ -1,6 +1,6 @@
 package app.models
 
-import facility.FacilityEntity
+import app.facility.Facility2 as FacilityEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

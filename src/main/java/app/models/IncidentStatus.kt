@@ -21,12 +21,12 @@ data class IncidentStatus(
      * must stay in the entity's declaration order.
      */
     fun toEntity() = IncidentStatusEntity(
-        id = id,
-        statusId = statusId,
-        currentStatusArabic = currentStatusArabic,
-        currentStatusEnglish = currentStatusEnglish,
-        nextStatusArabic = nextStatusArabic,
-        nextStatusEnglish = nextStatusEnglish,
+        id,
+        statusId,
+        currentStatusArabic,
+        currentStatusEnglish,
+        nextStatusArabic,
+        nextStatusEnglish,
         0
     )
 }
