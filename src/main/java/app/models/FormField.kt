@@ -1,6 +1,7 @@
 package app.models
 
 import app.db.datatypes.DataFieldType
+import app.db.datatypes.DataFieldTypeCompanion
 import app.facility.Facility2
 import app.models.form.FormFieldEntity
 import kotlinx.serialization.SerialName
@@ -67,25 +68,25 @@ data class FormField(
     val enabled = CheckedOption(true)
 
     @Transient
-    val selectedValue = FacilityOption()
+    val selectedValue = FacilityOption<Any?>()
 
     @Transient
-    val selectedText = FacilityOption()
+    val selectedText = FacilityOption<Any?>()
 
     @Transient
-    val selectedFile = FacilityOption()
+    val selectedFile = FacilityOption<Any?>()
 
     @Transient
-    val selectedOption = FacilityOption()
+    val selectedOption = FacilityOption<Any?>()
 
     @Transient
-    val facilityOption = FacilityOption()
+    val facilityOption = FacilityOption<Any?>()
 
     @Transient
     val otherFacilitychecked = CheckedOption(false)
 
     @Transient
-    val selectedOptionFacility = FacilityOption()
+    val selectedOptionFacility = FacilityOption<Any?>()
 
     @Transient
     var faclitiesInfo: List<Facility2> = emptyList()
@@ -94,7 +95,7 @@ data class FormField(
     var faclitiesSearchData: List<FacilitesSearchData> = emptyList()
 
     @Transient
-    val facilityValue = FacilityOption()
+    val facilityValue = FacilityOption<Any?>()
 
 
     // Returns the first option whose id equals the numeric value. A null or non-numeric value
@@ -114,41 +115,41 @@ data class FormField(
     }
 
     val typeParsed: DataFieldType?
-        get() = DataFieldType.fromCode(this.dataTypeId)
+        get() = DataFieldTypeCompanion.fromCode(this.dataTypeId)
 
 
     // Only the stored columns are carried over. StaticFieldMapping, DataType, CalendarValidation,
     // the edit and display flags, and all transient selection state are dropped.
     fun toEntity(): FormFieldEntity {
         return FormFieldEntity(
-            id = this.id,
-            arabicName = this.arabicName,
-            englishName = this.englishName,
-            code = this.code,
-            arabicNameMobile = this.arabicNameMobile,
-            englishNameMobile = this.englishNameMobile,
-            formId = this.formId,
-            fielId = this.fielId,
-            length = this.length,
-            minValue = this.minValue,
-            maxValue = this.maxValue,
-            description = this.description,
-            isActive = this.isActive,
-            parentId = this.parentId,
-            isSection = this.isSection,
-            activateFormFieldId = this.activateFormFieldId,
-            activateValue = this.activateValue,
-            activateQuestionId = this.activateQuestionId,
-            assignedTo = this.assignedTo,
-            sequence = this.sequence,
-            dataTypeId = this.dataTypeId,
-            showInMobile = this.showInMobile,
-            isRequired = this.isRequired,
-            sourceData = this.sourceData,
-            tableFormId = this.tableFormId,
-            creationDate = this.creationDate,
-            isDeleted = this.isDeleted,
-            modifyDate = this.modifyDate
+            this.id,
+            this.arabicName,
+            this.englishName,
+            this.code,
+            this.arabicNameMobile,
+            this.englishNameMobile,
+            this.formId,
+            this.fielId,
+            this.length,
+            this.minValue,
+            this.maxValue,
+            this.description,
+            this.isActive,
+            this.parentId,
+            this.isSection,
+            this.activateFormFieldId,
+            this.activateValue,
+            this.activateQuestionId,
+            this.assignedTo,
+            this.sequence,
+            this.dataTypeId,
+            this.showInMobile,
+            this.isRequired,
+            this.sourceData,
+            this.tableFormId,
+            this.creationDate,
+            this.isDeleted,
+            this.modifyDate
         )
     }
 }

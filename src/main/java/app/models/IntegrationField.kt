@@ -1,6 +1,7 @@
 package app.models
 
 import app.db.datatypes.DataFieldType
+import app.db.datatypes.DataFieldTypeCompanion
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -70,11 +71,11 @@ data class IntegrationField(
     @Transient
     val enabled = CheckedOption(true)
     @Transient
-    val selectedValue = FacilityOption()
+    val selectedValue = FacilityOption<Any?>()
     @Transient
-    val selectedText = FacilityOption()
+    val selectedText = FacilityOption<Any?>()
     @Transient
-    val selectedOption = FacilityOption()
+    val selectedOption = FacilityOption<Any?>()
 
     @SerialName("maxValue")
     val maxValue: Int = 10
@@ -91,12 +92,12 @@ data class IntegrationField(
     }
 
     val typeParsed: DataFieldType?
-        get() = DataFieldType.fromCode(dataTypeId)
+        get() = DataFieldTypeCompanion.fromCode(dataTypeId)
 
     fun isInputEmpty(): Boolean {
         // Only type 1 fields can be reported empty; all other types always count as filled.
         if (integrationFieldType != 1) return false
-        return (selectedValue.value as CharSequence?).isNullOrBlank()
+        return (selectedValue.get() as CharSequence?).isNullOrBlank()
     }
 
     /**
@@ -105,7 +106,7 @@ data class IntegrationField(
      */
     fun isInputValid(): Boolean {
         // Party 3 searches by national number, which must be exactly ten characters long.
-        if (integrationPartyId == 3 && (selectedValue.value as String?)?.length != 10) return false
+        if (integrationPartyId == 3 && (selectedValue.get() as String?)?.length != 10) return false
 
         return true
     }
