@@ -17,7 +17,7 @@ data class IncidentStatus(
     @SerialName("NextStatusEnglish") private val nextStatusEnglish: String?,
 ) {
     /**
-     * The trailing positional 0 fills the entity's seventh parameter, so these named arguments
+     * The trailing positional 0 fills the entity's seventh parameter, so these arguments
      * must stay in the entity's declaration order.
      */
     fun toEntity() = IncidentStatusEntity(
