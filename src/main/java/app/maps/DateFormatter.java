@@ -1,6 +1,8 @@
 package app.maps;
 
-import ah.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.models.AppDateFormat;
 import app.models.AppLanguage;
 import app.models.ExceptionsKt;
@@ -12,35 +14,40 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import wc.u1_2;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
 
 /**
  * Formats timestamps given in seconds. It uses the Umm al-Qura Hijri calendar when the selected
  * date format equals AppDateFormat.Hijri's value, and Gregorian in the default locale otherwise.
  */
-public final class DateFormatter implements oj.a_2 {
-    public static final ah.e_2 preferences;
+public final class DateFormatter implements KoinComponent {
+    public static final Lazy preferences;
 
     static {
         DateFormatter formatter = new DateFormatter();
         // The holder is built in SYNCHRONIZED mode around ServiceResolver kind 0. Format and
         // language are read through it again on every formatting call and are never cached here.
-        preferences = u1_2.Q(f_2.SYNCHRONIZED, new ServiceResolver(formatter, 0));
+        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(formatter, 0));
     }
 
     public static final String formatMonthYear(long timestamp) {
         String formatted;
-        if (wh.j_2.o0(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
-            int constant = if_.d_2.w;
+        if (kotlin.text.StringsKt.equals(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
             // Seconds become milliseconds in long arithmetic before widening to double:
             // 1,700,000,000 s gives 1,700,000,000,000 ms.
             double millis = timestamp * 1000;
-            int year = if_.d_2.j(millis);
-            int month = if_.d_2.f(millis);
-            int day = if_.d_2.b(millis);
-            int hour = if_.d_2.c(millis);
-            int minute = if_.d_2.e(millis);
-            int second = if_.d_2.h(millis);
+            int year = utc(millis).getYear();
+            int month = utc(millis).getMonthValue() - 1;
+            int day = utc(millis).getDayOfMonth();
+            int hour = utc(millis).getHour();
+            int minute = utc(millis).getMinute();
+            int second = utc(millis).getSecond();
             // GregorianCalendar takes a zero-based month and reads these fields in the default
             // time zone. The instant is then copied into the Umm al-Qura calendar so the formatter
             // prints Hijri fields.
@@ -66,20 +73,19 @@ public final class DateFormatter implements oj.a_2 {
     }
 
     public static final String formatTime(long timestamp) {
-        // Only this formatter catches failures. Any exception is reported through qc.d_2 and the
+        // Only this formatter catches failures. Any exception is reported through Crashlytics and the
         // raw seconds come back as text, so 1700000000 yields "1700000000". The other formatters
         // let exceptions propagate.
         try {
             String formatted;
-            if (wh.j_2.o0(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
-                int constant = if_.d_2.w;
-                double millis = 1000 * timestamp;
-                int year = if_.d_2.j(millis);
-                int month = if_.d_2.f(millis);
-                int day = if_.d_2.b(millis);
-                int hour = if_.d_2.c(millis);
-                int minute = if_.d_2.e(millis);
-                int second = if_.d_2.h(millis);
+            if (kotlin.text.StringsKt.equals(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
+                    double millis = 1000 * timestamp;
+                int year = utc(millis).getYear();
+                int month = utc(millis).getMonthValue() - 1;
+                int day = utc(millis).getDayOfMonth();
+                int hour = utc(millis).getHour();
+                int minute = utc(millis).getMinute();
+                int second = utc(millis).getSecond();
                 Calendar gregorianCalendar = new GregorianCalendar(year, month, day, hour, minute, second);
                 Calendar ummalquraCalendar = new UmmalquraCalendar();
                 ummalquraCalendar.setTime(gregorianCalendar.getTime());
@@ -97,22 +103,21 @@ public final class DateFormatter implements oj.a_2 {
             }
             return formatted;
         } catch (Exception e) {
-            qc.d_2.a().b(ExceptionsKt.parseException(e));
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ExceptionsKt.parseException(e));
             return String.valueOf(timestamp);
         }
     }
 
     public static final String formatDateTimeAmPm(long timestamp) {
         String formatted;
-        if (wh.j_2.o0(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
-            int constant = if_.d_2.w;
+        if (kotlin.text.StringsKt.equals(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
             double millis = timestamp * 1000;
-            int year = if_.d_2.j(millis);
-            int month = if_.d_2.f(millis);
-            int day = if_.d_2.b(millis);
-            int hour = if_.d_2.c(millis);
-            int minute = if_.d_2.e(millis);
-            int second = if_.d_2.h(millis);
+            int year = utc(millis).getYear();
+            int month = utc(millis).getMonthValue() - 1;
+            int day = utc(millis).getDayOfMonth();
+            int hour = utc(millis).getHour();
+            int minute = utc(millis).getMinute();
+            int second = utc(millis).getSecond();
             Calendar gregorianCalendar = new GregorianCalendar(year, month, day, hour, minute, second);
             Calendar ummalquraCalendar = new UmmalquraCalendar();
             // shift by three hours before converting to the Hijri calendar
@@ -139,15 +144,14 @@ public final class DateFormatter implements oj.a_2 {
 
     public static final String formatDateOnly(long timestamp) {
         String formatted;
-        if (wh.j_2.o0(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
-            int constant = if_.d_2.w;
+        if (kotlin.text.StringsKt.equals(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
             double millis = timestamp * 1000;
-            int year = if_.d_2.j(millis);
-            int month = if_.d_2.f(millis);
-            int day = if_.d_2.b(millis);
-            int hour = if_.d_2.c(millis);
-            int minute = if_.d_2.e(millis);
-            int second = if_.d_2.h(millis);
+            int year = utc(millis).getYear();
+            int month = utc(millis).getMonthValue() - 1;
+            int day = utc(millis).getDayOfMonth();
+            int hour = utc(millis).getHour();
+            int minute = utc(millis).getMinute();
+            int second = utc(millis).getSecond();
             Calendar gregorianCalendar = new GregorianCalendar(year, month, day, hour, minute, second);
             Calendar ummalquraCalendar = new UmmalquraCalendar();
             ummalquraCalendar.setTime(gregorianCalendar.getTime());
@@ -169,15 +173,14 @@ public final class DateFormatter implements oj.a_2 {
 
     public static final String formatDateTimeSeconds(long timestamp) {
         String formatted;
-        if (wh.j_2.o0(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
-            int constant = if_.d_2.w;
+        if (kotlin.text.StringsKt.equals(getPreferences().getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
             double millis = timestamp * 1000;
-            int year = if_.d_2.j(millis);
-            int month = if_.d_2.f(millis);
-            int day = if_.d_2.b(millis);
-            int hour = if_.d_2.c(millis);
-            int minute = if_.d_2.e(millis);
-            int second = if_.d_2.h(millis);
+            int year = utc(millis).getYear();
+            int month = utc(millis).getMonthValue() - 1;
+            int day = utc(millis).getDayOfMonth();
+            int hour = utc(millis).getHour();
+            int minute = utc(millis).getMinute();
+            int second = utc(millis).getSecond();
             Calendar gregorianCalendar = new GregorianCalendar(year, month, day, hour, minute, second);
             Calendar ummalquraCalendar = new UmmalquraCalendar();
             ummalquraCalendar.setTime(gregorianCalendar.getTime());
@@ -204,7 +207,12 @@ public final class DateFormatter implements oj.a_2 {
      * Supplies the object whose field ServiceResolver reads as the scope holding PrefsStore.
      */
     @Override
-    public final u6.b_2 a() {
-        return com.bumptech.glide.d_2.W();
+    public final Koin getKoin() {
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
+    }
+
+    // The calendar fields of an instant in UTC, where the date library reads them.
+    private static ZonedDateTime utc(double millis) {
+        return Instant.ofEpochMilli((long) millis).atZone(ZoneOffset.UTC);
     }
 }
