@@ -48,9 +48,9 @@ import recall.RecallDao;
 
 import reopenaction.ReopenActionsDao;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,14 +126,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final void d() {
-        a();
+    public final void clearAllTables() {
+        assertNotMainThread();
         // Opened before the try, so if opening throws, the finally block below does not run.
-        SupportSQLiteDatabase writableDatabase = h().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = getOpenHelper().getWritableDatabase();
         try {
             // The deletes run between c() and o(); k() runs in finally whether or not a delete
             // throws.
-            c();
+            beginTransaction();
             // This list holds the same seventeen tables as e(), in the same order. A table added
             // to one needs adding to the other, spelled exactly as here.
             writableDatabase.execSQL("DELETE FROM `incident_types`");
@@ -153,9 +153,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             writableDatabase.execSQL("DELETE FROM `fAQ_category_entity`");
             writableDatabase.execSQL("DELETE FROM `fAQ_entity`");
             writableDatabase.execSQL("DELETE FROM `actions_reason_entity`");
-            o();
+            setTransactionSuccessful();
         } finally {
-            k();
+            endTransaction();
             // Runs even after a failed delete. FULL waits for other writers and copies the whole
             // write-ahead log into the database file. The cursor is closed at once because only
             // the side effect is needed.
@@ -169,37 +169,37 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final InvalidationTracker e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Observes the same seventeen tables that d() clears.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "incident_types", "data_types", "incident_question", "incident_status", "campaign_category", "media", "system_settings", "facilites", "notifications", "campaign", "reopen_actions", "syncdata", "image_media", "recalls", "fAQ_category_entity", "fAQ_entity", "actions_reason_entity");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenCallback(this, 23, 1), "442e7a7c930f66e3d7a80b9767d174f0", "8d1377d0cc05bb764ea45f1877bcea82");
-        Context context = config.a;
-        Intrinsics.q(context, "context");
-        String name = config.b;
+        Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        String name = config.name;
         // The two false flags leave the no-backup directory and data-loss recovery turned off. The
-        // file name comes from config.b.
+        // file name comes from config.name.
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
-        return config.c.create(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // Returns a new empty list on every call, whatever map is passed in.
         return new ArrayList();
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Returns a new empty set on every call.
         return new HashSet();
     }
 
     @Override
-    public final Map j() {
+    public final Map getRequiredTypeConverters() {
         // Builds a new map on every call. Each DAO class, FaqCategoryDao and RecallDao included,
         // maps to an empty list.
         HashMap hashMap = new HashMap();
@@ -387,5 +387,31 @@ public final class AppDatabase_Impl extends AppDatabase {
             notificationDao = this.notificationDao;
         }
         return notificationDao;
+    }
+    // Called by the open callback, which cannot reach RoomDatabase's protected members itself.
+    public final void dispatchCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void dispatchDestructive(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
+    }
+
+    public final void dispatchOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (androidx.room.RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }

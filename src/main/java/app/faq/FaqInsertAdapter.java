@@ -80,25 +80,25 @@ public final class FaqInsertAdapter extends EntityInsertionAdapter {
                     } else {
                         statement.bindLong(1, id.intValue());
                     }
-                    String arabicQuestion = faq.fAQArabicQuestion;
+                    String arabicQuestion = faq.faqArabicQuestion;
                     if (arabicQuestion == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, arabicQuestion);
                     }
-                    String englishQuestion = faq.fAQEnglishQuestion;
+                    String englishQuestion = faq.faqEnglishQuestion;
                     if (englishQuestion == null) {
                         statement.bindNull(3);
                     } else {
                         statement.bindString(3, englishQuestion);
                     }
-                    String arabicAnswer = faq.fAQArabicAnswer;
+                    String arabicAnswer = faq.faqArabicAnswer;
                     if (arabicAnswer == null) {
                         statement.bindNull(4);
                     } else {
                         statement.bindString(4, arabicAnswer);
                     }
-                    String englishAnswer = faq.fAQEnglishAnswer;
+                    String englishAnswer = faq.faqEnglishAnswer;
                     if (englishAnswer == null) {
                         statement.bindNull(5);
                     } else {

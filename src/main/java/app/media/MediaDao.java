@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 
-import dao.EventCallback;
 import dao.InsertionAdapter;
 import dao.UpdateAdapter;
 
@@ -40,21 +39,6 @@ public final class MediaDao {
         incidentStatement = new MediaSqlStatement(database, 2);
         uploadCountStatement = new MediaSqlStatement(database, 3);
         fileStrStatement = new MediaSqlStatement(database, 4);
-    }
-
-    // Holds plain values in the same slots instead of the database objects.
-    public MediaDao(String value, String label, ArrayList items, String text, String detail, String note, String extra,
-            EventCallback callback) {
-        // findByRefId casts database to RoomDatabase, so it works only on instances built with the
-        // first constructor.
-        this.database = value;
-        insertAdapter = label;
-        this.updateAdapter = items;
-        this.deleteStatement = text;
-        this.markUploadedStatement = detail;
-        this.incidentStatement = note;
-        this.uploadCountStatement = extra;
-        this.fileStrStatement = callback;
     }
 
     /**

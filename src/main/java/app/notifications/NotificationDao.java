@@ -11,13 +11,6 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import java.util.ArrayList;
 
-import cc.b_2;
-import cc.c_2;
-import factories.PairedProvider;
-import layouts.IncludedLayouts;
-import modules.ProvidedModule;
-import providers.IndexedProvider;
-import providers.InstanceProvider;
 
 
 /**
@@ -32,17 +25,6 @@ public final class NotificationDao {
     public final Object updateAdapter;
     public final Object deleteAllStatement;
     public final Object deleteByIdStatement;
-
-    // The same fields hold dependency providers when built from a module
-    public NotificationDao(ProvidedModule module) {
-        database = this;
-        insertAdapter = new InstanceProvider(module);
-        replaceAdapter = b_2.a(new IndexedProvider((c_2) insertAdapter, 2));
-        c_2 provider = b_2.a(new PairedProvider(insertAdapter, replaceAdapter));
-        updateAdapter = b_2.a(new IndexedProvider((c_2) insertAdapter, 0));
-        deleteAllStatement = b_2.a(new IncludedLayouts(provider, updateAdapter, insertAdapter, 27));
-        deleteByIdStatement = b_2.a(new IndexedProvider((c_2) deleteAllStatement, 1));
-    }
 
     /**
      * insertAdapter fails on an existing Id, and replaceAdapter overwrites it. updateAdapter

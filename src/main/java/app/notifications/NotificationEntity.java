@@ -38,7 +38,7 @@ public final class NotificationEntity {
         this.creationDate = creationDate;
         // Formatted once here. creationDate is final, so the text stays in step with it. A null
         // date gives null.
-        formattedCreationDate = creationDate != null ? DateFormatter.format(creationDate.longValue()) : null;
+        formattedCreationDate = creationDate != null ? DateFormatter.formatDateTimeAmPm(creationDate.longValue()) : null;
     }
 
     @Override

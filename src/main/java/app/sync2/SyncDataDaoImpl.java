@@ -1,178 +1,61 @@
 package app.sync2;
 
-import android.animation.Animator;
-import android.animation.ValueAnimator;
 import android.database.Cursor;
 
-import app.util.pool.e_2;
-import app.util.pool.g_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import java.security.Signature;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
+import dao.InsertionAdapter;
 
-import javax.crypto.Cipher;
-import javax.crypto.Mac;
-
-import l.d_2;
-
-import n4.d0_2;
-import n4.h0_2;
-import n4.k_2;
-
-import app.worker2.h_2;
-import app.worker2.i_2;
-import app.worker2.j_2;
-import app.worker2.u_2;
-import app.worker2.y_2;
-
-import ta.p_2;
-
-import ue.n_2;
-
-import v9.l_2;
+import daosupport.DaoDeleteAllStatement;
 
 /**
- * The four Object fields hold different types depending on the constructor. Each method casts them
- * to whatever its own constructor stored, so calling it on an instance from another constructor
- * throws ClassCastException or NullPointerException.
+ * Data access for syncdata. The Object fields are cast where they are used; the methods need the
+ * RoomDatabase constructor.
  */
-public final class SyncDataDaoImpl implements h_2, s9.b_2, n_2 {
+public final class SyncDataDaoImpl {
     public Object database;
     public Object mediator;
     public Object lock;
     public Object executor;
 
-    public SyncDataDaoImpl(Object database, Object mediator, Object lock, Object executor) {
+    public SyncDataDaoImpl(RoomDatabase database, int variant) {
+        // lock holds the syncdata insert adapter and executor the statement that clears syncdata.
         this.database = database;
-        this.mediator = mediator;
-        this.lock = lock;
-        this.executor = executor;
-    }
-
-    // The variant selects which set of helpers the fields hold.
-    public SyncDataDaoImpl(int variant) {
-        // Variant 7 gives a list plus a d_2 used as the animator listener. Variant 10 gives an
-        // insertion-ordered set and map, with lock left null. Any other value gives three e_2(256,
-        // 0) and an empty array of 32 g_2 slots.
-        if (variant != 7) {
-            if (variant != 10) {
-                this.database = new e_2(256, 0);
-                this.mediator = new e_2(256, 0);
-                this.lock = new e_2(256, 0);
-                this.executor = new g_2[32];
-                return;
-            }
-            this.database = new LinkedHashSet<>();
-            this.mediator = new LinkedHashMap<>();
-            this.executor = wh.a_2.a;
-            return;
-        }
-        this.database = new ArrayList<>();
-        this.mediator = null;
-        this.lock = null;
-        this.executor = new d_2(this, 7);
-    }
-
-    public SyncDataDaoImpl(d0_2 database, int variant) {
-        // Only variant 4 takes the i_2 path. Every other value builds the q5.b_2, u_2 and y_2
-        // helpers. Either way the same database is passed to each helper.
-        if (variant != 4) {
-            this.database = database;
-            this.mediator = new q5.b_2(this, database, 8);
-            this.lock = new u_2(this, database, 5);
-            this.executor = new y_2(this, database, 4);
-            return;
-        }
-        this.database = database;
-        this.mediator = new q5.b_2(this, database, 2);
-        this.executor = new i_2(database, 0);
-        this.lock = new i_2(database, 1);
-    }
-
-    public SyncDataDaoImpl(Signature signature) {
-        // Exactly one field is set by each of the three single-object constructors; the other
-        // three stay null.
-        this.database = signature;
-        this.mediator = null;
-        this.lock = null;
-        this.executor = null;
-    }
-
-    public SyncDataDaoImpl(Cipher cipher) {
-        this.database = null;
-        this.mediator = cipher;
-        this.lock = null;
-        this.executor = null;
-    }
-
-    public SyncDataDaoImpl(Mac mac) {
-        this.database = null;
-        this.mediator = null;
-        this.lock = mac;
-        this.executor = null;
-    }
-
-    @Override
-    public final Object get() {
-        // All four fields must be zg.a_2. Their results are fetched in field order and passed to
-        // v9.k_2 in that same order.
-        Executor executor = (Executor) ((zg.a_2) this.database).get();
-        w9.d_2 clock = (w9.d_2) ((zg.a_2) this.mediator).get();
-        l_2 eventStore = (l_2) ((zg.a_2) this.lock).get();
-        x9.b_2 guard = (x9.b_2) ((zg.a_2) this.executor).get();
-        return new v9.k_2(executor, clock, eventStore, guard);
-    }
-
-    @Override
-    public final Object i() {
-        try {
-            // Any exception is rethrown unchecked with the original kept as cause. The message
-            // names this.lock as the type.
-            return ((l6.a_2) this.database).H((Class) this.mediator);
-        } catch (Exception exception) {
-            throw new RuntimeException("Unable to invoke no-args constructor for " + this.lock + ". Registering an InstanceCreator with Gson for this type may fix this problem.", exception);
-        }
-    }
-
-    public final void attachAnimatorListener(int[] ids, ValueAnimator animator) {
-        tb.e_2 listener = new tb.e_2(ids, animator);
-        // Every animator gets the same listener held in executor. This only works for variant 7,
-        // where database is an ArrayList.
-        animator.addListener((Animator.AnimatorListener) this.executor);
-        ((ArrayList) this.database).add(listener);
+        this.lock = new InsertionAdapter(this, database, 5);
+        this.executor = new DaoDeleteAllStatement(this, database, 4);
     }
 
     /**
-     * k() runs in finally even if u throws. o() is reached only when u returns normally.
+     * endTransaction() runs in finally even if the insert throws; setTransactionSuccessful() only after it returns.
      */
     public final void insertSyncData(SyncDataEntity syncDataEntity) {
-        ((d0_2) this.database).b();
-        ((d0_2) this.database).c();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((k_2) this.lock).u(syncDataEntity);
-            ((d0_2) this.database).o();
+            ((EntityInsertionAdapter) this.lock).insert(syncDataEntity);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((d0_2) this.database).k();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
     public final SyncDataEntity getSyncData() {
         // code is always bound to 1, so only code-1 rows match. The first matching row is used,
         // and null is returned when none match.
-        h0_2 acquire = h0_2.b(1, "SELECT * FROM syncdata WHERE code = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM syncdata WHERE code = ?", 1);
         acquire.bindLong(1, 1);
-        ((d0_2) this.database).b();
-        Cursor cursor = oh.i_2.w((d0_2) this.database, acquire, false);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, acquire, false, null);
 
         try {
-            int idIndex = com.bumptech.glide.d_2.U(cursor, "Id");
-            int codeIndex = com.bumptech.glide.d_2.U(cursor, "Code");
-            int apiNameIndex = com.bumptech.glide.d_2.U(cursor, "ApiName");
-            int lastSyncTimeIndex = com.bumptech.glide.d_2.U(cursor, "LastSyncTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Code");
+            int apiNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ApiName");
+            int lastSyncTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LastSyncTime");
             SyncDataEntity entity = null;
             if (cursor.moveToFirst()) {
                 // getInt yields 0 for a SQL NULL, so a null Id or Code reads as 0.
@@ -188,73 +71,6 @@ public final class SyncDataDaoImpl implements h_2, s9.b_2, n_2 {
             // column throws.
             cursor.close();
             acquire.release();
-        }
-    }
-
-    public final q5.g_2 getSystemIdInfo(j_2 id) {
-        vg.j_2.q(id, "id");
-        h0_2 acquire = h0_2.b(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
-        // A null work spec id is bound as NULL. SQL "=" never matches NULL, so that lookup always
-        // returns null.
-        String workSpecId = id.a;
-        if (workSpecId == null) {
-            acquire.bindNull(1);
-        } else {
-            acquire.bindString(1, workSpecId);
-        }
-        acquire.bindLong(2, id.b);
-        ((d0_2) this.database).b();
-        Cursor cursor = oh.i_2.w((d0_2) this.database, acquire, false);
-        try {
-            int workSpecIdIndex = com.bumptech.glide.d_2.U(cursor, "work_spec_id");
-            int generationIndex = com.bumptech.glide.d_2.U(cursor, "generation");
-            int systemIdIndex = com.bumptech.glide.d_2.U(cursor, "system_id");
-            q5.g_2 systemIdInfo = null;
-            if (cursor.moveToFirst()) {
-                String workSpecIdValue = cursor.isNull(workSpecIdIndex) ? null : cursor.getString(workSpecIdIndex);
-                int generation = cursor.getInt(generationIndex);
-                int systemId = cursor.getInt(systemIdIndex);
-                systemIdInfo = new q5.g_2(workSpecIdValue, generation, systemId);
-            }
-            return systemIdInfo;
-        } finally {
-            cursor.close();
-            acquire.release();
-        }
-    }
-
-    /**
-     * Same write pattern as insertSyncData: k() always runs, and o() runs only after v succeeds.
-     */
-    public final void insertSystemIdInfo(q5.g_2 systemIdInfo) {
-        ((d0_2) this.database).b();
-        ((d0_2) this.database).c();
-        try {
-            ((k_2) this.mediator).v(systemIdInfo);
-            ((d0_2) this.database).o();
-        } finally {
-            ((d0_2) this.database).k();
-        }
-    }
-
-    public final p_2 runOnExecutor(Callable callable) {
-        // Holding lock makes reading mediator and storing its replacement one step. Two concurrent
-        // calls therefore cannot both start from the same mediator.
-        synchronized (this.lock) {
-            p_2 task = ((ta.h_2) this.mediator).e((Executor) this.database, new q5.e_2(this, callable, 21));
-            // mediator becomes a task derived from the returned one, not that task itself. The
-            // caller gets task.
-            this.mediator = task.e((Executor) this.database, new sc.d_2(this, 2));
-            return task;
-        }
-    }
-
-    public final p_2 runOnExecutorAsync(Callable callable) {
-        synchronized (this.lock) {
-            // Differs from runOnExecutor only in calling f instead of e.
-            p_2 task = ((ta.h_2) this.mediator).f((Executor) this.database, new q5.e_2(this, callable, 21));
-            this.mediator = task.e((Executor) this.database, new sc.d_2(this, 2));
-            return task;
         }
     }
 

@@ -2,21 +2,6 @@ package app.db.incidenttype;
 
 import android.database.Cursor;
 
-import com.google.firebase.perf.config.RemoteConfigManager;
-import com.google.firebase.perf.session.SessionManager;
-
-import firebase.FirebaseApp;
-
-import firebaseinject.DependencyProvider;
-
-import inject.Provider;
-
-import installations.FirebaseInstallationsApi;
-
-import perf.FirebasePerformance;
-
-import perfconfig.ConfigResolver;
-
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -24,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
 
-public final class IncidentTypeDaoProvider implements Provider{
+public final class IncidentTypeDaoProvider{
 
     // As a DAO these hold the database and its statements; as a provider they hold the seven dependency providers.
     public Object database;
@@ -103,15 +88,6 @@ public final class IncidentTypeDaoProvider implements Provider{
         }finally{
             ((RoomDatabase)this.database).endTransaction();
         }
-    }
-
-    /**
-     * Casts every field to Provider, so this works only on an instance whose fields hold the seven
-     * providers, not on one built with a database.
-     */
-    @Override
-    public final Object get(){
-        return new FirebasePerformance((FirebaseApp)((Provider)this.database).get(),(DependencyProvider)((Provider)this.insertAdapter).get(),(FirebaseInstallationsApi)((Provider)this.replaceAdapter).get(),(DependencyProvider)((Provider)this.deleteAdapter).get(),(RemoteConfigManager)((Provider)this.updateAdapter).get(),(ConfigResolver)((Provider)this.deleteAllStatement).get(),(SessionManager)((Provider)this.deleteByIdStatement).get());
     }
 
     /**

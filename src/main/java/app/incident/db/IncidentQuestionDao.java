@@ -1,16 +1,8 @@
 package app.incident.db;
 
-import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.database.Cursor;
-import android.graphics.Paint;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import attrs.Styleables;
-
-import com.google.android.material.datepicker.MaterialCalendar;
 
 import androidx.room.util.DBUtil;
 
@@ -18,16 +10,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import resources.IntegrationFieldHelper;
-
-import sa.gov.mc.balaghtejari.R;
-
-import statements.SqliteStatementPool;
-
-import styles.ItemStyleFactory;
-
-import support.CoroutineScopeFactory;
 
 /**
  * Data access for incident_question. Fields are typed Object and cast where they are used. The
@@ -53,23 +37,6 @@ public final class IncidentQuestionDao {
         deleteAllStatement = new IncidentQuestionSharedStatement(database, 0);
         new IncidentQuestionSharedStatement(database, 1);
         updateTooltipsStatement = new IncidentQuestionSharedStatement(database, 2);
-    }
-
-    // Built from a context, the same fields hold the calendar's item styles and paint
-    public IncidentQuestionDao(Context context) {
-        TypedArray array = context.obtainStyledAttributes(CoroutineScopeFactory.resolveAttributeOrThrow(context, R.attr.materialCalendarStyle,
-                MaterialCalendar.class.getCanonicalName()).data, Styleables.materialCalendar);
-        database = ItemStyleFactory.create(context, array.getResourceId(4, 0));
-        ItemStyleFactory.create(context, array.getResourceId(2, 0));
-        insertAdapter = ItemStyleFactory.create(context, array.getResourceId(3, 0));
-        upsertAdapter = ItemStyleFactory.create(context, array.getResourceId(5, 0));
-        ColorStateList list = IntegrationFieldHelper.getColorStateList(context, array, 7);
-        deleteAdapter = ItemStyleFactory.create(context, array.getResourceId(9, 0));
-        updateAdapter = ItemStyleFactory.create(context, array.getResourceId(8, 0));
-        deleteAllStatement = ItemStyleFactory.create(context, array.getResourceId(10, 0));
-        updateTooltipsStatement = new Paint();
-        ((Paint) updateTooltipsStatement).setColor(list.getDefaultColor());
-        array.recycle();
     }
 
     public final boolean existsById(int id) {
@@ -119,7 +86,7 @@ public final class IncidentQuestionDao {
     public final void updateTooltips(int id, String tooltipAr, String tooltipEn) {
         RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotMainThread();
-        SqliteStatementPool pool = (SqliteStatementPool) this.updateTooltipsStatement;
+        SharedSQLiteStatement pool = (SharedSQLiteStatement) this.updateTooltipsStatement;
         // Binding happens before the transaction starts. The outer finally returns the statement
         // to the pool even when the update throws.
         SupportSQLiteStatement statement = pool.acquire();

@@ -5,12 +5,9 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import androidx.room.util.DBUtil;
-import app.registration.PushRegistration;
-import app.registration.RegistrationStatus;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomSQLiteQuery;
-import app.text.StringUtils;
 
 /**
  * Data access for incident statuses. The same fields also hold the properties
@@ -37,32 +34,6 @@ public final class IncidentStatusDao {
         this.updateAdapter = new IncidentStatusWriteAdapter(database, 1);
         this.deleteAllAdapter = new IncidentStatusDeleteAdapter(database, 0);
         this.deleteByIdAdapter = new IncidentStatusDeleteAdapter(database, 1);
-    }
-
-    /**
-     * Only the builder role, with fields set to the right types, can build. Three properties are
-     * required. For example, with the first two null the message ends " registrationStatus
-     * expiresInSecs".
-     */
-    public final PushRegistration build() {
-        String missing;
-        if (this.insertAdapter == null) {
-            missing = " registrationStatus";
-        } else {
-            missing = "";
-        }
-        if (this.updateAdapter == null) {
-            missing = missing.concat(" expiresInSecs");
-        }
-        if (this.deleteAllAdapter == null) {
-            missing = StringUtils.concat(missing, " tokenCreationEpochInSecs");
-        }
-        if (!missing.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(missing));
-        }
-        return new PushRegistration((String) this.database, (RegistrationStatus) this.insertAdapter,
-                (String) this.insertOrReplaceAdapter, (String) this.deleteAdapter, (Long) this.updateAdapter,
-                (Long) this.deleteAllAdapter, (String) this.deleteByIdAdapter);
     }
 
     /**
@@ -100,13 +71,6 @@ public final class IncidentStatusDao {
             cursor.close();
             query.release();
         }
-    }
-
-    public final void setRegistrationStatus(RegistrationStatus registrationStatus) {
-        if (registrationStatus == null) {
-            throw new NullPointerException("Null registrationStatus");
-        }
-        this.insertAdapter = registrationStatus;
     }
 
     /**

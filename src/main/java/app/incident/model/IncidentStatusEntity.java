@@ -4,8 +4,6 @@ import sa.gov.mc.balaghtejari.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.StringBuilderUtil;
-
 /**
  * Only the first six fields are stored in incident_status. The rest is display state with
  * defaults. equals, hashCode and toString cover both kinds of field but skip isArabic.
@@ -155,7 +153,11 @@ public final class IncidentStatusEntity {
         }
         // The display strings are hashed with no null checks. Assigning null to any non-final one
         // makes hashCode throw.
-        return this.historyActionNote.hashCode() + StringBuilderUtil.combine(this.actionNote, StringBuilderUtil.combine(this.refuseReasonNotes, StringBuilderUtil.combine(this.refuseReason, StringBuilderUtil.combine(this.returnReasonLabel, StringBuilderUtil.combine(this.returnReasonNote, StringBuilderUtil.combine(this.closeReasonLabel, StringBuilderUtil.combine(this.closeReasonNote, StringBuilderUtil.combine(this.evaluationCountdownMessage, StringBuilderUtil.combine(this.facilityCountdownMessage, StringBuilderUtil.combine(this.facilityActionNote, StringBuilderUtil.combine(this.incidentDate, StringBuilderUtil.combineInt(this.markerIcon, (this.status.hashCode() + ((result5 + nextEnglishHash) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int displayHash = (((this.status.hashCode() + ((result5 + nextEnglishHash) * 31)) * 31) + this.markerIcon) * 31;
+        for (String text : new String[] {this.incidentDate, this.facilityActionNote, this.facilityCountdownMessage, this.evaluationCountdownMessage, this.closeReasonNote, this.closeReasonLabel, this.returnReasonNote, this.returnReasonLabel, this.refuseReason, this.refuseReasonNotes, this.actionNote}) {
+            displayHash = (displayHash + text.hashCode()) * 31;
+        }
+        return this.historyActionNote.hashCode() + displayHash;
     }
 
     public String toString() {
