@@ -15,7 +15,7 @@ class FaqSyncRepository(
     val api: ApiClient,
 ) : FaqDataSource {
 
-    suspend fun syncFaqs(): ApiResult {
+    suspend fun syncFaqs(): ApiResult<Any?> {
         try {
             val payload = FaqRequest(
                 token = preferences.getAuthToken(),

@@ -24,7 +24,7 @@ class CampaignRepository(
     }
 
     /** Remote (API) */
-    override suspend fun fetchCampaigns(lastSyncDate: String?): ApiResult {
+    override suspend fun fetchCampaigns(lastSyncDate: String?): ApiResult<Any?> {
         return try {
             val req = CampaignRequest(lastSyncDate, session.authToken)
             val remote = api.getCampaigns(req)

@@ -18,7 +18,7 @@ class IncidentRepository(
 // =============== FORM ===============
 
     /** Remote (API) */
-    override suspend fun getForm(formEntryId: Long): ApiResult {
+    override suspend fun getForm(formEntryId: Long): ApiResult<Any?> {
 
         // The response is wrapped without checking its status. Only thrown exceptions become
         // ErrorResult.
@@ -36,7 +36,7 @@ class IncidentRepository(
 
 
     /** Remote (API) */
-    override suspend fun saveIncident(req: SaveIncidentRequest): ApiResult {
+    override suspend fun saveIncident(req: SaveIncidentRequest): ApiResult<Any?> {
 
         // This wraps the response the same way as getForm: there is no status check, and failures
         // are returned rather than thrown.

@@ -15,7 +15,7 @@ class RecallRepository(
     private val session: PrefsStore
 ) : RecallDataSource {
 
-    override suspend fun sendRecall(id: String, Ebnk: String): ApiResult {
+    override suspend fun sendRecall(id: String, Ebnk: String): ApiResult<Any?> {
 
         return try {
 

@@ -19,7 +19,7 @@ class UpdateNotifyStatusRepository(
      * Any exception thrown by the request, including network or parsing failures, is returned as
      * ErrorResult rather than thrown to the caller.
      */
-    override suspend fun updateNotifyStatus(req: UpdateNotifyStatusRequest): ApiResult {
+    override suspend fun updateNotifyStatus(req: UpdateNotifyStatusRequest): ApiResult<Any?> {
         return try {
             val remoteData: UpdateNotifyStatusResponse = api.updateNotifyStatus(req)
             LoadedResult(remoteData)

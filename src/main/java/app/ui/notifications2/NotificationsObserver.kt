@@ -74,7 +74,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 			}
 
 			1 -> {
-				val status = o as ApiResult
+				val status = o as ApiResult<*>
 				if (status is ErrorResult) {
 					// Errors stop the refresh spinner here; a success keeps it until the reloaded
 					// list arrives in mode 0.
