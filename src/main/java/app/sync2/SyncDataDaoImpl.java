@@ -2,6 +2,11 @@ package app.sync2;
 
 import android.database.Cursor;
 
+import java.security.Signature;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -13,8 +18,9 @@ import dao.InsertionAdapter;
 import daosupport.DaoDeleteAllStatement;
 
 /**
- * Data access for syncdata. The Object fields are cast where they are used; the methods need the
- * RoomDatabase constructor.
+ * The four Object fields hold different types depending on the constructor. Each method casts them
+ * to whatever its own constructor stored, so calling it on an instance from another constructor
+ * throws ClassCastException or NullPointerException.
  */
 public final class SyncDataDaoImpl {
     public Object database;
@@ -22,11 +28,41 @@ public final class SyncDataDaoImpl {
     public Object lock;
     public Object executor;
 
+    public SyncDataDaoImpl(Object database, Object mediator, Object lock, Object executor) {
+        this.database = database;
+        this.mediator = mediator;
+        this.lock = lock;
+        this.executor = executor;
+    }
+
     public SyncDataDaoImpl(RoomDatabase database, int variant) {
         // lock holds the syncdata insert adapter and executor the statement that clears syncdata.
         this.database = database;
         this.lock = new InsertionAdapter(this, database, 5);
         this.executor = new DaoDeleteAllStatement(this, database, 4);
+    }
+
+    public SyncDataDaoImpl(Signature signature) {
+        // Exactly one field is set by each of the three single-object constructors; the other
+        // three stay null.
+        this.database = signature;
+        this.mediator = null;
+        this.lock = null;
+        this.executor = null;
+    }
+
+    public SyncDataDaoImpl(Cipher cipher) {
+        this.database = null;
+        this.mediator = cipher;
+        this.lock = null;
+        this.executor = null;
+    }
+
+    public SyncDataDaoImpl(Mac mac) {
+        this.database = null;
+        this.mediator = null;
+        this.lock = mac;
+        this.executor = null;
     }
 
     /**
