@@ -1,14 +1,14 @@
 package app.request;
 
-import si.i0_2;
-import si.v_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import xi.f_2;
+import okhttp3.Interceptor.Chain;
 
-public final class RequestAdapter implements v_2 {
+public final class RequestAdapter implements Interceptor {
 	@Override
-	public final i0_2 a(f_2 requestContext) {
+	public final Response intercept(Chain requestContext) throws java.io.IOException {
 		// Adds nothing of its own: the result comes straight from the context, unchanged.
-		return requestContext.b(requestContext.e);
+		return requestContext.proceed(requestContext.request());
 	}
 }
