@@ -7,9 +7,9 @@ import app.repository.r0_2;
 import app.repository.u0_2;
 import app.repository.v_2;
 
-import ag.l0_2;
+import io.ktor.client.plugins.HttpTimeout;
 
-import ah.w_2;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -28,7 +28,7 @@ import k7.SupportViewModel;
 
 import app.ui.home2.HomeViewModel;
 
-import mi.r_2;
+import kotlinx.serialization.json.Json;
 
 import app.incidents.e0_2;
 import app.incidents.f0_2;
@@ -40,7 +40,7 @@ import app.incident.sync.s_2;
 import app.ui.notifications2.NotificationsViewModel;
 
 import app.faq2.a0_2;
-import app.faq2.z_2;
+import kotlinx.serialization.json.JsonKt;
 
 import x7.NavigationState;
 
@@ -48,13 +48,23 @@ import app.maps.x_2;
 
 import y7.PdfViewModel;
 
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.Logger;
+import io.ktor.client.plugins.logging.LoggerJvmKt;
+import io.ktor.client.plugins.logging.Logging;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
+
 /**
  * One class backs several configuration lambdas, and classId picks the body that invoke runs. The
  * constants use 0 for full JSON, 1 for content negotiation, 2 for timeouts, 5 for basic JSON, and
  * 6 for the app module, which falls to the default branch. Ids 3 and 4 have no constant and both
  * route to configureInstall.
  */
-public final class AppModuleSetup extends oh.j_2 implements nh.c_2 {
+public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public AppModuleSetup(int i) {
@@ -69,20 +79,20 @@ public final class AppModuleSetup extends oh.j_2 implements nh.c_2 {
     public static final AppModuleSetup APP_MODULE = new AppModuleSetup(6);
 
     /**
-     * Both branches set the same c and d, so every classId gets identical settings. If one id must
+     * Both branches set the same logger and level, so every classId gets identical settings. If one id must
      * differ, edit its branch only.
      */
-    public final void configureInstall(cg.k_2 config) {
+    public final void configureInstall(Logging.Config config) {
         switch (this.classId) {
             case 3:
-                vg.j_2.q(config, "$this$install");
-                config.c = new ld.e_2();
-                config.d = 1;
+                Intrinsics.checkNotNullParameter(config, "$this$install");
+                config.setLogger(LoggerJvmKt.getDEFAULT(Logger.Companion));
+                config.setLevel(LogLevel.ALL);
                 return;
             default:
-                vg.j_2.q(config, "$this$install");
-                config.c = new ld.e_2();
-                config.d = 1;
+                Intrinsics.checkNotNullParameter(config, "$this$install");
+                config.setLogger(LoggerJvmKt.getDEFAULT(Logger.Companion));
+                config.setLevel(LogLevel.ALL);
                 return;
         }
     }
@@ -256,63 +266,56 @@ public final class AppModuleSetup extends oh.j_2 implements nh.c_2 {
                 if (eager) {
                     module.c.add(viewModels41);
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
-            // Only c is set here. This is BASIC_JSON_CONFIG, which RetrofitProvider uses for the
-            // x0_2 JSON converter.
+            // Only ignoreUnknownKeys is set here. This is BASIC_JSON_CONFIG, which RetrofitProvider uses for the
+            // Retrofit JSON converter.
             case 5: {
-                mi.g_2 jsonBuilder = (mi.g_2) obj;
-                vg.j_2.q(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
-                return w_2.a;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             }
             // Ids 3 and 4 share configureInstall, so any change there affects both.
             case 4:
-                configureInstall((cg.k_2) obj);
-                return w_2.a;
+                configureInstall((Logging.Config) obj);
+                return Unit.INSTANCE;
             case 3:
-                configureInstall((cg.k_2) obj);
-                return w_2.a;
+                configureInstall((Logging.Config) obj);
+                return Unit.INSTANCE;
             case 2: {
-                l0_2 install4 = (l0_2) obj;
-                vg.j_2.q(install4, "$this$install");
-                // The same 120000 value goes into all three timeouts a, b and c, and l0_2.a is
-                // called on it before each assignment.
+                HttpTimeout.HttpTimeoutCapabilityConfiguration install4 = (HttpTimeout.HttpTimeoutCapabilityConfiguration) obj;
+                Intrinsics.checkNotNullParameter(install4, "$this$install");
+                // The same 120000 value goes into the request, connect and socket timeouts, and
+                // each setter checks it.
                 Long valueOf = 120000L;
-                l0_2.a(valueOf);
-                install4.a = valueOf;
-                l0_2.a(valueOf);
-                install4.b = valueOf;
-                l0_2.a(valueOf);
-                install4.c = valueOf;
-                return w_2.a;
+                install4.setRequestTimeoutMillis(valueOf);
+                install4.setConnectTimeoutMillis(valueOf);
+                install4.setSocketTimeoutMillis(valueOf);
+                return Unit.INSTANCE;
             }
             case 1: {
-                bg.c_2 install5 = (bg.c_2) obj;
-                vg.j_2.q(install5, "$this$install");
+                ContentNegotiation.Config install5 = (ContentNegotiation.Config) obj;
+                Intrinsics.checkNotNullParameter(install5, "$this$install");
                 // The converter uses JSON_CONFIG (the case 0 settings), not the lighter
                 // BASIC_JSON_CONFIG.
-                r_2 json2 = z_2.a(JSON_CONFIG);
-                int defaults = mg.c_2.a;
-                ig.e_2 contentType = ig.c_2.a;
-                vg.j_2.q(contentType, "contentType");
-                lg.i_2 contentConverter = new lg.i_2(json2);
-                ig.f_2 matcher = vg.j_2.f(contentType, contentType) ? bg.j_2.a : new bg.b_2(contentType);
-                bg.a_2 registration = new bg.a_2(contentConverter, contentType, matcher);
-                install5.b.add(registration);
-                return w_2.a;
+                Json json2 = JsonKt.Json(Json.Default, JSON_CONFIG);
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
+                KotlinxSerializationConverter contentConverter = new KotlinxSerializationConverter(json2);
+                install5.register(contentType, contentConverter, converter -> Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
-            // This is JSON_CONFIG: it turns k, d, c and i on and b off. Content negotiation and
-            // the z_2.a callers depend on these flags.
+            // This is JSON_CONFIG: allowSpecialFloatingPointValues, isLenient, ignoreUnknownKeys, useArrayPolymorphism on,
+            // explicitNulls off. Content negotiation and the other Json(...) callers depend on these flags.
             case 0: {
-                mi.g_2 jsonBuilder2 = (mi.g_2) obj;
-                vg.j_2.q(jsonBuilder2, "$this$Json");
-                jsonBuilder2.k = true;
-                jsonBuilder2.d = true;
-                jsonBuilder2.c = true;
-                jsonBuilder2.i = true;
-                jsonBuilder2.b = false;
-                return w_2.a;
+                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
+                jsonBuilder2.setAllowSpecialFloatingPointValues(true);
+                jsonBuilder2.setLenient(true);
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setUseArrayPolymorphism(true);
+                jsonBuilder2.setExplicitNulls(false);
+                return Unit.INSTANCE;
             }
         }
     }

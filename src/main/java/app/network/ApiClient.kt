@@ -289,13 +289,13 @@ class ApiClient(
         val entitiy = Entitiy(
             appVersion!!,
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Date()),
-            sessionStore.prefs.getString("device_id").toString(),
+            (sessionStore.prefs.getString("device_id") as String?).toString(),
             errorData.toString(),
             "request failed in android",
             Build.VERSION.SDK_INT.toString(),
             "",
             "android",
-            sessionStore.prefs.getString("user_mobile").toString()
+            (sessionStore.prefs.getString("user_mobile") as String?).toString()
         )
         // The log request is awaited, so the failing call's catch block waits for it. Its
         // exceptions are not caught here and propagate into that catch block.
