@@ -1,7 +1,7 @@
 package app.models
 
 import app.maps.DateFormatter
-import incident.SystemStatusGroup
+import status.IncidentStatusGroup as SystemStatusGroup
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,6 @@
 package app.models
 
-import dates.formatDateTimeAmPm
+import app.maps.DateFormatter.formatDateTimeAmPm
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import status.IncidentStatusGroup
