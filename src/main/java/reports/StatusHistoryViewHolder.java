@@ -12,8 +12,8 @@ public final class StatusHistoryViewHolder extends RecyclerView.ViewHolder {
      * The view type reaches timelineView once, at creation, not on each rebind.
      */
     public StatusHistoryViewHolder(TimelineItemBinding binding, int viewType) {
-        super(binding.z);
+        super(binding.getRoot());
         this.binding = binding;
-        binding.timelineView.a(viewType);
+        binding.timelineView.initLine(viewType);
     }
 }

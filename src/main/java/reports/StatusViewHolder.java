@@ -12,8 +12,8 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {
      * The view type reaches the timeline once, at creation, not on each rebind.
      */
     public StatusViewHolder(IncidentTimelineBinding binding, int viewType) {
-        super(binding.z);
+        super(binding.getRoot());
         this.binding = binding;
-        binding.timeline.a(viewType);
+        binding.timeline.initLine(viewType);
     }
 }

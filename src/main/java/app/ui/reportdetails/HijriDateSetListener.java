@@ -13,7 +13,7 @@ import java.util.Locale;
  * Hijri picker callback for the filter sheet. Type 0 fills the from-date and any other type fills
  * the to-date.
  */
-public final class HijriDateSetListener implements qi.f_2 {
+public final class HijriDateSetListener implements net.alhazmy13.hijridatepicker.date.hijri.DateSelectedListener {
     public final int type;
     public final UmmalquraCalendar calendar;
     public final String locale;
@@ -27,7 +27,7 @@ public final class HijriDateSetListener implements qi.f_2 {
     }
 
     @Override
-    public final void a(int year, int monthOfYear, int dayOfMonth) {
+    public final void onDateSelected(int year, int monthOfYear, int dayOfMonth) {
         int type = this.type;
         ReportFilterSheet sheet = this.sheet;
         String locale = this.locale;

@@ -57,7 +57,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        qi.g_2 version = qi.g_2.VERSION_1;
+        net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog.Version version = net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog.Version.VERSION_1;
         int type = this.type;
         ReportFilterSheet sheet = this.sheet;
         switch (type) {
@@ -181,12 +181,12 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                         // The picker starts at today: fields 1, 2 and 5 are Calendar.YEAR, MONTH
                         // and DAY_OF_MONTH. The same calendar is handed to the listener, which
                         // writes the picked date into it.
-                        qi.h_2 picker = qi.h_2.r(new HijriDateSetListener(calendar, locale, sheet, 1), calendar.get(1), calendar.get(2),
+                        net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog picker = net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog.newInstance(new HijriDateSetListener(calendar, locale, sheet, 1), calendar.get(1), calendar.get(2),
                                 calendar.get(5));
-                        picker.v(calendar);
-                        picker.u(new Locale(locale));
-                        picker.s(androidx.core.content.ContextCompat.getColor(sheet.requireActivity(), R.color.color_primary));
-                        picker.d0 = version;
+                        picker.setMaxDate(calendar);
+                        picker.setLocale(new Locale(locale));
+                        picker.setAccentColor(androidx.core.content.ContextCompat.getColor(sheet.requireActivity(), R.color.color_primary));
+                        picker.version = version;
                         picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
                     } else {
                         int ignored = if_.d_2.w;
@@ -214,12 +214,12 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     }
                     if (kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedDateFormat(), AppDateFormat.Hijri.getValue(), false)) {
                         UmmalquraCalendar calendar = new UmmalquraCalendar();
-                        qi.h_2 picker = qi.h_2.r(new HijriDateSetListener(calendar, locale, sheet, 0), calendar.get(1), calendar.get(2),
+                        net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog picker = net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog.newInstance(new HijriDateSetListener(calendar, locale, sheet, 0), calendar.get(1), calendar.get(2),
                                 calendar.get(5));
-                        picker.v(calendar);
-                        picker.u(new Locale(locale));
-                        picker.s(androidx.core.content.ContextCompat.getColor(sheet.requireActivity(), R.color.color_primary));
-                        picker.d0 = version;
+                        picker.setMaxDate(calendar);
+                        picker.setLocale(new Locale(locale));
+                        picker.setAccentColor(androidx.core.content.ContextCompat.getColor(sheet.requireActivity(), R.color.color_primary));
+                        picker.version = version;
                         picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
                     } else {
                         int ignored = if_.d_2.w;
