@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.compat.ContextResources;
-import app.databinding.adapters.ViewBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.base.CheckedOption;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.MediaEntity;
 import app.models.MediaType;
 import app.util.NullChecks;
@@ -204,22 +204,22 @@ public final class AttachmentBinding extends ImageItemBindingBase {
             fileName = fileNameIsNull ? "" : fileName;
         }
         if ((dirtyFlags & 0x6) != 0) {
-            BindingAdapters.setText(titleText, fileName);
-            ViewBindingAdapters.isVisibleOrGone(titleText, hasFileName);
+            TextViewBindingAdapter.setText(titleText, fileName);
+            ViewBindingAdapters.setVisible(titleText, hasFileName);
             // The start image shows only for images and the end icon only for non-images, so
             // exactly one of them is visible.
-            ViewBindingAdapters.isVisibleOrGone(startIcon, isImage);
+            ViewBindingAdapters.setVisible(startIcon, isImage);
             final AppCompatImageView imageView = startIcon;
             com.bumptech.glide.c_2.z0(imageView, filePath, Boolean.FALSE,
-                    BindingAdapters.getDrawable(imageView.getContext(), R.drawable.ic_glide_placeholder));
+                    AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_glide_placeholder));
             final AppCompatImageView iconView = endIcon;
             NullChecks.checkNotNull(iconView, "<this>");
-            iconView.setImageDrawable(ContextResources.getDrawable(iconView.getContext(), endIconFile));
-            ViewBindingAdapters.isVisibleOrGone(endIcon, isTypeImageNegated);
+            iconView.setImageDrawable(AppCompatResources.getDrawable(iconView.getContext(), endIconFile));
+            ViewBindingAdapters.setVisible(endIcon, isTypeImageNegated);
         }
         if ((dirtyFlags & 0x7) != 0) {
             // With a null item or a null lock, isChecked stays false and the indicator is hidden.
-            ViewBindingAdapters.isVisibleOrGone(progressIndicator, isChecked);
+            ViewBindingAdapters.setVisible(progressIndicator, isChecked);
         }
     }
 }

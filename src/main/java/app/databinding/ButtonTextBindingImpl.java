@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
@@ -58,12 +58,12 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
         // 5 = subtitle bit 1 | rebind bit 4. The subtitle goes to the button, not to
         // descriptionText.
         if ((flags & 5L) != 0L) {
-            BindingAdapters.setTextValue(this.actionButton, subtitleValue);
+            TextViewBindingAdapter.setText(this.actionButton, subtitleValue);
         }
 
         // 6 = title bit 2 | rebind bit 4.
         if ((flags & 6L) != 0L) {
-            BindingAdapters.setTextValue(this.descriptionText, titleValue);
+            TextViewBindingAdapter.setText(this.descriptionText, titleValue);
         }
     }
 

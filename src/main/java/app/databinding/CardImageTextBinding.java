@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.onboarding2.OnboardingViewModel;
 
@@ -149,11 +149,11 @@ public final class CardImageTextBinding extends ImageTextBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingAdapters.setText(this.subTitleView, vMSubTitleLiveDataD);
+            TextViewBindingAdapter.setText(this.subTitleView, vMSubTitleLiveDataD);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setText(this.titleView, vMTitleLiveDataD);
+            TextViewBindingAdapter.setText(this.titleView, vMTitleLiveDataD);
         }
     }
 

@@ -9,7 +9,7 @@ import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import app.incident.db.IncidentQuestionEntity;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -105,11 +105,11 @@ public final class CardItemBinding2 extends CardItemBindingBase {
         }
 
         if ((dirty & 13L) != 0L) {
-            ViewBindingAdapters.setVisibility(this.cardView, visible);
+            ViewBindingAdapters.setVisible(this.cardView, visible);
         }
 
         if ((dirty & 12L) != 0L) {
-            BindingAdapters.setText(this.statusText, displayName);
+            TextViewBindingAdapter.setText(this.statusText, displayName);
         }
 
     }

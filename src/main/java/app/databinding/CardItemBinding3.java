@@ -132,7 +132,7 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 		{
 
 			this.cardView.setCardBackgroundColor(cardColor);
-			app.flow.BindingAdapters.setText(this.mboundView1, name);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
 			this.mboundView1.setTextColor(textColor);
 		}
 	}

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 import app.models.Options;
 
@@ -209,7 +209,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
             this.checkBox.setEnabled(fieldEnabledValue);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.setText(this.checkBox, optionsName);
+            TextViewBindingAdapter.setText(this.checkBox, optionsName);
         }
         // The change listener is attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x10L) != 0L) {

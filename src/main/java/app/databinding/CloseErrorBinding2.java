@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -56,7 +56,7 @@ public final class CloseErrorBinding2 extends MessageDialogBinding {
       // 3 is 1 | 2. Text is written after either a new description or a full invalidate. A null
       // description is passed on to setText unchanged.
       if ((dirtyFlags & 3L) != 0L) {
-         BindingAdapters.setText(this.descriptionTextView, text);
+         TextViewBindingAdapter.setText(this.descriptionTextView, text);
       }
 
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.campaign.data.CampaignCategoryEntity;
 
@@ -80,7 +80,7 @@ public final class ColoredCardBinding extends ColoredItemBindingBase {
     if ((dirtyFlags & 3L) != 0L) {
       cardView.setCardBackgroundColor(itemSelected);
       labelText.setTextColor(textColor);
-      BindingAdapters.bindText(labelText, itemArabicName);
+      TextViewBindingAdapter.setText(labelText, itemArabicName);
     }
   }
 

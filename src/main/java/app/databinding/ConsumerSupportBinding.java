@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -137,7 +137,7 @@ public final class ConsumerSupportBinding extends CardsBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setText(this.consumerSupportsTwitterCount, androidxDatabindingViewDataBindingSafeUnboxInitialized);
+            TextViewBindingAdapter.setText(this.consumerSupportsTwitterCount, androidxDatabindingViewDataBindingSafeUnboxInitialized);
         }
         // The included bar's bindings run on every pass, after this binding's own text.
         executeBindingsOn(includedBar);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 
 import androidx.datastore.preferences.protobuf.p_2;
@@ -140,16 +140,16 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
         }
         if (labelChanged != 0L) {
             this.dateTimeField.setHint(label);
-            BindingAdapters.setText(this.mboundView1, starText);
-            BindingAdapters.setText(this.mboundView2, label);
+            TextViewBindingAdapter.setText(this.mboundView1, starText);
+            TextViewBindingAdapter.setText(this.mboundView2, label);
         }
         if ((0xDL & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.dateTimeField, selectedTextValue);
+            TextViewBindingAdapter.setText(this.dateTimeField, selectedTextValue);
         }
         // Only invalidateAll sets flag 8, so the listener is attached once per full rebind, not on
         // every field change.
         if ((dirtyFlags & 0x8L) != 0L) {
-            BindingAdapters.setTextChangedListener(this.dateTimeField, this.dateTimeFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dateTimeField, null, null, null, this.dateTimeFieldandroidTextAttrChanged);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.datastore.preferences.protobuf.p_2;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 
 import binding.CheckedOption;
@@ -172,21 +172,21 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
          mark = null;
       }
       if (fieldFlags != 0L) {
-         BindingAdapters.setText(this.mboundView1, mark);
-         BindingAdapters.setText(this.mboundView2, label);
+         TextViewBindingAdapter.setText(this.mboundView1, mark);
+         TextViewBindingAdapter.setText(this.mboundView2, label);
          this.mboundView3.setHint(label);
-         BindingAdapters.setMaxLength(this.mboundView3, maxLength);
+         TextViewBindingAdapter.setMaxLength(this.mboundView3, maxLength);
       }
       if ((dirtyFlags & 13L) != 0L) {
          this.mboundView3.setEnabled(enabledValue);
       }
       if ((dirtyFlags & 14L) != 0L) {
-         BindingAdapters.setText(this.mboundView3, selectedText);
+         TextViewBindingAdapter.setText(this.mboundView3, selectedText);
       }
       // Flag 8 comes only from invalidateAll, so the watcher is attached on a full rebind and not
       // on each change.
       if ((dirtyFlags & 8L) != 0L) {
-         BindingAdapters.setTextWatcher(this.mboundView3, this.mCallback);
+         TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.mCallback);
       }
    }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -73,7 +73,7 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
         }
         String text = this.text;
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.statusView, text);
+            TextViewBindingAdapter.setText(this.statusView, text);
         }
     }
 

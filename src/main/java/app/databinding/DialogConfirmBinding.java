@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -98,7 +98,7 @@ public final class DialogConfirmBinding extends TextItemBinding {
         String Title = this.title;
         // 0x6 is the title bit 0x2 plus the invalidateAll bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.titleText, Title);
+            TextViewBindingAdapter.setText(this.titleText, Title);
         }
     }
 

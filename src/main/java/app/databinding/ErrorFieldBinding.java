@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -43,7 +43,7 @@ public final class ErrorFieldBinding extends TextBindingBase2 {
         String text = this.text;
         // Flags: 1 text set, 2 full rebind. Mask 3 rebinds the text for either.
         if ((l & 3L) != 0L) {
-            BindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

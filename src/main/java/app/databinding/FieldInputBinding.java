@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
 import binding.FacilityOption;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import text.StringHelper;
 
 import com.google.android.material.button.MaterialButton;
@@ -137,19 +137,19 @@ public final class FieldInputBinding
 		}
 
 		if (isRequiredFlags != 0L) {
-			BindingAdapters.setText(this.starLabel, itemmStar);
-			BindingAdapters.setText(this.labelView, itemFacilityLabel);
+			TextViewBindingAdapter.setText(this.starLabel, itemmStar);
+			TextViewBindingAdapter.setText(this.labelView, itemFacilityLabel);
 			this.valueInput.setHint(itemValue);
 			// With no field, the max length is bound as 0.
-			BindingAdapters.setMaxLength(this.valueInput, itemMaxValue);
+			TextViewBindingAdapter.setMaxLength(this.valueInput, itemMaxValue);
 		}
 		if ((dirtyFlags_ & 7L) != 0L) {
-			BindingAdapters.setText(this.valueInput, text);
+			TextViewBindingAdapter.setText(this.valueInput, text);
 		}
 		if ((dirtyFlags_ & 4L) != 0L) {
 			// The text watcher is attached only on a full rebind, so a change of field or selected
 			// value never adds another one.
-			BindingAdapters.bindTextWatcher(this.valueInput, this.textChangedListener);
+			TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, this.textChangedListener);
 		}
 	}
 

@@ -15,7 +15,7 @@ import app.models.FormField;
 
 import binding.FacilityOption;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.form.FormRenderer;
 
@@ -146,22 +146,22 @@ public final class FormFieldBinding extends FormFieldBinding11 {
             // Options are reloaded only on a new form field or full invalidate, not when an option
             // value changes.
             FormRenderer.loadAutoCompleteOptions(this.optionsDropdown, formField);
-            BindingAdapters.setTextIfChanged(this.starText, starNot);
-            BindingAdapters.setTextIfChanged(this.labelText, s2);
+            TextViewBindingAdapter.setText(this.starText, starNot);
+            TextViewBindingAdapter.setText(this.labelText, s2);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             // textInput shows the facility value, the same value facilityCallback writes back.
-            BindingAdapters.setTextIfChanged(this.textInput, star);
+            TextViewBindingAdapter.setText(this.textInput, star);
         }
         // Watchers attach only under bit 8, so a new form field reuses the watchers already
         // attached.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            BindingAdapters.setTextWatcher(this.textInput, this.facilityCallback);
-            BindingAdapters.setTextWatcher(this.notesInput, this.selectedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.facilityCallback);
+            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, this.selectedCallback);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             // notesInput shows the selected value, the same value selectedCallback writes back.
-            BindingAdapters.setTextIfChanged(this.notesInput, s);
+            TextViewBindingAdapter.setText(this.notesInput, s);
         }
     }
 

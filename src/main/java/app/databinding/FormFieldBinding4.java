@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.models.FormField;
 
@@ -204,17 +204,17 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
 
             this.textInput.setHint(formFieldLabel);
             // The status view shows isStar for required fields and isStarNot otherwise.
-            BindingAdapters.setText(this.mStatusView, formFieldIsStarNot);
+            TextViewBindingAdapter.setText(this.mStatusView, formFieldIsStarNot);
             // read formField.label
-            BindingAdapters.setText(this.mLabelView, formFieldLabel);
+            TextViewBindingAdapter.setText(this.mLabelView, formFieldLabel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setText(this.textInput, formFieldSelectedValueFacilityOptionW);
+            TextViewBindingAdapter.setText(this.textInput, formFieldSelectedValueFacilityOptionW);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Only a full rebind adds the watcher. Form field changes do not attach it again.
-            BindingAdapters.setTextWatcher(this.textInput, this.mOldValueListener);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.mOldValueListener);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -144,8 +144,8 @@ public final class FormFieldBinding7 extends FormFieldLayoutBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setText(this.starText, fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1);
-            BindingAdapters.setText(this.labelText, fieldLabel);
+            TextViewBindingAdapter.setText(this.starText, fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1);
+            TextViewBindingAdapter.setText(this.labelText, fieldLabel);
         }
     }
 

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import binding.FacilityOption;
@@ -186,7 +186,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
             this.inputField.setEnabled(isChecked);
         }
         if ((flags & 14L) != 0L) {
-            BindingAdapters.setTextValue(this.inputField, selectedLabel);
+            TextViewBindingAdapter.setText(this.inputField, selectedLabel);
         }
 
         // Dropdown setup runs only on a new field or a full rebind (mask 12). It does not run on
@@ -228,8 +228,8 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
             view.setHint(formField.getLabel());
             // Suggestions appear after one typed character.
             view.setThreshold(1);
-            BindingAdapters.setTextValue(this.requiredText, textValue);
-            BindingAdapters.setTextValue(this.labelText, label);
+            TextViewBindingAdapter.setText(this.requiredText, textValue);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
 

@@ -5,7 +5,7 @@ import app.models.FormField;
 import binding.FacilityOption;
 import binding.ValueChangeListener;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Index 0 copies textInput into the form field's facility value; any other index copies notesInput
@@ -27,7 +27,7 @@ public final class FormFieldValueCallback implements ValueChangeListener {
         FormFieldBinding11 binding = this.binding;
         switch (this.fieldIndex) {
             case 0:
-                String textValue = BindingAdapters.getTextValue(binding.textInput);
+                String textValue = TextViewBindingAdapter.getTextString(binding.textInput);
                 FormField formField = binding.formField;
                 // With no form field or no target option the typed text is dropped, not stored.
                 if (formField == null || (facilityValue = formField.getFacilityValue()) == null) {
@@ -36,7 +36,7 @@ public final class FormFieldValueCallback implements ValueChangeListener {
                 facilityValue.setValue(textValue);
                 return;
             default:
-                String textValue2 = BindingAdapters.getTextValue(binding.notesInput);
+                String textValue2 = TextViewBindingAdapter.getTextString(binding.notesInput);
                 FormField formField2 = binding.formField;
                 if (formField2 == null || (selectedValue = formField2.getSelectedValue()) == null) {
                     return;

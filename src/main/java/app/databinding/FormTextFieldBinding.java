@@ -12,7 +12,7 @@ import app.models.FormField;
 import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import binding.FacilityOption;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -180,15 +180,15 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setText(this.starView, starText);
+            TextViewBindingAdapter.setText(this.starView, starText);
 
-            BindingAdapters.setText(this.labelView, fieldLabel);
+            TextViewBindingAdapter.setText(this.labelView, fieldLabel);
 
             // The one label is used both as the visible label and as the input hint.
             this.inputField.setHint(fieldLabel);
 
             // maxValue is never null at this point, because a missing maximum became 200 above.
-            BindingAdapters.setMaxLength(this.inputField, maxValue);
+            TextViewBindingAdapter.setMaxLength(this.inputField, maxValue);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -198,14 +198,14 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
 
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setText(this.inputField, fieldSelectedValueValueIsStar);
+            TextViewBindingAdapter.setText(this.inputField, fieldSelectedValueValueIsStar);
         }
 
         // Only a full invalidation attaches the watcher. Replacing the field through setField
         // keeps the watcher already attached.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.inputField, this.inputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputCallback);
         }
     }
 

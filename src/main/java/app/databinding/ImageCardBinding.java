@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.awareness.AwarenessItem;
 import androidx.databinding.ViewDataBinding;
-import app.flow.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -107,7 +107,7 @@ public final class ImageCardBinding extends ConstraintImageBindingBase {
         }
         if ((bits & 0x3) != 0) {
             com.bumptech.glide.c_2.z0(this.imageView, imageUrl, Boolean.FALSE,
-                    BindingAdapters.getDrawable(this.imageView.getContext(), R.drawable.ic_glide_placeholder));
+                    AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_glide_placeholder));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.flow.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
@@ -79,7 +79,7 @@ public final class ImageItemBinding extends ImageLabelBinding {
         // Runs on a new label (1) or a full rebind (2). A null label is passed through as is.
         if ((flags & 3L) != 0L) {
             AppCompatImageView iconImageView = this.iconView;
-            com.bumptech.glide.c_2.z0(iconImageView, labelValue, Boolean.FALSE, BindingAdapters.getPlaceholderDrawable(iconImageView.getContext(), R.drawable.ic_glide_placeholder));
+            com.bumptech.glide.c_2.z0(iconImageView, labelValue, Boolean.FALSE, AppCompatResources.getDrawable(iconImageView.getContext(), R.drawable.ic_glide_placeholder));
         }
     }
 

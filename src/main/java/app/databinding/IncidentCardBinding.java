@@ -14,7 +14,7 @@ import app.models.OpenedIncident;
 import app.models.SystemStatus;
 import app.ui.widgets.StepProgressBar;
 import androidx.databinding.ViewDataBinding;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,11 +135,11 @@ public final class IncidentCardBinding extends IncidentStepBinding {
         }
 
         if (textChanged != 0L) {
-            BindingAdapters.setText(this.firstTextView, codeAndDate);
-            BindingAdapters.setText(this.secondTextView, typeLabel);
-            BindingAdapters.setText(this.thirdTextView, nextStatus);
-            ViewBindingAdapters.setVisibility(this.stepProgress, isOpen);
-            BindingAdapters.setText(this.fourthTextView, facilityText);
+            TextViewBindingAdapter.setText(this.firstTextView, codeAndDate);
+            TextViewBindingAdapter.setText(this.secondTextView, typeLabel);
+            TextViewBindingAdapter.setText(this.thirdTextView, nextStatus);
+            ViewBindingAdapters.setVisible(this.stepProgress, isOpen);
+            TextViewBindingAdapter.setText(this.fourthTextView, facilityText);
         }
 
     }

@@ -16,11 +16,11 @@ import app.models.IncidentType;
 import app.ui.widgets.DetailViewWithLoader;
 
 import androidx.databinding.ViewDataBinding;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import loading.LoadingState;
 import app.incident.sync.IncidentDataViewModel;
 import text.StringHelper;
-import ui.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -241,10 +241,10 @@ public final class IncidentDetailBinding
 		if (viewVisibleDefaultVisible != 0L) {
 			ViewBindingAdapters.setVisible(this.closeButton, cancelButtonVisible);
 			ViewBindingAdapters.setVisible(this.nextButton, editButtonVisible);
-			BindingAdapters.setText(this.statusView, incidentDetailsDataIncidentDateFormatted);
-			BindingAdapters.setText(this.typeView, tbIncidentTypeLabel);
-			BindingAdapters.setText(this.facilityView, facilityViewText);
-			BindingAdapters.setText(this.prevHistoryView, incidentDetailsDataFacilityNameFacilityViewText);
+			TextViewBindingAdapter.setText(this.statusView, incidentDetailsDataIncidentDateFormatted);
+			TextViewBindingAdapter.setText(this.typeView, tbIncidentTypeLabel);
+			TextViewBindingAdapter.setText(this.facilityView, facilityViewText);
+			TextViewBindingAdapter.setText(this.prevHistoryView, incidentDetailsDataFacilityNameFacilityViewText);
 		}
 		if ((dirtyFlags_ & 26L) != 0L) {
 			final DetailViewWithLoader detailViewWithLoaderLoaderView = this.loaderView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.ClosedIncident;
 import app.models.Facility;
 import app.models.IncidentType;
@@ -222,11 +222,11 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
         // Views change only on an incident change or full rebind; bits 0x4 to 0x20 are set only
         // inside this pass.
         if (bindDirty != 0L) {
-            BindingAdapters.setText(this.referenceTv, referenceText);
-            BindingAdapters.setText(this.dateTv, incidentTypeLabel);
-            BindingAdapters.setText(this.subjectTv, statusText);
+            TextViewBindingAdapter.setText(this.referenceTv, referenceText);
+            TextViewBindingAdapter.setText(this.dateTv, incidentTypeLabel);
+            TextViewBindingAdapter.setText(this.subjectTv, statusText);
             ProgressAdapters.bindState(this.stepProgress, canEvaluateIncident);
-            BindingAdapters.setText(this.statusTv, facilityText);
+            TextViewBindingAdapter.setText(this.statusTv, facilityText);
         }
     }
 

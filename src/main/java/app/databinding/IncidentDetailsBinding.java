@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.incident.sync.FormViewModel;
 
@@ -90,9 +90,9 @@ public final class IncidentDetailsBinding extends IncidentDetailsBindingBase {
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {
-            BindingAdapters.setTextIfChanged(this.codeText, code);
-            BindingAdapters.setTextIfChanged(this.dateText, incidentDateFormatted);
-            BindingAdapters.setTextIfChanged(this.typeText, label);
+            TextViewBindingAdapter.setText(this.codeText, code);
+            TextViewBindingAdapter.setText(this.dateText, incidentDateFormatted);
+            TextViewBindingAdapter.setText(this.typeText, label);
         }
     }
 

@@ -12,12 +12,12 @@ import app.models.FacilitesSearchData;
 import app.models.IncidentDetails;
 import app.models.IncidentType;
 import app.ui.widgets.DetailViewWithLoader;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.navigation.FacilityStatus;
 import kotlin.jvm.internal.Intrinsics;
 import app.incident.sync.IncidentDataViewModel;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -237,10 +237,10 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
     if (detailsDirty != 0L) {
       ViewBindingAdapters.setVisible(primaryButton, cancelButtonVisible);
       ViewBindingAdapters.setVisible(secondaryButton, editButtonVisible);
-      BindingAdapters.bindText(dateText, incidentDateFormatted);
-      BindingAdapters.bindText(typeText, incidentTypeName);
-      BindingAdapters.bindText(summaryText, incidentNumberText);
-      BindingAdapters.bindText(footerText, incidentDetailsName);
+      TextViewBindingAdapter.setText(dateText, incidentDateFormatted);
+      TextViewBindingAdapter.setText(typeText, incidentTypeName);
+      TextViewBindingAdapter.setText(summaryText, incidentNumberText);
+      TextViewBindingAdapter.setText(footerText, incidentDetailsName);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
       loaderView.setStatus(status);

@@ -11,7 +11,7 @@ import com.github.vipulasri.timelineview.TimelineView;
 import com.google.android.material.button.MaterialButton;
 
 import adapters.ViewBindingAdapters;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.incident.model.IncidentStatusEntity;
 import sa.gov.mc.balaghtejari.R;
 
@@ -164,20 +164,20 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
       // incident bits are set.
       if (incidentFlags != 0L) {
          ViewBindingAdapters.setVisible(this.actionButton, actionsVisible);
-         BindingAdapters.setText(this.titleView, title);
-         BindingAdapters.setText(this.noteView, note);
+         TextViewBindingAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.noteView, note);
          ViewBindingAdapters.setVisible(this.noteView, noteVisible);
-         BindingAdapters.setText(this.commentView, comment);
+         TextViewBindingAdapter.setText(this.commentView, comment);
          ViewBindingAdapters.setVisible(this.commentView, commentVisible);
-         BindingAdapters.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
          ViewBindingAdapters.setVisible(this.secondaryActionButton, actionsVisible);
-         BindingAdapters.setText(this.actionDateView, actionDate);
-         BindingAdapters.setText(this.actionView, actionText);
-         BindingAdapters.setText(this.countdownView, countdownText);
-         BindingAdapters.setText(this.consumerNoteView, consumerNote);
-         BindingAdapters.setText(this.closingNoteView, closingNote);
-         BindingAdapters.setText(this.evaluationView, evaluation);
-         BindingAdapters.setText(this.facilityNoteView, facilityNote);
+         TextViewBindingAdapter.setText(this.actionDateView, actionDate);
+         TextViewBindingAdapter.setText(this.actionView, actionText);
+         TextViewBindingAdapter.setText(this.countdownView, countdownText);
+         TextViewBindingAdapter.setText(this.consumerNoteView, consumerNote);
+         TextViewBindingAdapter.setText(this.closingNoteView, closingNote);
+         TextViewBindingAdapter.setText(this.evaluationView, evaluation);
+         TextViewBindingAdapter.setText(this.facilityNoteView, facilityNote);
       }
    }
 

@@ -9,7 +9,7 @@ import app.models.IntegrationField;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import binding.FacilityOption;
 
@@ -111,16 +111,16 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
     long fieldDirty = dirtyFlags & 6L;
     String starLabel = fieldDirty != 0L ? required ? star : starNot : null;
     if (fieldDirty != 0L) {
-      BindingAdapters.bindText(starText, starLabel);
-      BindingAdapters.bindText(labelView, label);
+      TextViewBindingAdapter.setText(starText, starLabel);
+      TextViewBindingAdapter.setText(labelView, label);
     }
     // editText is refreshed on a selected value change as well as on a field change.
     if ((7L & dirtyFlags) != 0L) {
-      BindingAdapters.bindText(editText, selectedOption);
+      TextViewBindingAdapter.setText(editText, selectedOption);
     }
     // The watcher is attached only after construction or invalidateAll, not on each field update.
     if ((dirtyFlags & 4L) != 0L) {
-      BindingAdapters.bindTextChanged(editText, textWatcher);
+      TextViewBindingAdapter.setTextWatcher(editText, null, null, null, textWatcher);
     }
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.IntegrationField;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -143,8 +143,8 @@ public final class IntegrationFieldBinding4 extends FlexFieldBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.starText, fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1);
-            BindingAdapters.setText(this.labelText, fieldLabel);
+            TextViewBindingAdapter.setText(this.starText, fieldStarAndroidXDatabindingViewDataBindingSafeUnboxFieldRequired1);
+            TextViewBindingAdapter.setText(this.labelText, fieldLabel);
         }
     }
 

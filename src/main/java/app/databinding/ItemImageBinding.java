@@ -6,7 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.flow.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import awareness.AwarenessItem;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,12 +61,12 @@ public final class ItemImageBinding extends FieldImageTextBinding {
       awarenessLabel = null;
     }
     if (fieldDirty != 0L) {
-      BindingAdapters.bindText(titleText, awarenessLabel);
+      TextViewBindingAdapter.setText(titleText, awarenessLabel);
       AppCompatImageView imageView = iconImage;
       // The placeholder drawable is resolved from the image view's context on every bind.
       com.bumptech.glide.c_2.z0(imageView, awarenessItemImageUrl, Boolean.FALSE,
-          BindingAdapters.getDrawable(imageView.getContext(), sa.gov.mc.balaghtejari.R.drawable.ic_glide_placeholder));
-      BindingAdapters.bindText(valueText, valueFieldField);
+          AppCompatResources.getDrawable(imageView.getContext(), sa.gov.mc.balaghtejari.R.drawable.ic_glide_placeholder));
+      TextViewBindingAdapter.setText(valueText, valueFieldField);
     }
   }
 

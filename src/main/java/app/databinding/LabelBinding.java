@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -41,7 +41,7 @@ public final class LabelBinding extends LabelBinding2 {
         String str = this.label;
         // Bit 1 marks a new label and bit 2 a full invalidate; mask 3 writes the text for either.
         if ((j & 3) != 0) {
-            BindingAdapters.setTextIfChanged(this.labelText, str);
+            TextViewBindingAdapter.setText(this.labelText, str);
         }
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -77,7 +77,7 @@ public final class LabelFieldBinding extends FormFieldBinding6  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.labelText, androidXDatabindingViewDataBindingSafeUnboxFieldLabel);
+            TextViewBindingAdapter.setText(this.labelText, androidXDatabindingViewDataBindingSafeUnboxFieldLabel);
         }
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -39,7 +39,7 @@ public final class MaterialButtonBinding extends TextBindingBase {
         // Bit 1 marks new text and bit 2 a full invalidate; mask 3 writes the button text for
         // either.
         if ((j & 3) != 0) {
-            BindingAdapters.setTextIfChanged((MaterialButton) this.contentView, str);
+            TextViewBindingAdapter.setText((MaterialButton) this.contentView, str);
         }
     }
 

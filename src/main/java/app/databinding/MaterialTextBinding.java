@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
@@ -44,7 +44,7 @@ public final class MaterialTextBinding extends TextValueBinding {
         }
         String value = this.value;
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapters.setText(this.textView, value);
+            TextViewBindingAdapter.setText(this.textView, value);
         }
     }
 

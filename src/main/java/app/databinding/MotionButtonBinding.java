@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.MotionButton;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.incident.db.IncidentQuestionEntity;
 import sa.gov.mc.balaghtejari.R;
@@ -85,7 +85,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setTextValue(this.labelText, itemDisplayName);
+            TextViewBindingAdapter.setText(this.labelText, itemDisplayName);
         }
     }
 

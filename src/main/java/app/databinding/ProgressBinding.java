@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -46,7 +46,7 @@ public final class ProgressBinding extends MessageDialogBinding {
         String str = this.description;
         // Bit 1 marks a new description and bit 2 a full invalidate; mask 3 writes for either.
         if ((j & 3) != 0) {
-            BindingAdapters.setTextIfChanged(this.descriptionTextView, str);
+            TextViewBindingAdapter.setText(this.descriptionTextView, str);
         }
     }
 

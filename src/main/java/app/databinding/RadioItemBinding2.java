@@ -11,10 +11,10 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.databinding.ViewDataBinding;
 import binding.CheckedOption;
 import buttons.CompoundButtonAdapter;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.incident.db.IncidentQuestionEntity;
 import sa.gov.mc.balaghtejari.R;
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Binding for one radio option row. Variable 7 is the question entity, and its three CheckedOption
@@ -126,7 +126,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setText(this.mRadioButton, label);
+            TextViewBindingAdapter.setText(this.mRadioButton, label);
         }
     }
 

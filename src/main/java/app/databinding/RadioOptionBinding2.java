@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import adapters.CompoundButtonAdapter;
 import binding.CheckedOption;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RadioOptionBinding2
     extends RadioOptionBinding {
@@ -60,7 +60,7 @@ public final class RadioOptionBinding2
 			CompoundButtonAdapter.setChecked(this.optionButton, isCheckedItemChecked);
 		}
 		if (itemmLabelFlags != 0L) {
-			BindingAdapters.setText(this.optionButton, itemmLabel);
+			TextViewBindingAdapter.setText(this.optionButton, itemmLabel);
 		}
 	}
 

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.flow.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.Recall;
 
 import sa.gov.mc.balaghtejari.R;
@@ -99,11 +100,11 @@ public final class RecallBinding extends RecallCardBindingBase {
         if ((bits & 0x3) != 0) {
             // The creation date goes to titleText and the model number goes to dateText. The model
             // number is held in the local named recordate.
-            BindingAdapters.setText(this.titleText, evenDateTime);
+            TextViewBindingAdapter.setText(this.titleText, evenDateTime);
             com.bumptech.glide.c_2.z0(this.iconView, imagePathUrl, Boolean.FALSE,
-                    BindingAdapters.getDrawable(this.iconView.getContext(), R.drawable.ic_glide_placeholder));
-            BindingAdapters.setText(this.dateText, recordate);
-            BindingAdapters.setText(this.trademarkView, trademark);
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_glide_placeholder));
+            TextViewBindingAdapter.setText(this.dateText, recordate);
+            TextViewBindingAdapter.setText(this.trademarkView, trademark);
         }
     }
 }

@@ -13,7 +13,8 @@ import androidx.cardview.widget.CardView;
 import app.models.Recall;
 import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.c_2;
-import app.flow.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -87,11 +88,11 @@ public final class RecallItemBinding2 extends RecallItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.trademarkView, formattedDate);
+            TextViewBindingAdapter.setText(this.trademarkView, formattedDate);
 
             AppCompatImageView imageView = this.imageView;
 
-            Drawable placeholder = BindingAdapters.getPlaceholder(
+            Drawable placeholder = AppCompatResources.getDrawable(
                 imageView.getContext(),
                 R.drawable.ic_glide_placeholder
             );
@@ -103,9 +104,9 @@ public final class RecallItemBinding2 extends RecallItemBinding {
                 placeholder
             );
 
-            BindingAdapters.setText(this.modelNumberView, modelNumber);
+            TextViewBindingAdapter.setText(this.modelNumberView, modelNumber);
 
-            BindingAdapters.setText(this.dateView, trademark);
+            TextViewBindingAdapter.setText(this.dateView, trademark);
         }
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.recall2.DetailViewModel;
 import sa.gov.mc.balaghtejari.R;
 
@@ -121,13 +121,13 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
       }
 
       if ((dirtyFlags & 100L) != 0L) {
-         BindingAdapters.setText(this.descriptionInput, text);
+         TextViewBindingAdapter.setText(this.descriptionInput, text);
       }
 
       // Flag 64 is set only by invalidateAll, so the watcher is attached on a full rebind and not
       // on each text change.
       if ((dirtyFlags & 64L) != 0L) {
-         BindingAdapters.setTextWatcher(this.descriptionInput, this.mCallback);
+         TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.mCallback);
       }
 
       // The included layouts are flushed on every pass, whatever flags this binding had.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -235,17 +235,17 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
             // The hint and requiredView both show the field label.
             this.textInput.setHint(label);
 
-            BindingAdapters.setText(this.starView, starText);
-            BindingAdapters.setText(this.requiredView, label);
+            TextViewBindingAdapter.setText(this.starView, starText);
+            TextViewBindingAdapter.setText(this.requiredView, label);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Text is set only when the selected value, field or rebind changed, so an enabled
             // change leaves typed text alone.
-            BindingAdapters.setText(this.textInput, selectedText);
+            TextViewBindingAdapter.setText(this.textInput, selectedText);
         }
         // The text watcher is attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setTextWatcher(this.textInput, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, textChangeListener);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewBindingAdapters;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.maps.SingleLiveEvent;
 import app.models.AppDateFormat;
 import app.models.AppLanguage;
@@ -381,7 +381,7 @@ public final class SettingsBinding extends SelectionFormBinding {
             CompoundButtonAdapter.setChecked(this.radioSixth, isHijri);
         }
         if ((0xc80L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.noteText, viewModelBiometricRequestsString);
+            TextViewBindingAdapter.setText(this.noteText, viewModelBiometricRequestsString);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
             // One flag drives both the container and the divider, so they always show and hide
@@ -390,13 +390,13 @@ public final class SettingsBinding extends SelectionFormBinding {
             ViewBindingAdapters.setVisible(this.dividerView, isLogoutLoading1);
         }
         if ((0xc20L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.counterText, viewModelUserNameLiveDataString);
+            TextViewBindingAdapter.setText(this.counterText, viewModelUserNameLiveDataString);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            BindingAdapters.setText(this.footerText, viewModelFaqStateString);
+            TextViewBindingAdapter.setText(this.footerText, viewModelFaqStateString);
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
-            BindingAdapters.setText(this.errorText, viewModelLogoutStateString);
+            TextViewBindingAdapter.setText(this.errorText, viewModelLogoutStateString);
         }
         // Runs on every pass, even with no own bit dirty, so the app bar include applies its own
         // pending changes.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one title string to titleView. Bit 0x1 marks a new title and 0x2 a full invalidate; either
@@ -30,7 +30,7 @@ public final class SingleTextBinding extends TitleTextBinding {
         }
         String text8 = text;
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.titleView, text8);
+            TextViewBindingAdapter.setText(this.titleView, text8);
         }
     }
 

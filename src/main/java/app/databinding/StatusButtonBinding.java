@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,8 +53,8 @@ public final class StatusButtonBinding
 		final long titleFlags = dirtyFlags_ & 6L;
 		// Mask 5 is bit 1 plus the full-rebind bit 4, and mask 6 is bit 2 plus bit 4. A full
 		// rebind therefore refreshes both texts.
-		if ((5L & dirtyFlags_) != 0L) BindingAdapters.setText(this.actionButton, messageText);
-		if (titleFlags != 0L) BindingAdapters.setText(this.messageView, titleText);
+		if ((5L & dirtyFlags_) != 0L) TextViewBindingAdapter.setText(this.actionButton, messageText);
+		if (titleFlags != 0L) TextViewBindingAdapter.setText(this.messageView, titleText);
 	}
 
 	@Override

@@ -96,7 +96,7 @@ public final class TabbedListBinding extends MainTabsBinding {
         }
 
         if (changed != 0L) {
-            ViewBindingAdapters.setVisibility(this.tabLayout, saving);
+            ViewBindingAdapters.setVisible(this.tabLayout, saving);
         }
 
         // The included app bar is flushed on every pass, even when nothing here changed.

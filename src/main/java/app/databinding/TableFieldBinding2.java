@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 import app.models.TableField;
 import app.ui.form.FormRenderer;
@@ -104,7 +104,7 @@ public final class TableFieldBinding2 extends TableFieldBinding  {
             // The nested fields are rendered again each time the table field is set or everything
             // is invalidated.
             FormRenderer.renderFormFields(this.container, tableFieldFormField);
-            BindingAdapters.setText(this.labelText, tableFieldLabel);
+            TextViewBindingAdapter.setText(this.labelText, tableFieldLabel);
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.models.TableField;
 
@@ -74,7 +74,7 @@ public final class TableFieldBinding3 extends TableFieldLayoutBinding{
 
 		if ((dirtyFlags & 3) != 0)
 		{
-			BindingAdapters.setText(this.titleTv, label);
+			TextViewBindingAdapter.setText(this.titleTv, label);
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.models.FormField;
 
@@ -193,10 +193,10 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 		// The label serves as both the caption and the input hint.
 		if (bindDirty != 0) {
 
-			BindingAdapters.setText(this.mboundView1, requiredMark);
-			BindingAdapters.setText(this.mboundView2, label);
+			TextViewBindingAdapter.setText(this.mboundView1, requiredMark);
+			TextViewBindingAdapter.setText(this.mboundView2, label);
 			this.editText.setHint(label);
-			BindingAdapters.setMaxLength(this.editText, maxLengthValue);
+			TextViewBindingAdapter.setMaxLength(this.editText, maxLengthValue);
 		}
 		if ((dirtyFlags & 0xd) != 0)
 		{
@@ -206,14 +206,14 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 		if ((dirtyFlags & 0xe) != 0)
 		{
 
-			BindingAdapters.setText(this.editText, selectedText);
+			TextViewBindingAdapter.setText(this.editText, selectedText);
 		}
 		// The text callback is attached only on a full invalidate, which the constructor triggers
 		// once.
 		if ((dirtyFlags & 8) != 0)
 		{
 
-			BindingAdapters.setTextCallback(this.editText, mCallback1);
+			TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mCallback1);
 		}
 	}
 

@@ -11,7 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.campaign.CampaignDetailViewModel;
-import app.flow.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -180,15 +181,15 @@ public final class ViewPagerTabsBinding extends MainScreenBindingBase {
             }
         }
         if ((bits & 0x1c) != 0) {
-            BindingAdapters.setText(this.titleText, errorDataD);
+            TextViewBindingAdapter.setText(this.titleText, errorDataD);
         }
         if ((bits & 0x1a) != 0) {
             // With no view model, null is passed for the filter icon.
             com.bumptech.glide.c_2.z0(this.filterIcon, detailsDataD, Boolean.FALSE,
-                    BindingAdapters.getDrawable(this.filterIcon.getContext(), R.drawable.ic_glide_placeholder));
+                    AppCompatResources.getDrawable(this.filterIcon.getContext(), R.drawable.ic_glide_placeholder));
         }
         if ((bits & 0x19) != 0) {
-            BindingAdapters.setText(this.subtitleText, loadingDataD);
+            TextViewBindingAdapter.setText(this.subtitleText, loadingDataD);
         }
     }
 }
