@@ -104,7 +104,7 @@ public final class CardItemBinding extends ReportBindingBase {
                     message = messageEn;
                 }
             }
-            creationDateText = viewModel.creationDateText;
+            creationDateText = viewModel.formattedCreationDate;
             subject = viewModel.subject;
             if (!appLanguage) {
                 java.lang.String subjectEn = viewModel.subjectEn;

@@ -36,7 +36,7 @@ public final class CloseErrorBinding extends CloseButtonBinding   {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
 
     }
 
@@ -51,7 +51,7 @@ public final class CloseErrorBinding extends CloseButtonBinding   {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag only makes hasPendingBindings report true until the next pass.
             mDirtyFlags = 0x2L;

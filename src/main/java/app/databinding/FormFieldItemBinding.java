@@ -148,7 +148,7 @@ public final class FormFieldItemBinding extends FormFieldBinding2 {
             updateRegistration(0, formFieldEnabled);
             // With no enabled value, clickability stays false.
             if (formFieldEnabled != null) {
-                formFieldEnabledChecked = formFieldEnabled.w;
+                formFieldEnabledChecked = formFieldEnabled.get();
             }
         }
         // Each star text is read only if its bit was set above, and the other stays null. For

@@ -86,7 +86,7 @@ public final class LabelFieldBinding extends FormFieldBinding6  {
         boolean variableSet = true;
         // Only variable 7, the field, is accepted; any other id returns false.
         if (7 == variableId) {
-            this.setField((FormField) variable);
+            this.setFormField((FormField) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public final class LabelFieldBinding extends FormFieldBinding6  {
     }
 
     @Override
-    public final void setField(FormField field) {
+    public final void setFormField(FormField field) {
         this.field = field;
         synchronized(this) {
             // Only the field bit is marked here; the view changes on the rebind requested below.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewpager.R;
+import sa.gov.mc.balaghtejari.R;
 
 import androidx.databinding.ViewDataBinding;
 
