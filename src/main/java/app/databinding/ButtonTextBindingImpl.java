@@ -42,7 +42,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public void renderContent() {
+    public void executeBindings() {
         long flags;
         String subtitleValue;
         String titleValue;
@@ -68,7 +68,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -88,7 +88,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object variableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean valueSet = false;
         String subtitle;
 

@@ -36,7 +36,7 @@ public final class DialogConfirmBinding extends TextItemBinding {
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.actionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class DialogConfirmBinding extends TextItemBinding {
     }
 
     @Override
-    public final boolean setVariableImpl(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // The message is accepted, so the call returns true, but it is neither stored nor
@@ -98,7 +98,7 @@ public final class DialogConfirmBinding extends TextItemBinding {
         String Title = this.title;
         // 0x6 is the title bit 0x2 plus the invalidateAll bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, Title);
+            TextViewBindingAdapter.setText(this.actionView, Title);
         }
     }
 

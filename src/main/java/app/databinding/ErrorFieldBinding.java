@@ -27,7 +27,7 @@ public final class ErrorFieldBinding extends TextBindingBase2 {
         super(null, view, ((AppCompatTextView) bindings[1]));
         AppCompatImageView errorImageView = (AppCompatImageView) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
-        this.textView.setTag(null);
+        this.textView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -40,10 +40,10 @@ public final class ErrorFieldBinding extends TextBindingBase2 {
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.onPress;
         // Flags: 1 text set, 2 full rebind. Mask 3 rebinds the text for either.
         if ((l & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView0, text);
         }
     }
 
@@ -86,7 +86,7 @@ public final class ErrorFieldBinding extends TextBindingBase2 {
 
     @Override
     public final void setText(String string2) {
-        this.text = string2;
+        this.onPress = string2;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -67,7 +67,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public void renderContent() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Read and cleared together, so a setViewModel call arriving mid-render still leaves
@@ -90,7 +90,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -110,7 +110,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Only variable 7 is accepted; any other id returns false and leaves the state unchanged.
         if (7 == variableId) {
             setViewModel((IncidentQuestionEntity) value);
