@@ -49,16 +49,15 @@ public final class TableRowListBinding extends ErrorBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "row");
 
             // One inflated row per comma-separated value.
-            for (String rowName : (List<String>) wh.j_2.K0(message, new String[]{","})) {
+            for (String rowName : (List<String>) kotlin.text.StringsKt.split(message, new String[]{","}, false, 0)) {
                 // Runs once per value. A message of "a,b" gives two rows, "a" then "b".
                 LayoutInflater inflater = LayoutInflater.from(layoutContainer.getContext());
-                DataBinderMapperImpl mapper = l3.e_2.a;
                 // Passing true attaches each new row to errorContainer as it is inflated.
                 TextValueBinding tableFieldRowBinding = (TextValueBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, sa.gov.mc.balaghtejari.R.layout.table_field_row_text, layoutContainer, true, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tableFieldRowBinding, "inflate(...)");
-                // Each row receives its single value before f() is called on it.
-                tableFieldRowBinding.setMessage(rowName);
-                tableFieldRowBinding.f();
+                // Each row receives its single value before executePendingBindings() is called on it.
+                tableFieldRowBinding.setValue(rowName);
+                tableFieldRowBinding.executePendingBindings();
             }
         }
     }
