@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import sa.gov.mc.balaghtejari.R;
 
@@ -42,7 +42,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public void renderContent() {
+    public void executeBindings() {
         long flags;
         String subtitleValue;
         String titleValue;
@@ -58,17 +58,17 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
         // 5 = subtitle bit 1 | rebind bit 4. The subtitle goes to the button, not to
         // descriptionText.
         if ((flags & 5L) != 0L) {
-            BindingAdapters.setTextValue(this.actionButton, subtitleValue);
+            TextViewBindingAdapter.setText(this.actionButton, subtitleValue);
         }
 
         // 6 = title bit 2 | rebind bit 4.
         if ((flags & 6L) != 0L) {
-            BindingAdapters.setTextValue(this.descriptionText, titleValue);
+            TextViewBindingAdapter.setText(this.descriptionText, titleValue);
         }
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -88,7 +88,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object variableValue) {
+    public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean valueSet = false;
         String subtitle;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.utils.widget.MotionButton;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.flow.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import app.incident.db.IncidentQuestionEntity;
 import sa.gov.mc.balaghtejari.R;
@@ -67,7 +67,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public void renderContent() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Read and cleared together, so a setViewModel call arriving mid-render still leaves
@@ -85,12 +85,12 @@ public final class MotionButtonBinding extends ButtonBindingBase {
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setTextValue(this.labelText, itemDisplayName);
+            TextViewBindingAdapter.setText(this.labelText, itemDisplayName);
         }
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -110,7 +110,7 @@ public final class MotionButtonBinding extends ButtonBindingBase {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Only variable 7 is accepted; any other id returns false and leaves the state unchanged.
         if (7 == variableId) {
             setViewModel((IncidentQuestionEntity) value);
