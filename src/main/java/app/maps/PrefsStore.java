@@ -39,6 +39,7 @@ public final class PrefsStore {
         ((SharedPreferences.Editor) editor.rawEditor).commit();
     }
 
+    @androidx.annotation.Nullable
     public final String getAuthToken() {
         return prefs.getString("auth_token");
     }
