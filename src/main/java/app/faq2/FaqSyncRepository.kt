@@ -18,8 +18,8 @@ class FaqSyncRepository(
     suspend fun syncFaqs(): ApiResult<Any?> {
         try {
             val payload = FaqRequest(
-                token = preferences.getAuthToken(),
-                lastSyncDate = preferences.prefs.getString("last_sync_faq_date"),
+                preferences.getAuthToken(),
+                preferences.prefs.getString("last_sync_faq_date"),
             )
             val response = api.getFaq(payload)
 

@@ -14,6 +14,13 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
 
+import androidx.lifecycle.LiveData;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
 /**
  * Data access for the media table. Every field is typed Object so that the second constructor can
  * keep plain values in the same slots.
@@ -95,5 +102,63 @@ public final class MediaDao {
             statement.release();
         }
         return list;
+    }
+
+    /** Deletes the media row with this id. */
+    public final void deleteMedia(long id) {
+        RoomDatabase db = (RoomDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        MediaSqlStatement delete = (MediaSqlStatement) this.deleteStatement;
+        SupportSQLiteStatement statement = delete.acquire();
+        statement.bindLong(1, id);
+        try {
+            db.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+        } finally {
+            delete.release(statement);
+        }
+    }
+
+    /** The media rows whose isUploaded flag equals the argument; re-read when the table changes. */
+    public final LiveData<List<MediaEntity>> queuedForUpload(boolean isUploaded) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM media WHERE isUploaded = ?", 1);
+        statement.bindLong(1, isUploaded ? 1 : 0);
+        final RoomDatabase db = (RoomDatabase) this.database;
+        return db.getInvalidationTracker().createLiveData(new String[]{"media"}, false, new Callable<List<MediaEntity>>() {
+            @Override
+            public List<MediaEntity> call() {
+                Cursor cursor = DBUtil.query(db, statement, false);
+                try {
+                    List<MediaEntity> list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(new MediaEntity(cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "Id")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "filePath")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "fileName")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "type")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "fileSTR")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "refId")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "authToken")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "uniqueId")),
+                                cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isUploaded")) != 0,
+                                cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "incidentId")),
+                                cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "incidentCode")),
+                                cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "uploadCount"))));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                statement.release();
+            }
+        });
     }
 }

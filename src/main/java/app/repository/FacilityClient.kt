@@ -11,7 +11,7 @@ import app.models.SearchFacilityResponse
 
 class FacilityClient(
     private val service: app.network.ApiClient,
-    private val userSession: PrefsStore
+    override val userSession: PrefsStore
 ) : StateHolder {
 
     override suspend fun getFacilityInfo(getFacilityInfoRequest: GetFacilityInfoRequest): ApiResult<GetFacilityInfoResponse> {

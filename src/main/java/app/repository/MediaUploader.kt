@@ -43,7 +43,7 @@ class MediaUploader(
      */
     init {
         // observes the media still queued for upload
-        database.mediaDao.queuedForUpload(false).observeForever { }
+        database.mediaDao().queuedForUpload(false).observeForever { }
     }
 
     override suspend fun uploadMedia(file: File, fileName: String, authToken: String, mediaJson: String): ApiResult<Any?> {
@@ -59,7 +59,7 @@ class MediaUploader(
              */
             val media = JsonParser().fromJson(MediaFileStr::class.java, mediaJson).apply {
                 localeStorageFilePath = ""
-                filePath = ""
+                FilePath = ""
             }
 
             val mediaFileStrPart = MultipartBody.Part.createFormData(
@@ -93,13 +93,13 @@ class MediaUploader(
             // mediaJson is the raw argument, not the cleared copy, so the report still carries the
             // original file paths.
             service.reportError(
-                message = mediaJson,
-                exName = mediaJson,
-                errorCode = 905,
-                actionName = url
+                status = mediaJson,
+                requestData = mediaJson,
+                statusCode = 905,
+                url = url
             )
 
-            qc.d_2.a().b(ex.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex.parseException())
 
             ErrorResult(ex)
         }
@@ -111,7 +111,7 @@ class MediaUploader(
         var attachmentResponse: Response<DeleteAttachmentResponse>? = null
         return try {
                 val body = DeleteAttachmentRequest(
-                    attachmentId = mediaId,
+                    docId = mediaId,
                     authToken = userSession.authToken.toString()
                 )
 
@@ -136,13 +136,13 @@ class MediaUploader(
             val url = "https://$baseUrl/Balagh/AddAttachment"
 
             service.reportError(
-                message = status,
-                exName = message,
-                errorCode = errorCode,
-                actionName = url
+                status = status,
+                requestData = message,
+                statusCode = errorCode,
+                url = url
             )
 
-            qc.d_2.a().b(ex.parseException())
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex.parseException())
 
             ErrorResult(ex)
         }
@@ -150,7 +150,7 @@ class MediaUploader(
 
     // delete file record in database
     override fun deleteMediaRecord(id: Long) {
-        database.mediaDao.deleteMedia(id)
+        database.mediaDao().deleteMedia(id)
     }
 
 

@@ -1,0 +1,4 @@
+package app.faq2
+
+/** FAQ source; its callers cast it to FaqSyncRepository. */
+interface FaqDataSource

@@ -1,0 +1,9 @@
+package app.repository
+
+import entities.AwarenessItem
+import app.maps.ApiResult
+
+interface DataSource {
+    fun getCampaigns(): ArrayList<AwarenessItem>
+    suspend fun fetchCampaigns(lastSyncDate: String?): ApiResult<Any?>
+}

@@ -1,0 +1,7 @@
+package app.repository
+
+import app.maps.ApiResult
+
+interface FormDataSource {
+    suspend fun getForm(formEntryId: Long): ApiResult<Any?>
+}

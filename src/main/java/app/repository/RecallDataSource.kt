@@ -1,0 +1,7 @@
+package app.repository
+
+import app.maps.ApiResult
+
+interface RecallDataSource {
+    suspend fun sendRecall(id: String, Ebnk: String): ApiResult<Any?>
+}
