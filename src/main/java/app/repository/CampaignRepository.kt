@@ -1,7 +1,7 @@
 package app.repository
 
 import app.db.AppDatabase
-import app.db.AwarenessItem
+import entities.AwarenessItem
 import app.maps.ApiResult
 import app.maps.ErrorResult
 import app.maps.LoadedResult
@@ -20,7 +20,7 @@ class CampaignRepository(
 
     /** Local (Room) */
     override fun getCampaigns(): ArrayList<AwarenessItem> {
-        return database.campaignCategoryDao().getCampaignList()
+        return database.campaignDao().getCampaignList()
     }
 
     /** Remote (API) */
@@ -37,7 +37,7 @@ class CampaignRepository(
                 val lastSyncDate = remote.lastSyncDate
 
                 val prefs = session.prefs
-                val edit = prefs.edit
+                val edit = prefs.editor
                 edit.putString("campaign_last_sync_date", lastSyncDate)
                 edit.apply()
 
@@ -61,13 +61,13 @@ class CampaignRepository(
 
             // Each campaign is upserted by id: an existing row is updated, otherwise a new one is
             // inserted.
-            val exists = database.campaignCategoryDao()
+            val exists = database.campaignDao()
                 .campaignExists(campaigns.toEntity().id)
 
             if (exists) {
-                database.campaignCategoryDao().updateCampaign(campaigns.toEntity())
+                database.campaignDao().updateCampaign(campaigns.toEntity())
             } else {
-                database.campaignCategoryDao().addCampaign(campaigns.toEntity())
+                database.campaignDao().addCampaign(campaigns.toEntity())
             }
 
         }
