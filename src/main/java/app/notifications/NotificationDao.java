@@ -152,4 +152,20 @@ public final class NotificationDao {
             db.endTransaction();
         }
     }
+
+    public final void deleteAll() {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.deleteAllStatement).acquire();
+        try {
+            ((RoomDatabase) this.database).beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                ((RoomDatabase) this.database).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) this.database).endTransaction();
+            }
+        } finally {
+            ((androidx.room.SharedSQLiteStatement) this.deleteAllStatement).release(statement);
+        }
+    }
 }

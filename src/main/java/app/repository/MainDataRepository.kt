@@ -2,7 +2,7 @@ package app.repository
 
 import android.util.Log
 import app.db.AppDatabase
-import app.settings.OptionEntity
+import entities.OptionEntity
 import app.models.MainDataRequest
 import app.models.MainDataResponse
 import app.models.ResponseStatusCode
@@ -42,7 +42,7 @@ class MainDataRepository(
 
             // حفظ حالة الـ FAQ
             val faqEnabled = response.allowFAQModule
-            preferences.prefs.editor { putBoolean("shown_faq_section", faqEnabled) }
+            preferences.prefs.editor.run { putBoolean("shown_faq_section", faqEnabled); apply() }
 
             // An empty stored date means no earlier sync, so every table is wiped before the full
             // data set is saved. This runs only after a success status, so a rejected call leaves
@@ -52,8 +52,8 @@ class MainDataRepository(
             }
 
             val newSyncDate = response.lastSyncDate
-            preferences.prefs.editor { putString("last_sync_date", newSyncDate) }
-            preferences.prefs.editor { putBoolean("is_new_user", false) }
+            preferences.prefs.editor.run { putString("last_sync_date", newSyncDate); apply() }
+            preferences.prefs.editor.run { putBoolean("is_new_user", false); apply() }
 
             // حفظ جميع البيانات
             saveMainData(response)
@@ -73,41 +73,41 @@ class MainDataRepository(
         // Null or empty lists skip their insert, so rows already stored for that list stay
         // untouched.
         response.incidentStatus?.let {
-            if (it.isNotEmpty()) database.getIncidentQuestionDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.incidentStatusDao().insert(it.map { item -> item.toEntity() })
         }
         response.incidentTypes?.let {
-            if (it.isNotEmpty()) database.getIncidentTypeDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.incidentTypeDao().insert(it.map { item -> item.toEntity() })
         }
         response.incidentQuestion?.let {
-            if (it.isNotEmpty()) database.getImageMediaDao().insertOrReplace(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.incidentQuestionDao().insertOrReplace(it.map { item -> item.toEntity() })
         }
         response.campaignCategory?.let {
-            if (it.isNotEmpty()) database.getNotificationsDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.campaignCategoryDao().insert(it.map { item -> item.toEntity() })
         }
         response.systemSettings?.let {
-            if (it.isNotEmpty()) database.getSyncDataDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.syncDataDao().insert(it.map { item -> item.toEntity() })
         }
         response.reopenactions?.let {
-            if (it.isNotEmpty()) database.getReopenActionsDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.reopenActionsDao().insert(it.map { item -> item.toEntity() })
         }
         response.actionsReasons?.let {
-            if (it.isNotEmpty()) database.getSystemSettingsDao().insert(it.map { item -> item.toActionsReasonEntity() })
+            if (it.isNotEmpty()) database.actionsReasonDao().insert(it.map { item -> item.toActionsReasonEntity() })
         }
 
         // حفظ الإشعارات
         response.notifications?.let {
-            if (it.isNotEmpty()) database.getActionsReasonDao().insertAll(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.notificationDao().insertAll(ArrayList(it.map { item -> item.toEntity() }))
         }
 
         // The sync row is written only when the response carries a non-empty date.
         response.lastSyncDate.let { date ->
             if (!date.isNullOrEmpty()) {
-                database.getMediaDao().insertLastSyncTime(
+                database.syncDataDaoImpl().insertSyncData(
                     SyncDataEntity(
-                        action = "GetMainData",
-                        version = 1,
-                        pageNumber = 1,
-                        lastSyncTime = date
+                        "GetMainData",
+                        1,
+                        1,
+                        date
                     )
                 )
             }
@@ -118,15 +118,15 @@ class MainDataRepository(
      * مسح جميع الجداول عند أول مزامنة
      */
     override fun clearAllTables() {
-        database.getIncidentTypeDao().deleteAll()
-        database.getImageMediaDao().deleteAll()
-        database.getIncidentQuestionDao().deleteAll()
-        database.getNotificationsDao().deleteAll()
-        database.getSyncDataDao().deleteAll()
-        database.getFacilitiesDao().deleteAll()
-        database.getReopenActionsDao().deleteAll()
-        database.getActionsReasonDao().deleteAll()
-        database.getMediaDao().deleteAllActions()
+        database.incidentTypeDao().deleteAll()
+        database.incidentQuestionDao().deleteAll()
+        database.incidentStatusDao().deleteAll()
+        database.campaignCategoryDao().deleteAll()
+        database.syncDataDao().deleteAll()
+        database.facilitiesDao().deleteAll()
+        database.reopenActionsDao().deleteAll()
+        database.notificationDao().deleteAll()
+        database.syncDataDaoImpl().deleteAllActions()
     }
 
     /**
@@ -134,8 +134,8 @@ class MainDataRepository(
      */
     override fun getMainDataLastSyncTime(): String {
         return try {
-            val syncData = database.getMediaDao().getSyncData()
-            syncData?.lastSyncTime ?: ""
+            val syncData = database.syncDataDaoImpl().getSyncData()
+            syncData?.LastSyncTime ?: ""
         } catch (e: Exception) {
             Log.e("getMainDataLastSyncTime", "error in getting", e)
             ""
@@ -145,7 +145,7 @@ class MainDataRepository(
 
     override fun getReopenPeriodDays(): Int {
         return try {
-            val option = database.getSyncDataDao().getOption(1109)
+            val option = database.syncDataDao().getOption(1109)
             // A null value gives 0, and a non-numeric value throws inside the try, which also
             // gives 0. For example, "30" gives 30 and "abc" gives 0.
             option.value?.toInt() ?: 0
@@ -157,7 +157,7 @@ class MainDataRepository(
 
     override fun getEvaluationMaxPeriodDays(): Int {
         return try {
-            val option = database.getSyncDataDao().getOption(1107)
+            val option = database.syncDataDao().getOption(1107)
             option.value?.toInt() ?: 0
         } catch (e: Exception) {
             Log.e("getEvaluationMaxPeriodDays", "error in getting option value for evaluation", e)
@@ -170,7 +170,7 @@ class MainDataRepository(
      */
     override fun getOptionResult(): ApiResult<OptionEntity> {
         return try {
-            val option = database.getSyncDataDao().getOption(1110)
+            val option = database.syncDataDao().getOption(1110)
             LoadedResult(option)
         } catch (e: Exception) {
             ErrorResult(e)
@@ -180,7 +180,7 @@ class MainDataRepository(
     override fun getFacilityCountdownPeriodDays(): Int {
         return try {
             val option =
-                database.getSyncDataDao().getOption(1056)
+                database.syncDataDao().getOption(1056)
             option.value?.toInt() ?: 0
         } catch (e: Exception) {
             Log.e("getFacilityCountdownPeriodDays", "error in getting option value for facility countdown", e)

@@ -114,4 +114,20 @@ public final class SyncDataDaoImpl {
      * Leaves all four fields null; every method then fails on its first cast or lock.
      */
     public SyncDataDaoImpl() {}
+
+    public final void deleteAllActions() {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.executor).acquire();
+        try {
+            ((RoomDatabase) this.database).beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                ((RoomDatabase) this.database).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) this.database).endTransaction();
+            }
+        } finally {
+            ((androidx.room.SharedSQLiteStatement) this.executor).release(statement);
+        }
+    }
 }

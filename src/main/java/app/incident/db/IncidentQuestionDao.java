@@ -114,4 +114,31 @@ public final class IncidentQuestionDao {
             pool.release(statement);
         }
     }
+
+    public final void insertOrReplace(java.util.List<IncidentQuestionEntity> entities) {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
+        try {
+            ((EntityInsertionAdapter) this.upsertAdapter).insert(entities);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.database).endTransaction();
+        }
+    }
+
+    public final void deleteAll() {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.deleteAllStatement).acquire();
+        try {
+            ((RoomDatabase) this.database).beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                ((RoomDatabase) this.database).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) this.database).endTransaction();
+            }
+        } finally {
+            ((androidx.room.SharedSQLiteStatement) this.deleteAllStatement).release(statement);
+        }
+    }
 }

@@ -92,4 +92,31 @@ public final class IncidentStatusDao {
      */
     public IncidentStatusDao() {
     }
+
+    public final void insert(java.util.List<IncidentStatusEntity> entities) {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
+        try {
+            ((EntityInsertionAdapter) this.insertAdapter).insert(entities);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.database).endTransaction();
+        }
+    }
+
+    public final void deleteAll() {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.deleteAllAdapter).acquire();
+        try {
+            ((RoomDatabase) this.database).beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                ((RoomDatabase) this.database).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) this.database).endTransaction();
+            }
+        } finally {
+            ((androidx.room.SharedSQLiteStatement) this.deleteAllAdapter).release(statement);
+        }
+    }
 }
