@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import app.anim.SwitchCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,8 +26,9 @@ public final class SingleLiveEvent extends MutableLiveData {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // observer reaches super.observe only inside ObserverWrapper, so the equality the
-        // superclass sees is that of the SwitchCallback, not of observer.
-        SwitchCallback callback = new SwitchCallback(22, this, observer);
+        // superclass sees is that of this callback, not of observer. The compare-and-set clears pending, so each
+        // value reaches at most one observer.
+        Function1 callback = value -> { if (this.pending.compareAndSet(true, false)) { observer.onChanged(value); } return Unit.INSTANCE; };
         super.observe(owner, new ObserverWrapper(0, callback));
     }
 

@@ -24,6 +24,6 @@ public final class AppSettingsViewModel extends ViewModel {
         MutableLiveData titleData = this.languageTitle;
         String selectedLanguage = session.getSelectedLanguage();
         String arabicValue = AppLanguage.Arabic.getValue();
-        titleData.k(wh.j_2.o0(selectedLanguage, arabicValue, false));
+        titleData.setValue(kotlin.text.StringsKt.equals(selectedLanguage, arabicValue, false));
     }
 }
