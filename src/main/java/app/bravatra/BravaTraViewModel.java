@@ -9,7 +9,7 @@ import app.maps.PrefsStore;
 import app.maps.SingleLiveEvent;
 
 import app.repository.DataSource;
-import domain.RecallUseCase;
+import app.repository.RecallDataSource;
 
 import kotlin.text.StringsKt;
 
@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 public final class BravaTraViewModel extends ViewModel {
     public final PrefsStore repository;
     public final DataSource awarenessUseCase;
-    public final RecallUseCase recallUseCase;
+    public final RecallDataSource recallUseCase;
 
     public final SingleLiveEvent awarenessItems;
     public final MutableLiveData awarenessRefresh;
@@ -36,7 +36,7 @@ public final class BravaTraViewModel extends ViewModel {
     public BravaTraViewModel(
             PrefsStore repository,
             DataSource awarenessUseCase,
-            RecallUseCase recallUseCase) {
+            RecallDataSource recallUseCase) {
 
         this.repository = repository;
         this.awarenessUseCase = awarenessUseCase;

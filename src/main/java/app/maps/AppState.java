@@ -26,6 +26,8 @@ public abstract class AppState {
     public static kotlin.Pair lazyFirst = null;
     public static kotlin.Pair lazySecond = null;
     public static final MutableLiveData isReadyFlag = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData selectedField = new MutableLiveData();
+    public static final MutableLiveData attachedMedia = new MutableLiveData();
 
     public static final void resetState() {
         navigationState.postValue(null);

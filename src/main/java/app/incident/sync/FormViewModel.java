@@ -1,6 +1,6 @@
 package app.incident.sync;
 
-import app.repository.FormRepository;
+import app.repository.FormDataSource;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -15,7 +15,7 @@ public final class FormViewModel extends ViewModel {
     public final MutableLiveData submitResult;
     public final MutableLiveData errorLiveData;
 
-    public FormViewModel(FormRepository formRepository) {
+    public FormViewModel(FormDataSource formRepository) {
         this.titleLiveData = new MutableLiveData();
         this.formData = new MutableLiveData();
         this.submitResult = new MutableLiveData();
