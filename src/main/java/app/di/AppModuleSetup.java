@@ -1,11 +1,11 @@
 package app.di;
 
-import app.repository.d0_2;
-import app.repository.i0_2;
-import app.repository.n0_2;
-import app.repository.r0_2;
-import app.repository.u0_2;
-import app.repository.v_2;
+import repository.LocalDataRepository;
+import app.repository.AttachmentRepositoryProvider;
+import app.repository.UpdateNotifyStatusDataSource;
+import app.repository.RecallDataSource;
+import repository.DefaultRepository;
+import app.repository.ApiClient2;
 
 import io.ktor.client.plugins.HttpTimeout;
 
@@ -16,37 +16,37 @@ import android.content.SharedPreferences;
 import app.db.AppDatabase;
 import app.magisk.Native;
 
-import app.network.y_2;
+import app.network.ApiClient;
 
-import app.retrofit.x0_2;
+import retrofit2.Retrofit;
 
-import app.seltenex.q0_2;
+import app.seltenex.SeltenexViewModel;
 
 import java.util.regex.Pattern;
 
-import k7.SupportViewModel;
+import app.ui.support.SupportViewModel;
 
 import app.ui.home2.HomeViewModel;
 
 import kotlinx.serialization.json.Json;
 
-import app.incidents.e0_2;
-import app.incidents.f0_2;
-import app.incidents.u_2;
+import app.incidents.FormSectionsViewModel;
+import app.incidents.FormNavViewModel;
+import app.incidents.IncidentSubmitViewModel;
 
-import app.incident.sync.q_2;
-import app.incident.sync.s_2;
+import app.incident.sync.FormViewModel;
+import app.incident.sync.AppSettingsViewModel;
 
 import app.ui.notifications2.NotificationsViewModel;
 
-import app.faq2.a0_2;
+import app.faq2.FaqDataSource;
 import kotlinx.serialization.json.JsonKt;
 
-import x7.NavigationState;
+import navigation.NavigationState;
 
-import app.maps.x_2;
+import app.maps.PrefsStore;
 
-import y7.PdfViewModel;
+import viewer.PdfViewModel;
 
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import io.ktor.client.plugins.logging.LogLevel;
@@ -57,6 +57,45 @@ import io.ktor.http.ContentType;
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonBuilder;
+import app.auth.MobileVerifyViewModel;
+import app.auth.OtpVerifyViewModel;
+import app.bravatra.BravaTraViewModel;
+import app.campaign.CampaignDetailViewModel;
+import app.campaign.CampaignViewModel;
+import app.incident.sync.IncidentActionViewModel;
+import app.incident.sync.IncidentDataViewModel;
+import app.incident.sync.ReportsViewModel;
+import app.incidents.IncidentSubmitStateViewModel;
+import app.maps.CameraController;
+import app.maps.ContextHolder;
+import app.network.AttachmentService;
+import app.repository.DataSource;
+import app.repository.IncidentRepository;
+import app.repository.MainDataSource;
+import app.repository.MobileRepository;
+import app.repository.StateHolder;
+import app.seltenex.SeltenexStateData;
+import app.seltenex.SeltenexStateHolder;
+import app.ui.incidentquestion2.IncidentQuestionViewModel;
+import app.ui.onboarding2.OnboardingViewModel;
+import app.ui.profile2.SettingsViewModel;
+import app.ui.recall2.DetailViewModel;
+import app.ui.recall2.ProductSheetViewModel;
+import content.ContentViewModel;
+import io.ktor.client.HttpClient;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import splash.SplashViewModel;
+import version.VersionParser;
 
 /**
  * One class backs several configuration lambdas, and classId picks the body that invoke runs. The
@@ -101,170 +140,169 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object obj) {
         switch (this.classId) {
             default: {
-                tj.a_2 module = (tj.a_2) obj;
-                vg.j_2.q(module, "$this$module");
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // The result picks which native-supplied host becomes baseurl. Every
                 // RetrofitProvider below shares that one host.
-                boolean useUat = wh.j_2.j0("prod", "uat", false);
+                boolean useUat = StringsKt.equals("prod", "uat", false);
                 final String baseurl = useUat ? Native.getUatApiUrlNative() : Native.getProdApiUrlNative();
 
-                vj.a_2 rootScope = wj.a_2.c;
-                // Singleton definitions are added to module.c only when eager is set. Definitions
-                // registered through qg.c_2.m are Factory kind and never go into module.c.
-                boolean eager = module.a;
+                StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                // Singleton definitions are prepared for creation at start only when eager is set. Definitions
+                // registered through FactoryInstanceFactory are Factory kind and never are.
+                boolean eager = module.get_createdAtStart();
 
-                rj.c_2 prefs = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(SharedPreferences.class), null, d_2.preferencesFactory, qj.c_2.Singleton), module);
+                SingleInstanceFactory prefs = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, KoinModules.SHARED_PREFERENCES, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(prefs);
                 if (eager) {
-                    module.c.add(prefs);
+                    module.prepareForCreationAtStart(prefs);
                 }
-                rj.c_2 prefsStore = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(x_2.class), null, d_2.R, qj.c_2.Singleton), module);
+                SingleInstanceFactory prefsStore = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PrefsStore.class), null, KoinModules.PREFS_STORE, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(prefsStore);
                 if (eager) {
-                    module.c.add(prefsStore);
+                    module.prepareForCreationAtStart(prefsStore);
                 }
 
-                rj.c_2 db = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(AppDatabase.class), null, e_2.y, qj.c_2.Singleton), module);
+                SingleInstanceFactory db = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, ServiceDefinition.DEFINITION_2, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(db);
                 if (eager) {
-                    module.c.add(db);
+                    module.prepareForCreationAtStart(db);
                 }
-                rj.c_2 callback = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(y6.w_2.class), null, e_2.J, qj.c_2.Singleton), module);
+                SingleInstanceFactory callback = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, ServiceDefinition.DEFINITION_13, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(callback);
                 if (eager) {
-                    module.c.add(callback);
+                    module.prepareForCreationAtStart(callback);
                 }
-                // This is the unqualified tf.e_2 binding. The one qualified "file" below is a
+                // This is the unqualified HttpClient binding. The one qualified "file" below is a
                 // second binding of the same type, and RetrofitProvider id 0 versus 1 decides
                 // which client each one builds.
-                rj.c_2 service = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(tf.e_2.class), null, new RetrofitProvider(baseurl, 0), qj.c_2.Singleton), module);
+                SingleInstanceFactory service = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HttpClient.class), null, new RetrofitProvider(baseurl, 0), Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(service);
                 if (eager) {
-                    module.c.add(service);
+                    module.prepareForCreationAtStart(service);
                 }
 
-                mi.a_2 defaultJson = mi.b_2.d;
-                Pattern mediaTypePattern = si.w_2.d;
-                di.p_2.l("application/json");
-                vg.j_2.q(defaultJson, "<this>");
+                Json defaultJson = Json.Default;
+                MediaType.get("application/json");
+                Intrinsics.checkNotNullParameter(defaultJson, "<this>");
 
                 // The "file" qualifier is what keeps this apart from the binding above. A lookup
                 // without the same qualifier gets the other client.
-                rj.c_2 service2 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(tf.e_2.class), new vj.a_2("file"), new RetrofitProvider(baseurl, 1), qj.c_2.Singleton), module);
+                SingleInstanceFactory service2 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HttpClient.class), new StringQualifier("file"), new RetrofitProvider(baseurl, 1), Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(service2);
                 if (eager) {
-                    module.c.add(service2);
+                    module.prepareForCreationAtStart(service2);
                 }
 
-                rj.c_2 apiClient = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(y_2.class), null, e_2.O, qj.c_2.Singleton), module);
+                SingleInstanceFactory apiClient = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiClient.class), null, ServiceDefinition.DEFINITION_18, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(apiClient);
                 if (eager) {
-                    module.c.add(apiClient);
+                    module.prepareForCreationAtStart(apiClient);
                 }
 
-                rj.c_2 apiClient2 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(x0_2.class), null, new RetrofitProvider(baseurl, 2), qj.c_2.Singleton), module);
+                SingleInstanceFactory apiClient2 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(Retrofit.class), null, new RetrofitProvider(baseurl, 2), Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(apiClient2);
                 if (eager) {
-                    module.c.add(apiClient2);
+                    module.prepareForCreationAtStart(apiClient2);
                 }
 
-                rj.c_2 apiClient3 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(b7.a_2.class), null, e_2.P, qj.c_2.Singleton), module);
+                SingleInstanceFactory apiClient3 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AttachmentService.class), null, ServiceDefinition.DEFINITION_19, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(apiClient3);
                 if (eager) {
-                    module.c.add(apiClient3);
+                    module.prepareForCreationAtStart(apiClient3);
                 }
 
                 // Factory kind creates a new instance on every request, unlike the Singleton
                 // entries above and below.
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(NavigationState.class), null, d_2.w, qj.c_2.Factory), module);
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NavigationState.class), null, KoinModules.NAVIGATION_STATE_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
 
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(t7.c_2.class), null, d_2.x, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(f7.r_2.class), null, d_2.y, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(f7.i_2.class), null, d_2.z, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(l7.e_2.class), null, d_2.A, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(HomeViewModel.class), null, d_2.B, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(NotificationsViewModel.class), null, d_2.C, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(u7.o_2.class), null, d_2.D, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(j7.k_2.class), null, d_2.E, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(w7.k_2.class), null, d_2.F, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(i7.p_2.class), null, d_2.H, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(i7.e_2.class), null, d_2.I, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(w7.d_2.class), null, d_2.J, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(r7.m_2.class), null, d_2.K, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(r7.e_2.class), null, d_2.L, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(s_2.class), null, d_2.M, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(SupportViewModel.class), null, d_2.N, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(o7.e_2.class), null, d_2.O, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(u_2.class), null, d_2.P, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(PdfViewModel.class), null, d_2.Q, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(n7.z_2.class), null, d_2.S, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(f0_2.class), null, d_2.T, qj.c_2.Factory), module);
-                // This is registered through module.a with rj.a_2 directly, not through the
-                // qg.c_2.m helper used by its neighbours.
-                qj.b_2 definition = new qj.b_2(rootScope, oh.w_2.a(e0_2.class), null, d_2.U, qj.c_2.Factory);
-                module.a(new rj.a_2(definition));
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(q_2.class), null, d_2.V, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(r7.o_2.class), null, d_2.W, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(q0_2.class), null, d_2.X, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(r7.y_2.class), null, d_2.Y, qj.c_2.Factory), module);
-                qg.c_2.m(new qj.b_2(rootScope, oh.w_2.a(v7.q0_2.class), null, d_2.Z, qj.c_2.Factory), module);
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, KoinModules.ONBOARDING_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OtpVerifyViewModel.class), null, KoinModules.OTP_VERIFY_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MobileVerifyViewModel.class), null, KoinModules.MOBILE_VERIFY_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, KoinModules.SPLASH_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, KoinModules.HOME_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), null, KoinModules.NOTIFICATIONS_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, KoinModules.SETTINGS_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(BravaTraViewModel.class), null, KoinModules.CONSUMER_CORNER_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DetailViewModel.class), null, KoinModules.DETAIL_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignViewModel.class), null, KoinModules.CAMPAIGN_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignDetailViewModel.class), null, KoinModules.CAMPAIGN_DETAIL_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ProductSheetViewModel.class), null, KoinModules.PRODUCT_SHEET_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IncidentDataViewModel.class), null, KoinModules.INCIDENT_DATA_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IncidentActionViewModel.class), null, KoinModules.INCIDENT_ACTION_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class), null, KoinModules.APP_SETTINGS_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SupportViewModel.class), null, KoinModules.SUPPORT_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IncidentQuestionViewModel.class), null, KoinModules.INCIDENT_QUESTION_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IncidentSubmitViewModel.class), null, KoinModules.INCIDENT_FORM_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PdfViewModel.class), null, KoinModules.PDF_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IncidentSubmitStateViewModel.class), null, KoinModules.INCIDENT_SUBMIT_STATE_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FormNavViewModel.class), null, KoinModules.FORM_NAV_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                // This is registered with FactoryInstanceFactory in two steps, not in one line like
+                // its neighbours.
+                BeanDefinition definition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FormSectionsViewModel.class), null, KoinModules.FORM_SECTIONS_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory(definition));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FormViewModel.class), null, KoinModules.FORM_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.incident.sync.HomeViewModel.class), null, KoinModules.INCIDENT_HOME_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SeltenexViewModel.class), null, KoinModules.SELTENEX_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), null, KoinModules.REPORTS_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, KoinModules.CONTENT_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
 
-                rj.c_2 input = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(a7.f0_2.class), null, e_2.w, qj.c_2.Singleton), module);
+                SingleInstanceFactory input = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MainDataSource.class), null, ServiceDefinition.DEFINITION_0, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(input);
                 if (eager) {
-                    module.c.add(input);
+                    module.prepareForCreationAtStart(input);
                 }
-                rj.c_2 viewModels28 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(a7.a_2.class), null, e_2.x, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels28 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MobileRepository.class), null, ServiceDefinition.DEFINITION_1, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels28);
                 if (eager) {
-                    module.c.add(viewModels28);
+                    module.prepareForCreationAtStart(viewModels28);
                 }
-                rj.c_2 viewModels29 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(d0_2.class), null, e_2.z, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels29 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalDataRepository.class), null, ServiceDefinition.DEFINITION_3, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels29);
                 if (eager) {
-                    module.c.add(viewModels29);
+                    module.prepareForCreationAtStart(viewModels29);
                 }
-                rj.c_2 viewModels30 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(a7.r_2.class), null, e_2.A, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels30 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IncidentRepository.class), null, ServiceDefinition.DEFINITION_4, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels30);
                 if (eager) {
-                    module.c.add(viewModels30);
+                    module.prepareForCreationAtStart(viewModels30);
                 }
-                rj.c_2 viewModels31 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(a7.o_2.class), null, e_2.B, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels31 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DataSource.class), null, ServiceDefinition.DEFINITION_5, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels31);
                 if (eager) {
-                    module.c.add(viewModels31);
+                    module.prepareForCreationAtStart(viewModels31);
                 }
-                rj.c_2 viewModels32 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(r0_2.class), null, e_2.C, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels32 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RecallDataSource.class), null, ServiceDefinition.DEFINITION_6, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels32);
                 if (eager) {
-                    module.c.add(viewModels32);
+                    module.prepareForCreationAtStart(viewModels32);
                 }
-                rj.c_2 viewModels33 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(v_2.class), null, e_2.D, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels33 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ApiClient2.class), null, ServiceDefinition.DEFINITION_7, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels33);
                 if (eager) {
-                    module.c.add(viewModels33);
+                    module.prepareForCreationAtStart(viewModels33);
                 }
-                rj.c_2 viewModels34 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(i0_2.class), null, e_2.E, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels34 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AttachmentRepositoryProvider.class), null, ServiceDefinition.DEFINITION_8, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels34);
                 if (eager) {
-                    module.c.add(viewModels34);
+                    module.prepareForCreationAtStart(viewModels34);
                 }
-                rj.c_2 viewModels35 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(n0_2.class), null, e_2.F, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels35 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(UpdateNotifyStatusDataSource.class), null, ServiceDefinition.DEFINITION_9, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels35);
                 if (eager) {
-                    module.c.add(viewModels35);
+                    module.prepareForCreationAtStart(viewModels35);
                 }
-                rj.c_2 viewModels36 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(u0_2.class), null, e_2.G, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels36 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DefaultRepository.class), null, ServiceDefinition.DEFINITION_10, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels36);
                 if (eager) {
-                    module.c.add(viewModels36);
+                    module.prepareForCreationAtStart(viewModels36);
                 }
-                rj.c_2 viewModels37 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(a7.q0_2.class), null, e_2.H, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels37 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(VersionParser.class), null, ServiceDefinition.DEFINITION_11, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels37);
                 if (eager) {
-                    module.c.add(viewModels37);
+                    module.prepareForCreationAtStart(viewModels37);
                 }
-                rj.c_2 input2 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(a7.k_2.class), null, e_2.I, qj.c_2.Singleton), module);
+                SingleInstanceFactory input2 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(StateHolder.class), null, ServiceDefinition.DEFINITION_12, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(input2);
                 if (eager) {
-                    module.c.add(input2);
+                    module.prepareForCreationAtStart(input2);
                 }
 
-                rj.c_2 viewModels38 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(e7.x_2.class), null, e_2.K, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels38 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SeltenexStateData.class), null, ServiceDefinition.DEFINITION_14, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels38);
                 if (eager) {
-                    module.c.add(viewModels38);
+                    module.prepareForCreationAtStart(viewModels38);
                 }
-                rj.c_2 viewModels39 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(e7.d0_2.class), null, e_2.L, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels39 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SeltenexStateHolder.class), null, ServiceDefinition.DEFINITION_15, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels39);
                 if (eager) {
-                    module.c.add(viewModels39);
+                    module.prepareForCreationAtStart(viewModels39);
                 }
-                rj.c_2 viewModels40 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(a0_2.class), null, e_2.M, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels40 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(FaqDataSource.class), null, ServiceDefinition.DEFINITION_16, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels40);
                 if (eager) {
-                    module.c.add(viewModels40);
+                    module.prepareForCreationAtStart(viewModels40);
                 }
-                rj.c_2 viewModels41 = qg.c_2.i(new qj.b_2(rootScope, oh.w_2.a(y6.k_2.class), null, e_2.N, qj.c_2.Singleton), module);
+                SingleInstanceFactory viewModels41 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CameraController.class), null, ServiceDefinition.DEFINITION_17, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels41);
                 if (eager) {
-                    module.c.add(viewModels41);
+                    module.prepareForCreationAtStart(viewModels41);
                 }
                 return Unit.INSTANCE;
             }

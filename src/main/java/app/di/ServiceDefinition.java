@@ -15,10 +15,10 @@ import app.seltenex.SeltenexRemoteSource;
 import app.seltenex.SeltenexStateHolder;
 import app.seltenex.SeltenexStateData;
 
-import network.ApiClient;
+import app.network.ApiClient;
 import app.network.AttachmentService;
 
-import repository.ApiRepository;
+import app.repository.MobileClient;
 import app.repository.CampaignRepository;
 import repository.DefaultRepository;
 import app.repository.FacilityClient;
@@ -42,17 +42,21 @@ import java.util.Collections;
 
 import version.VersionParser;
 
-import oh.w_2;
+import kotlin.jvm.internal.Reflection;
 
-import vg.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wc.u1_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
-import xj.a_2;
+import org.koin.core.scope.Scope;
 
-import tf.e_2;
+import io.ktor.client.HttpClient;
+
+import org.koin.core.qualifier.StringQualifier;
 
 import di.p_2;
+
+import org.koin.core.parameter.ParametersHolder;
 
 import data.DatabaseHolder;
 
@@ -60,7 +64,7 @@ import data.DatabaseHolder;
  * Each instance builds one kind of object, chosen by index when v is called. The twenty shared
  * constants below cover indexes 0 to 19, so callers never need to construct their own.
  */
-public final class ServiceDefinition extends oh.j_2 implements nh.e_2 {
+public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ServiceDefinition DEFINITION_0 = new ServiceDefinition(0);
     public static final ServiceDefinition DEFINITION_1 = new ServiceDefinition(1);
     public static final ServiceDefinition DEFINITION_2 = new ServiceDefinition(2);
@@ -101,206 +105,206 @@ public final class ServiceDefinition extends oh.j_2 implements nh.e_2 {
      * value throws ClassCastException before any dependency is resolved.
      */
     @Override
-    public final Object v(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Dependencies are resolved in the order written, which need not match the
                 // constructor. Here the lookup order is api, database, prefs, but the constructor
                 // takes database, prefs, api.
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 return new MainDataRepository(database, prefs, api);
             }
             case 1: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
-                return new ApiRepository(api, prefs);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                return new MobileClient(api, prefs);
             }
             case 2: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                Application application = u1_2.k(scope);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Application application = ModuleExtKt.androidApplication(scope);
                 // Lazily builds the shared database instance
                 if (DatabaseHolder.instance == null) {
                     // The lock is taken only on the path where the holder is still null. Once it
                     // is set, later calls read it without locking.
-                    synchronized (w_2.a(AppDatabase.class)) {
+                    synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
                         DatabaseHolder.instance = DatabaseHolder.create(application);
                     }
                 }
                 AppDatabase instance = DatabaseHolder.instance;
-                j_2.n(instance);
+                Intrinsics.checkNotNull(instance);
                 return instance;
             }
             case 3: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 return new LocalDataRepository(database, prefs);
             }
             case 4: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 return new IncidentRepository(database, prefs, api);
             }
             case 5: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 return new CampaignRepository(database, prefs, api);
             }
             case 6: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 return new RecallRepository(api, prefs);
             }
             case 7: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 return new IncidentRepositoryImpl(database, prefs, api);
             }
             case 8: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 // AttachmentService is produced by the default branch of this same switch.
-                AttachmentService attachmentService = (AttachmentService) scope.a(null, w_2.a(AttachmentService.class), null);
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
+                AttachmentService attachmentService = (AttachmentService) scope.get(Reflection.getOrCreateKotlinClass(AttachmentService.class), null, null);
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
                 return new MediaUploader(database, prefs, attachmentService, api);
             }
             case 9: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
                 return new UpdateNotifyStatusRepository(api, database);
             }
             case 10: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
                 // The resolved database is not passed to the constructor.
                 return new DefaultRepository();
             }
             case 11: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
                 return new VersionParser();
             }
             case 12: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                 return new FacilityClient(api, prefs);
             }
             case 13: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                Application application = u1_2.k(scope);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Application application = ModuleExtKt.androidApplication(scope);
                 return new ContextHolder(application);
             }
             case 14: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                AttachmentService attachmentService = (AttachmentService) scope.a(null, w_2.a(AttachmentService.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                AttachmentService attachmentService = (AttachmentService) scope.get(Reflection.getOrCreateKotlinClass(AttachmentService.class), null, null);
                 // Resolves the proxy built in the default branch below.
                 return new SeltenexRemoteSource(attachmentService);
             }
             case 15: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                SeltenexStateData state = (SeltenexStateData) scope.a(null, w_2.a(SeltenexStateData.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                SeltenexStateData state = (SeltenexStateData) scope.get(Reflection.getOrCreateKotlinClass(SeltenexStateData.class), null, null);
                 return new SeltenexStateHolder(state);
             }
             case 16: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                ApiClient api = (ApiClient) scope.a(null, w_2.a(ApiClient.class), null);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
-                AppDatabase database = (AppDatabase) scope.a(null, w_2.a(AppDatabase.class), null);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                ApiClient api = (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
                 return new FaqSyncRepository(database, prefs, api);
             }
             case 17: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
-                Application application = u1_2.k(scope);
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Application application = ModuleExtKt.androidApplication(scope);
                 return new CameraController(application);
             }
             case 18: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // This first client is looked up with no qualifier.
-                e_2 httpClient = (e_2) scope.a(null, w_2.a(e_2.class), null);
+                HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 // The "file" qualifier must match the name the second client is bound under. With
                 // a null qualifier this lookup would be identical to the one above.
-                vj.a_2 fileQualifier = new vj.a_2("file");
-                e_2 fileHttpClient = (e_2) scope.a(null, w_2.a(e_2.class), fileQualifier);
-                PrefsStore prefs = (PrefsStore) scope.a(null, w_2.a(PrefsStore.class), null);
-                Context context = (Context) scope.a(null, w_2.a(Context.class), null);
+                StringQualifier fileQualifier = new StringQualifier("file");
+                HttpClient fileHttpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), fileQualifier, null);
+                PrefsStore prefs = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 return new ApiClient(httpClient, fileHttpClient, prefs, context);
             }
             default: {
-                a_2 scope = (a_2) first;
-                uj.a_2 params = (uj.a_2) second;
-                j_2.q(scope, "$this$single");
-                j_2.q(params, "it");
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // The proxy below is built from this instance, so every AttachmentService call
                 // depends on it.
                 x0_2 retrofit = (x0_2) scope.a(null, w_2.a(x0_2.class), null);
