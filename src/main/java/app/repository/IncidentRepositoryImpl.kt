@@ -13,8 +13,8 @@ import app.models.IncidentDetailsResponse
 import app.models.IncidentRequest
 import app.models.IncidentResponse
 import app.network.ApiClient
-import app.reasons.ActionsReasonEntity
-import app.reopen.ActionItem
+import database.ActionsReasonEntity
+import entities.ActionItem
 
 /**
  * Incidents and incident details from the service
@@ -28,7 +28,7 @@ class IncidentRepositoryImpl(
 ) : ApiClient2 {
     /**
      * Every consumer action sends the same request shape; which action it is depends only on
-     * actionId. resonId is sent as reasonId and externalNote as userNote.
+     * actionId. resonId is sent as reasonId and externalNote as encryptedIncidentId.
      */
     suspend fun submitConsumerAction(actionId: Long,
                                      incidentId: Long,
@@ -41,12 +41,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    token = token,
+                    authToken = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    note = note,
-                    userNote = externalNote
+                    notes = note.orEmpty(),
+                    encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
             LoadedResult(response)
@@ -67,12 +67,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    token = token,
+                    authToken = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    note = note,
-                    userNote = externalNote
+                    notes = note.orEmpty(),
+                    encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
             LoadedResult(response)
@@ -93,7 +93,7 @@ class IncidentRepositoryImpl(
     suspend fun getIncidentDetails(id: Long): ApiResult<IncidentDetailsResponse> {
         try {
             val token = session.getAuthToken()
-            val request = IncidentDetailsRequest(id = id, token = token)
+            val request = IncidentDetailsRequest(id = id, authToken = token)
             return LoadedResult(service.getIncidentDetails(request))
         } catch (e: Exception) {
             return ErrorResult(e)
@@ -106,7 +106,7 @@ class IncidentRepositoryImpl(
             session.prefs.remove("last_sync_date")
 
             val token = session.getAuthToken()
-            val request = IncidentRequest(token = token, lastSyncDate = "")
+            val request = IncidentRequest(authToken = token, lastSyncDate = "")
             return LoadedResult(service.getIncidentList(request))
         } catch (e: Exception) {
             return ErrorResult(e)
@@ -134,12 +134,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    token = token,
+                    authToken = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    note = note,
-                    userNote = externalNote
+                    notes = note.orEmpty(),
+                    encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
             LoadedResult(response)
@@ -160,12 +160,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    token = token,
+                    authToken = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    note = note,
-                    userNote = externalNote
+                    notes = note.orEmpty(),
+                    encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
             LoadedResult(response)

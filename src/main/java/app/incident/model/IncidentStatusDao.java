@@ -119,4 +119,32 @@ public final class IncidentStatusDao {
             ((androidx.room.SharedSQLiteStatement) this.deleteAllAdapter).release(statement);
         }
     }
+
+    public final java.util.List<IncidentStatusEntity> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incident_status", 0);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
+        try {
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Id");
+            int statusIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "StatusId");
+            int currentStatusArabicIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CurrentStatusArabic");
+            int currentStatusEnglishIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CurrentStatusEnglish");
+            int nextStatusArabicIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "NextStatusArabic");
+            int nextStatusEnglishIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "NextStatusEnglish");
+            java.util.List<IncidentStatusEntity> list = new java.util.ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new IncidentStatusEntity(cursor.getInt(idIndex),
+                        cursor.isNull(statusIdIndex) ? null : Integer.valueOf(cursor.getInt(statusIdIndex)),
+                        cursor.isNull(currentStatusArabicIndex) ? null : cursor.getString(currentStatusArabicIndex),
+                        cursor.isNull(currentStatusEnglishIndex) ? null : cursor.getString(currentStatusEnglishIndex),
+                        cursor.isNull(nextStatusArabicIndex) ? null : cursor.getString(nextStatusArabicIndex),
+                        cursor.isNull(nextStatusEnglishIndex) ? null : cursor.getString(nextStatusEnglishIndex),
+                        0));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }
