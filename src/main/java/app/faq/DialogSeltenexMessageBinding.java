@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import sa.gov.mc.balaghtejari.R;
 
-// Untyped slots; the FAQ DAO code also keeps its database in rootView and its delete statements in errorMessage and okButton.
+// Untyped slots.
 public final class DialogSeltenexMessageBinding {
     public Object rootView;
     public Object errorCode;

@@ -7,16 +7,17 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 import androidx.room.RoomDatabase;
+import faq.FaqDao;
 
 /**
- * Runs one of the delete statements held in the dao slots. The database is read from rootView.
+ * Runs one of the delete statements held in the dao slots. The database is read from database.
  */
 public final class FaqDeleteCallable implements Callable {
-    // 0 runs the statement held in errorMessage, any other value the one held in okButton
+    // 0 runs the statement held in deleteStatement, any other value the one held in deleteAllStatement
     public final int kind;
-    public final DialogSeltenexMessageBinding dao;
+    public final FaqDao dao;
 
-    public FaqDeleteCallable(DialogSeltenexMessageBinding dao, int kind) {
+    public FaqDeleteCallable(FaqDao dao, int kind) {
         this.kind = kind;
         this.dao = dao;
     }
@@ -28,40 +29,40 @@ public final class FaqDeleteCallable implements Callable {
     public final Unit delete() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        DialogSeltenexMessageBinding dao = this.dao;
+        FaqDao dao = this.dao;
         switch (kind) {
             case 0:
                 {
-                    SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.errorMessage).acquire();
+                    SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.deleteStatement).acquire();
                     try {
-                        ((RoomDatabase) dao.rootView).beginTransaction();
+                        ((RoomDatabase) dao.database).beginTransaction();
                         try {
                             // setTransactionSuccessful() runs only if the delete returned normally. endTransaction() in the inner
                             // finally runs either way.
                             statement.executeUpdateDelete();
-                            ((RoomDatabase) dao.rootView).setTransactionSuccessful();
+                            ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabase) dao.rootView).endTransaction();
+                            ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
-                        ((androidx.room.SharedSQLiteStatement) dao.errorMessage).release(statement);
+                        ((androidx.room.SharedSQLiteStatement) dao.deleteStatement).release(statement);
                     }
                     return unit;
                 }
             default:
                 {
-                    // Same sequence as kind 0, using the statement held in okButton.
-                    SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.okButton).acquire();
+                    // Same sequence as kind 0, using the statement held in deleteAllStatement.
+                    SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) dao.deleteAllStatement).acquire();
                     try {
-                        ((RoomDatabase) dao.rootView).beginTransaction();
+                        ((RoomDatabase) dao.database).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((RoomDatabase) dao.rootView).setTransactionSuccessful();
+                            ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabase) dao.rootView).endTransaction();
+                            ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
-                        ((androidx.room.SharedSQLiteStatement) dao.okButton).release(statement);
+                        ((androidx.room.SharedSQLiteStatement) dao.deleteAllStatement).release(statement);
                     }
                     return unit;
                 }

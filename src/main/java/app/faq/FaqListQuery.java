@@ -12,19 +12,20 @@ import androidx.room.util.DBUtil;
 
 import app.faq2.FaqCategoryEntity;
 import app.faq2.FaqEntity;
+import faq.FaqDao;
 
 /**
  * Runs a prepared FAQ query. Here kind 0 maps rows to FaqEntity and any other value to
  * FaqCategoryEntity, the reverse of FaqInsertAdapter and FaqDeleteStatement, where 0 means
  * categories.
  */
-public final class FaqListQuery implements Callable {
+public final class FaqListQuery<T> implements Callable<java.util.List<T>> {
     // 0 reads FAQ entries, any other value reads FAQ categories
     public final int kind;
-    public final DialogSeltenexMessageBinding dao;
+    public final FaqDao dao;
     public final RoomSQLiteQuery statement;
 
-    public FaqListQuery(DialogSeltenexMessageBinding dao, RoomSQLiteQuery statement, int kind) {
+    public FaqListQuery(FaqDao dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -37,13 +38,13 @@ public final class FaqListQuery implements Callable {
     public final ArrayList query() {
         int kind = this.kind;
         RoomSQLiteQuery statement = this.statement;
-        DialogSeltenexMessageBinding dao = this.dao;
+        FaqDao dao = this.dao;
         switch (kind) {
             case 0:
                 {
                     // The cursor must be closed on every path. The finally below closes it even if
                     // a column lookup or a row mapping throws.
-                    Cursor cursor = DBUtil.query((RoomDatabase) dao.rootView, statement, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.database, statement, false);
                     ArrayList entries;
                     try {
                         // Column positions are looked up by name once, before the loop, and reused
@@ -78,7 +79,7 @@ public final class FaqListQuery implements Callable {
             default:
                 {
                     // Same pattern as the entry branch, with the four category columns.
-                    Cursor cursor = DBUtil.query((RoomDatabase) dao.rootView, statement, false);
+                    Cursor cursor = DBUtil.query((RoomDatabase) dao.database, statement, false);
                     ArrayList categories;
                     try {
                         int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -102,7 +103,7 @@ public final class FaqListQuery implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final java.util.List<T> call() {
         switch (kind) {
             case 0:
                 return query();

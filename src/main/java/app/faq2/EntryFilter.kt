@@ -15,10 +15,10 @@ internal class EntryFilter(
 ) : FlowCollector<List<FaqCategoryEntity>> {
     override suspend fun emit(value: List<FaqCategoryEntity>) {
         val categories = value
-        val dao = repository.database.incidentStatusDao()
+        val dao = repository.database.faqDao()
         val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM fAQ_entity WHERE status != 3", 0)
-        val db = dao.root
-        val query = FaqListQuery(kind = 0, statement = statement, source = dao)
+        val db = dao.database
+        val query = FaqListQuery<FaqEntity>(dao, statement, 0)
         // Only one snapshot is taken per category emission, so entry changes alone do not re-run
         // this filter.
         val activeEntries = CoroutinesRoom.createFlow(db, false, arrayOf("fAQ_entity"), query).first()

@@ -11,10 +11,10 @@ suspend fun EntryFlowSync(
 ) {
     // The delete completes before the entry query starts.
     withContext(kotlinx.coroutines.Dispatchers.IO) { DatabaseReload(baseContacts) }
-    val it = baseContacts.database.incidentStatusDao()
+    val it = baseContacts.database.faqDao()
     val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM fAQ_entity WHERE status != 3", 0)
-    val db = it.root
-    val query = FaqListQuery(kind = 0, statement = statement, source = it)
+    val db = it.database
+    val query = FaqListQuery<FaqEntity>(it, statement, 0)
     val flow = CoroutinesRoom.createFlow(db, false, arrayOf("fAQ_entity"), query)
     // Entries pass through unfiltered, without the cross-table check categories get.
     flow.collect { entries -> context.emit(entries) }

@@ -10,8 +10,8 @@ public final class FaqContinuation extends kotlin.coroutines.jvm.internal.Contin
     public Object result;
 
     public FaqContinuation(FaqSyncRepository repository, kotlin.coroutines.Continuation continuation) {
-        this.function = repository;
         super(continuation);
+        this.function = repository;
     }
 
     @Override

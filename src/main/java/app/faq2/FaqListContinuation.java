@@ -13,15 +13,15 @@ public final class FaqListContinuation extends kotlin.coroutines.jvm.internal.Co
      * The receiver is kept so that invokeSuspend can resume the same EntryFilter.
      */
     public FaqListContinuation(EntryFilter category, kotlin.coroutines.Continuation continuation) {
-        this.function = category;
         super(continuation);
+        this.function = category;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit is set before filterEntries gets this object back, with the stored result.
+        // The top bit is set before emit gets this object back, with the stored result.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.function.filterEntries(null, this);
+        return this.function.emit(null, this);
     }
 }

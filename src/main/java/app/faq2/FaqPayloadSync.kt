@@ -2,19 +2,19 @@ package app.faq2
 
 import app.maps.LoadedResult
 
-internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRepository): LoadedResult {
+internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRepository): LoadedResult<Boolean> {
     val categories = payload.faqCategoryList
     // A null list skips only that table; the sync date is still saved.
     if (categories != null) {
         for (categoryPayload in categories.filterNotNull()) {
             val categoryEntity = FaqCategoryEntity(
-                id = categoryPayload.id,
-                arabicName = categoryPayload.arabicName,
-                englishName = categoryPayload.englishName,
-                status = categoryPayload.status,
+                categoryPayload.id,
+                categoryPayload.arabicName,
+                categoryPayload.englishName,
+                categoryPayload.status,
             )
             // Categories are written before entries, one insert per item.
-            repository.database.incidentStatusDao().insertCategories(categoryEntity)
+            repository.database.faqDao().insertCategories(categoryEntity)
         }
     }
 
@@ -22,15 +22,15 @@ internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRep
     if (entries != null) {
         for (entryPayload in entries.filterNotNull()) {
             val entryEntity = FaqEntity(
-                id = entryPayload.id,
-                arabicQuestion = entryPayload.arabicQuestion,
-                englishQuestion = entryPayload.englishQuestion,
-                arabicAnswer = entryPayload.arabicAnswer,
-                englishAnswer = entryPayload.englishAnswer,
-                categoryId = entryPayload.categoryId,
-                status = entryPayload.status,
+                entryPayload.id,
+                entryPayload.faqArabicQuestion,
+                entryPayload.faqEnglishQuestion,
+                entryPayload.faqArabicAnswer,
+                entryPayload.faqEnglishAnswer,
+                entryPayload.categoryId,
+                entryPayload.status,
             )
-            repository.database.incidentStatusDao().insertEntries(entryEntity)
+            repository.database.faqDao().insertEntries(entryEntity)
         }
     }
 

@@ -15,8 +15,8 @@ public final class FaqResponse {
     public static final FaqResponseCompanion Companion = new FaqResponseCompanion();
     public final Integer status;
     public final String lastSyncDate;
-    public final List faqCategoryList;
-    public final List faqList;
+    public final List<FaqCategory> faqCategoryList;
+    public final List<Faq> faqList;
 
     static {
         FaqCategorySerializer faqCategorySerializer = FaqCategorySerializer.INSTANCE;
