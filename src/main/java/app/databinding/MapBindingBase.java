@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import pdf.PdfViewModel;
+import viewer.PdfViewModel;
 
 public abstract class MapBindingBase extends ViewDataBinding {
     public final AppBarMenuBinding menuBinding;

@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import adapters.ViewBindingAdapters;
 import app.maps.SingleLiveEvent;
-import pdf.PdfViewModel;
+import viewer.PdfViewModel;
 import sa.gov.mc.balaghtejari.R;
 
 /**

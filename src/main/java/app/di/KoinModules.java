@@ -51,7 +51,7 @@ import app.ui.onboarding2.OnboardingViewModel;
 
 import org.koin.core.scope.Scope;
 
-import pdf.PdfViewModel;
+import viewer.PdfViewModel;
 
 import app.ui.profile2.SettingsViewModel;
 
@@ -73,7 +73,7 @@ import storage.PreferenceStore;
 
 import splash.SplashViewModel;
 
-import support.SupportViewModel;
+import app.ui.support.SupportViewModel;
 
 import app.incident.sync.AppSettingsViewModel;
 import app.incident.sync.FormViewModel;

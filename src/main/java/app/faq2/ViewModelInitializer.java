@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.ui.pdf.PdfViewModel;
+import viewer.PdfViewModel;
 import app.ui.recall2.DetailViewModel;
 import app.ui.recall2.ProductSheetViewModel;
 import app.ui.reportdetails.FragmentContextGetter;

@@ -56,7 +56,7 @@ import app.anim.a0_2;
 
 import app.databinding.FrameBindingBase;
 
-import viewmodels.NavigationState;
+import navigation.NavigationState;
 
 import app.maps.AppState;
 import app.maps.ObserverWrapper;
