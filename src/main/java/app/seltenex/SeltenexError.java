@@ -1,0 +1,5 @@
+package app.seltenex;
+
+/** Why a national-id sign-in failed; carried by SeltenexStateError. */
+public interface SeltenexError {
+}
