@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.security.crypto.MasterKeys;
 
 import app.db.AppDatabase;
@@ -27,13 +27,13 @@ import content.ContentViewModel;
 
 import converters.TypeConverters;
 
-import home.HomeViewModel;
+import app.ui.home2.HomeViewModel;
 
 import app.ui.incidentquestion2.IncidentQuestionViewModel;
 
 import app.incidents.FormNavViewModel;
 import app.incidents.FormSectionsViewModel;
-import incidents.IncidentFormViewModel;
+import app.incidents.IncidentSubmitViewModel;
 import app.incidents.IncidentSubmitStateViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -61,13 +61,13 @@ import app.ui.recall2.ProductSheetViewModel;
 import app.repository.ApiClient2;
 import app.repository.AttachmentRepositoryProvider;
 import app.repository.DataSource;
-import repository.FormRepository;
+import app.repository.FormDataSource;
 import app.repository.MainDataSource;
 import app.repository.MobileRepository;
-import repository.NotificationRepository;
-import repository.QuestionRepository;
-import repository.RecallRepository;
-import repository.SubmitRepository;
+import app.repository.UpdateNotifyStatusDataSource;
+import data.QuestionRepository;
+import app.repository.RecallDataSource;
+import app.repository.IncidentRepository;
 
 import storage.PreferenceStore;
 
@@ -81,7 +81,7 @@ import app.incident.sync.IncidentActionViewModel;
 import app.incident.sync.IncidentDataViewModel;
 import app.incident.sync.ReportsViewModel;
 
-import wc.u1_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 // Koin definitions; each instance builds the dependency selected by its kind.
 public final class KoinModules extends Lambda<Object> implements Function2<Object, Object, Object> {
@@ -149,19 +149,19 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                     // Every dependency here is requested by its KClass from
                     // Reflection.getOrCreateKotlinClass, with null for the other two arguments,
                     // and the result is cast to that type.
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    MobileRepository mobileRepository = (MobileRepository) scope.a(null, Reflection.getOrCreateKotlinClass(MobileRepository.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    MobileRepository mobileRepository = (MobileRepository) scope.get(Reflection.getOrCreateKotlinClass(MobileRepository.class), null, null);
                     return new NavigationState(prefsStore, mobileRepository);
                 }
             case 1:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                     return new OnboardingViewModel(prefsStore);
                 }
             case 2:
                 {
-                    MobileRepository mobileRepository = (MobileRepository) scope.a(null, Reflection.getOrCreateKotlinClass(MobileRepository.class), null);
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
+                    MobileRepository mobileRepository = (MobileRepository) scope.get(Reflection.getOrCreateKotlinClass(MobileRepository.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                     // The lookups are keyed by class, so their order does not have to follow the
                     // constructor's parameter order. Here prefsStore is passed first even though
                     // it is requested second.
@@ -169,70 +169,70 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                 }
             case 3:
                 {
-                    MobileRepository mobileRepository = (MobileRepository) scope.a(null, Reflection.getOrCreateKotlinClass(MobileRepository.class), null);
+                    MobileRepository mobileRepository = (MobileRepository) scope.get(Reflection.getOrCreateKotlinClass(MobileRepository.class), null, null);
                     return new MobileVerifyViewModel(mobileRepository);
                 }
             case 4:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
                     // SplashViewModel is built with no arguments, so none of the values requested
                     // above reach it.
                     SplashViewModel splashViewModel = new SplashViewModel();
                     new SingleLiveEvent();
-                    new i0_2();
-                    new SingleLiveEvent().k(Boolean.FALSE);
+                    new MutableLiveData();
+                    new SingleLiveEvent().setValue(Boolean.FALSE);
                     return splashViewModel;
                 }
             case 5:
                 {
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
-                    DataSource dataSource = (DataSource) scope.a(null, Reflection.getOrCreateKotlinClass(DataSource.class), null);
-                    MobileRepository mobileRepository = (MobileRepository) scope.a(null, Reflection.getOrCreateKotlinClass(MobileRepository.class), null);
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
+                    MobileRepository mobileRepository = (MobileRepository) scope.get(Reflection.getOrCreateKotlinClass(MobileRepository.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
                     return new HomeViewModel(mainDataSource, dataSource, mobileRepository, prefsStore, apiClient);
                 }
             case 6:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    NotificationRepository notificationRepository = (NotificationRepository) scope.a(null, Reflection.getOrCreateKotlinClass(NotificationRepository.class), null);
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    UpdateNotifyStatusDataSource notificationRepository = (UpdateNotifyStatusDataSource) scope.get(Reflection.getOrCreateKotlinClass(UpdateNotifyStatusDataSource.class), null, null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
                     return new NotificationsViewModel(prefsStore, notificationRepository, mainDataSource);
                 }
             case 7:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    MobileRepository mobileRepository = (MobileRepository) scope.a(null, Reflection.getOrCreateKotlinClass(MobileRepository.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    MobileRepository mobileRepository = (MobileRepository) scope.get(Reflection.getOrCreateKotlinClass(MobileRepository.class), null, null);
                     // AppDatabase is requested only by this kind.
-                    AppDatabase database = (AppDatabase) scope.a(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null);
+                    AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
                     return new SettingsViewModel(prefsStore, mobileRepository, database);
                 }
             case 8:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    DataSource dataSource = (DataSource) scope.a(null, Reflection.getOrCreateKotlinClass(DataSource.class), null);
-                    RecallRepository recallRepository = (RecallRepository) scope.a(null, Reflection.getOrCreateKotlinClass(RecallRepository.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
+                    RecallDataSource recallRepository = (RecallDataSource) scope.get(Reflection.getOrCreateKotlinClass(RecallDataSource.class), null, null);
                     return new BravaTraViewModel(prefsStore, dataSource, recallRepository);
                 }
             case 9:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    RecallRepository recallRepository = (RecallRepository) scope.a(null, Reflection.getOrCreateKotlinClass(RecallRepository.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    RecallDataSource recallRepository = (RecallDataSource) scope.get(Reflection.getOrCreateKotlinClass(RecallDataSource.class), null, null);
                     return new DetailViewModel(prefsStore, recallRepository);
                 }
             case 10:
                 {
                     // Mode 0 is Context.MODE_PRIVATE. Any other code that reads these preferences
                     // has to open the same file name, or it will see a separate, empty file.
-                    SharedPreferences sharedPreferences = u1_2.k(scope).getSharedPreferences("AndroidSharedPreferences", 0);
+                    SharedPreferences sharedPreferences = ModuleExtKt.androidApplication(scope).getSharedPreferences("AndroidSharedPreferences", 0);
                     return sharedPreferences;
                 }
             case 11:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    DataSource dataSource = (DataSource) scope.a(null, Reflection.getOrCreateKotlinClass(DataSource.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
                     return new CampaignViewModel(prefsStore, dataSource);
                 }
             case 12:
@@ -247,17 +247,17 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                 }
             case 14:
                 {
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
-                    AttachmentRepositoryProvider attachmentRepositoryProvider = (AttachmentRepositoryProvider) scope.a(null, Reflection.getOrCreateKotlinClass(AttachmentRepositoryProvider.class), null);
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
+                    AttachmentRepositoryProvider attachmentRepositoryProvider = (AttachmentRepositoryProvider) scope.get(Reflection.getOrCreateKotlinClass(AttachmentRepositoryProvider.class), null, null);
                     return new IncidentDataViewModel(apiClient, prefsStore, mainDataSource, attachmentRepositoryProvider);
                 }
             case 15:
                 {
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
                     // The constructor takes prefsStore before apiClient, which is the reverse of
                     // the lookup order above. Keep the arguments matched to their parameters, not
                     // to the order they were requested in.
@@ -265,31 +265,31 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                 }
             case 16:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
                     return new AppSettingsViewModel(prefsStore, apiClient);
                 }
             case 17:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                     return new SupportViewModel(prefsStore);
                 }
             case 18:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    QuestionRepository questionRepository = (QuestionRepository) scope.a(null, Reflection.getOrCreateKotlinClass(QuestionRepository.class), null);
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    QuestionRepository questionRepository = (QuestionRepository) scope.get(Reflection.getOrCreateKotlinClass(QuestionRepository.class), null, null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
                     return new IncidentQuestionViewModel(prefsStore, questionRepository, mainDataSource);
                 }
             case 19:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    SubmitRepository submitRepository = (SubmitRepository) scope.a(null, Reflection.getOrCreateKotlinClass(SubmitRepository.class), null);
-                    AttachmentRepositoryProvider attachmentRepositoryProvider = (AttachmentRepositoryProvider) scope.a(null, Reflection.getOrCreateKotlinClass(AttachmentRepositoryProvider.class), null);
-                    ContextHolder contextHolder = (ContextHolder) scope.a(null, Reflection.getOrCreateKotlinClass(ContextHolder.class), null);
-                    // ContextHolder is requested only here, along with SubmitRepository, so this
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    IncidentRepository submitRepository = (IncidentRepository) scope.get(Reflection.getOrCreateKotlinClass(IncidentRepository.class), null, null);
+                    AttachmentRepositoryProvider attachmentRepositoryProvider = (AttachmentRepositoryProvider) scope.get(Reflection.getOrCreateKotlinClass(AttachmentRepositoryProvider.class), null, null);
+                    ContextHolder contextHolder = (ContextHolder) scope.get(Reflection.getOrCreateKotlinClass(ContextHolder.class), null, null);
+                    // ContextHolder is requested only here, along with IncidentRepository, so this
                     // is the only kind that needs those two definitions.
-                    return new IncidentFormViewModel(prefsStore, submitRepository, attachmentRepositoryProvider, contextHolder);
+                    return new IncidentSubmitViewModel(prefsStore, submitRepository, attachmentRepositoryProvider, contextHolder);
                 }
             case 20:
                 {
@@ -303,11 +303,11 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                     // config is built with the alias already set.
                     String keyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                     Object converterDefaults = TypeConverters.DEFAULT;
-                    SharedPreferences preferences = (SharedPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null);
+                    SharedPreferences preferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                     TypeConverters converters = new TypeConverters();
                     // The same Application is what kind 10 uses to open its SharedPreferences, so
                     // both definitions depend on the same scope value.
-                    Application application = u1_2.k(scope);
+                    Application application = ModuleExtKt.androidApplication(scope);
                     ConfigBuilder builder = new ConfigBuilder(application);
                     builder.keyAlias = keyAlias;
                     // Once the PreferenceStore is built, the PrefsStore takes it together with a new
@@ -317,8 +317,8 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                 }
             case 22:
                 {
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                     return new IncidentSubmitStateViewModel(prefsStore, apiClient);
                 }
             case 23:
@@ -331,35 +331,35 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                 }
             case 25:
                 {
-                    FormRepository formRepository = (FormRepository) scope.a(null, Reflection.getOrCreateKotlinClass(FormRepository.class), null);
+                    FormDataSource formRepository = (FormDataSource) scope.get(Reflection.getOrCreateKotlinClass(FormDataSource.class), null, null);
                     return new FormViewModel(formRepository);
                 }
             case 26:
                 {
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    // This is fully qualified because home.HomeViewModel is imported under the
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    // This is fully qualified because app.ui.home2.HomeViewModel is imported under the
                     // same simple name. It is a different class with a different constructor.
-                    return new sync.HomeViewModel(prefsStore, apiClient, mainDataSource);
+                    return new app.incident.sync.HomeViewModel(prefsStore, apiClient, mainDataSource);
                 }
             case 27:
                 {
-                    SeltenexStateHolder seltenexStateHolder = (SeltenexStateHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SeltenexStateHolder.class), null);
+                    SeltenexStateHolder seltenexStateHolder = (SeltenexStateHolder) scope.get(Reflection.getOrCreateKotlinClass(SeltenexStateHolder.class), null, null);
                     // This is the only kind that depends on SeltenexStateHolder.
                     return new SeltenexViewModel(seltenexStateHolder);
                 }
             case 28:
                 {
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
-                    ApiClient2 apiClient = (ApiClient2) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient2.class), null);
-                    MainDataSource mainDataSource = (MainDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(MainDataSource.class), null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    ApiClient2 apiClient = (ApiClient2) scope.get(Reflection.getOrCreateKotlinClass(ApiClient2.class), null, null);
+                    MainDataSource mainDataSource = (MainDataSource) scope.get(Reflection.getOrCreateKotlinClass(MainDataSource.class), null, null);
                     return new ReportsViewModel(prefsStore, apiClient, mainDataSource);
                 }
             default:
                 {
-                    ContentRepository contentRepository = (ContentRepository) scope.a(null, Reflection.getOrCreateKotlinClass(ContentRepository.class), null);
-                    PrefsStore prefsStore = (PrefsStore) scope.a(null, Reflection.getOrCreateKotlinClass(PrefsStore.class), null);
+                    ContentRepository contentRepository = (ContentRepository) scope.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
                     // This branch is reached for kind 29 and also for any kind outside 0–28.
                     return new ContentViewModel(contentRepository, prefsStore);
                 }

@@ -30,15 +30,7 @@ import app.repository.MediaUploader;
 import app.repository.RecallRepository;
 import app.repository.UpdateNotifyStatusRepository;
 
-import app.retrofit.q0_2;
-import app.retrofit.w0_2;
-import app.retrofit.x0_2;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.Collections;
+import retrofit2.Retrofit;
 
 import version.VersionParser;
 
@@ -54,14 +46,12 @@ import io.ktor.client.HttpClient;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import di.p_2;
-
 import org.koin.core.parameter.ParametersHolder;
 
 import data.DatabaseHolder;
 
 /**
- * Each instance builds one kind of object, chosen by index when v is called. The twenty shared
+ * Each instance builds one kind of object, chosen by index when invoke is called. The twenty shared
  * constants below cover indexes 0 to 19, so callers never need to construct their own.
  */
 public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -91,7 +81,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
     public static final ServiceDefinition DEFINITION_19 = new ServiceDefinition(19);
 
     /**
-     * Fixed at construction; it alone decides which branch of v runs.
+     * Fixed at construction; it alone decides which branch of invoke runs.
      */
     public final int index;
 
@@ -101,7 +91,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Both arguments are cast on entry, so passing anything other than an a_2 scope and a uj.a_2
+     * Both arguments are cast on entry, so passing anything other than a Scope and a ParametersHolder
      * value throws ClassCastException before any dependency is resolved.
      */
     @Override
@@ -307,52 +297,8 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The proxy below is built from this instance, so every AttachmentService call
                 // depends on it.
-                x0_2 retrofit = (x0_2) scope.a(null, w_2.a(x0_2.class), null);
-                // Validates the service interface and creates its proxy, as Retrofit does
-                if (!AttachmentService.class.isInterface()) {
-                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                }
-                // Breadth-first walk over the interface and every interface it extends. The deque
-                // grows past its initial capacity of 1 as superinterfaces are added.
-                ArrayDeque deque = new ArrayDeque<>(1);
-                deque.add(AttachmentService.class);
-                while (!deque.isEmpty()) {
-                    Class current = (Class) deque.removeFirst();
-                    // Any generic type in the hierarchy is rejected, not only the service
-                    // interface itself.
-                    if (current.getTypeParameters().length != 0) {
-                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                        builder.append(current.getName());
-                        // For a generic superinterface Base<T>, the message names Base and then
-                        // adds "which is an interface of app.network.AttachmentService". When
-                        // AttachmentService itself is generic, that suffix is left out.
-                        if (current != AttachmentService.class) {
-                            builder.append(" which is an interface of ");
-                            builder.append(AttachmentService.class.getName());
-                        }
-                        String message = builder.toString();
-                        throw new IllegalArgumentException(message);
-                    }
-                    // Superinterfaces are queued so they get the same check. An interface reached
-                    // twice is simply checked twice.
-                    Collections.addAll(deque, current.getInterfaces());
-                }
-                // When retrofit.f is set, each eligible method is handed to retrofit.b before the
-                // proxy is returned, rather than waiting for it to be called. Static and synthetic
-                // methods are skipped, as are those for which platform.p returns true.
-                if (retrofit.f) {
-                    p_2 platform = q0_2.b;
-                    // Only methods declared directly on AttachmentService are visited here, not
-                    // inherited ones.
-                    for (Method method : AttachmentService.class.getDeclaredMethods()) {
-                        if (!platform.p(method) && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
-                            retrofit.b(AttachmentService.class, method);
-                        }
-                    }
-                }
-                // The proxy implements only AttachmentService and is defined in that interface's
-                // class loader. Every call on it goes to the w0_2 handler built from retrofit.
-                return (AttachmentService) Proxy.newProxyInstance(AttachmentService.class.getClassLoader(), new Class[]{AttachmentService.class}, new w0_2(retrofit));
+                Retrofit retrofit = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null);
+                return retrofit.create(AttachmentService.class);
             }
         }
     }
