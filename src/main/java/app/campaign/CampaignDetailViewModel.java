@@ -3,7 +3,6 @@ package app.campaign;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.maps.CampaignRepository;
 
 /**
  * Each instance creates its own repository and three MutableLiveData holders.
@@ -12,5 +11,5 @@ public final class CampaignDetailViewModel extends ViewModel {
     public final MutableLiveData detailsData = new MutableLiveData();
     public final MutableLiveData loadingData = new MutableLiveData();
     public final MutableLiveData imageData = new MutableLiveData();
-    public final CampaignRepository repository = new CampaignRepository();
+    public final MutableLiveData repository = new MutableLiveData();
 }

@@ -44,6 +44,6 @@ public final class CampaignViewModel extends ViewModel {
      * Each call starts a new job. Earlier jobs are not cancelled by this method.
      */
     public final void search(String categoryId) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new CampaignSearchJob(this, categoryId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FetchCampaignsJob(this, categoryId).run(continuation));
     }
 }

@@ -9,7 +9,7 @@ import app.maps.PrefsStore;
 import app.maps.SingleLiveEvent;
 
 import app.repository.MainDataSource;
-import data.QuestionRepository;
+import repository.QuestionRepository;
 
 import kotlin.text.StringsKt;
 
