@@ -1,0 +1,18 @@
+package app.ui.recall2
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.maps.ApiResult
+import app.maps.PrefsStore
+import app.repository.RecallRepository
+import kotlinx.coroutines.launch
+
+/** Built by KoinModules case 9; get() loads one page of recalls into results (RecallLoadCoroutine). */
+class DetailViewModel(val prefs: PrefsStore, val repository: RecallRepository) : ViewModel() {
+    val results = ObservableField<ApiResult<Any?>>()
+
+    fun get(cursor: String, query: String) {
+        viewModelScope.launch { loadRecalls(this@DetailViewModel, cursor, query) }
+    }
+}
