@@ -22,7 +22,7 @@ import entities.ActionItem
  * Reopen actions, incident statuses and consumer cancel reasons from the local database
  */
 class IncidentRepositoryImpl(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val session: PrefsStore,
     private val service: ApiClient
 ) : ApiClient2 {

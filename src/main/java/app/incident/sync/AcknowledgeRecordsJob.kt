@@ -10,21 +10,21 @@ class AcknowledgeRecordsJob(private val viewModel: IncidentDataViewModel) {
         val result = try {
             (viewModel.settings as IncidentRepositoryImpl).getConsumerCancelReasons()
         } catch (error: Throwable) {
-            viewModel.reportBody.i(emptyList())
+            viewModel.reportBody.postValue(emptyList<Any>())
             error.printStackTrace()
             return
         }
 
         try {
             result.map { status ->
-                if (viewModel.languageTitle.d() == true) {
+                if (viewModel.languageTitle.value == true) {
                     status
                 }
             }
             // Publishes the fetched list unchanged.
-            viewModel.reportBody.i(result)
+            viewModel.reportBody.postValue(result)
         } catch (error : Throwable) {
-            viewModel.reportBody.i(emptyList())
+            viewModel.reportBody.postValue(emptyList<Any>())
             error.printStackTrace()
         }
     }

@@ -8,44 +8,44 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FormParseCoroutine extends gh.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FormParseCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FormViewModel viewModel;
     public final Form form;
 
-    public FormParseCoroutine(FormViewModel viewModel, Form form, eh.e_2 continuation) {
+    public FormParseCoroutine(FormViewModel viewModel, Form form, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.form = form;
     }
 
     @Override
-    public final eh.e_2 a(Object value, eh.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new FormParseCoroutine(this.viewModel, this.form, continuation);
     }
 
     @Override
-    public final Object g(Object result) {
-        fh.a_2 coroutineSuspended = fh.a_2.COROUTINE_SUSPENDED;
-        wg.d_2.x(result);
-        String formJson = (String) this.viewModel.formData.d();
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        String formJson = (String) this.viewModel.formData.getValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // With no form JSON yet, nothing is bound and submitResult is not set.
         if (formJson == null) {
             return unit;
         } else {
             // A parse error is not caught here and ends the coroutine without posting a result.
-            Map values = mi.m_2.d(mi.b_2.d.c(formJson));
+            Map values = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(formJson));
             FormValueBinder binder = new FormValueBinder(5, this.form, this.viewModel);
             values.forEach(new ConsumerHandlerAdapter(binder, 7));
             // Posted only after every entry has been bound, so observers never get a half-filled
             // form.
-            this.viewModel.submitResult.i(this.form);
+            this.viewModel.submitResult.postValue(this.form);
             return unit;
         }
     }
 
     @Override
-    public final Object v(Object scope, Object continuation) {
-        return ((FormParseCoroutine)this.a((CoroutineScope)scope, (eh.e_2)continuation)).g(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FormParseCoroutine)this.create((CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -44,7 +44,7 @@ public final class IncidentActionViewModel extends ViewModel {
         this.config = config;
         // Starts MarkActionsRead on the Dispatchers.IO dispatcher before the live data fields below are
         // assigned.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new MarkActionsRead(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MarkActionsReadKt.markActionsRead(this, continuation));
         this.loadingState = new MutableLiveData(LoadingState.instance);
         this.incidentList = new MutableLiveData();
         this.incidentDetails = new MutableLiveData();
@@ -61,7 +61,7 @@ public final class IncidentActionViewModel extends ViewModel {
         this.closingDates = new SingleLiveEvent();
         SingleLiveEvent finalClosedEvent = new SingleLiveEvent();
         // Starts as FALSE so observers get a value before any incident is loaded.
-        finalClosedEvent.k(falseValue);
+        finalClosedEvent.setValue(falseValue);
         this.finalClosedFlag = finalClosedEvent;
         this.languageTitle = new MutableLiveData();
         this.languageDirection = new MutableLiveData();
@@ -70,12 +70,12 @@ public final class IncidentActionViewModel extends ViewModel {
         String arabicValue = AppLanguage.Arabic.getValue();
         // Computed once from the saved language; a later language change shows up only in a newly
         // built view model.
-        titleData.k(wh.j_2.o0(selectedLanguage, arabicValue, false));
+        titleData.setValue(kotlin.text.StringsKt.equals(selectedLanguage, arabicValue, false));
     }
 
     public final boolean isWithinReopenWindow() {
         try {
-            IncidentDetails details = (IncidentDetails) this.incidentDetails.d();
+            IncidentDetails details = (IncidentDetails) this.incidentDetails.getValue();
             if (details != null) {
                 Long closingTimeSec = details.getClosingTime();
                 if (closingTimeSec != null) {
@@ -99,7 +99,7 @@ public final class IncidentActionViewModel extends ViewModel {
     public final boolean canReopen() {
         LiveData liveData = this.incidentDetails;
         try {
-            IncidentDetails details = (IncidentDetails) liveData.d();
+            IncidentDetails details = (IncidentDetails) liveData.getValue();
             if (details != null) {
                 SystemStatus status = details.getTbSystemStatus();
                 if (status != null) {
@@ -110,13 +110,13 @@ public final class IncidentActionViewModel extends ViewModel {
                         // Each check re-reads the live data, so a value posted between reads can
                         // mix fields from two details objects. A null at a re-read does not stop
                         // the flag checks, but the closing-time check then fails.
-                        details = (IncidentDetails) liveData.d();
+                        details = (IncidentDetails) liveData.getValue();
                         if (details == null || !kotlin.jvm.internal.Intrinsics.areEqual(details.isActionByCaller(), Boolean.TRUE)) {
-                            details = (IncidentDetails) liveData.d();
+                            details = (IncidentDetails) liveData.getValue();
                             if (details == null || !kotlin.jvm.internal.Intrinsics.areEqual(details.isReopen(), Boolean.TRUE)) {
-                                details = (IncidentDetails) liveData.d();
+                                details = (IncidentDetails) liveData.getValue();
                                 if ((details != null ? details.getClosingTime() : null) != null) {
-                                    details = (IncidentDetails) liveData.d();
+                                    details = (IncidentDetails) liveData.getValue();
                                     if (details != null) {
                                         Long closingTimeSec = details.getClosingTime();
                                         if (closingTimeSec != null) {
@@ -127,7 +127,7 @@ public final class IncidentActionViewModel extends ViewModel {
                                             // Inclusive bound: with closing 1,000,000 s and 2
                                             // days, 1,172,800,000 ms still allows reopening.
                                             if (System.currentTimeMillis() <= deadlineMillis) {
-                                                details = (IncidentDetails) liveData.d();
+                                                details = (IncidentDetails) liveData.getValue();
                                                 if (details == null || !kotlin.jvm.internal.Intrinsics.areEqual(details.getISFinalyClosed(), Boolean.TRUE)) {
                                                     return true;
                                                 }
@@ -147,6 +147,6 @@ public final class IncidentActionViewModel extends ViewModel {
     }
 
     public final void loadIncidentData(long incidentId) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadIncidentDataJob(this, incidentId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIncidentDataJob(this, incidentId, null));
     }
 }

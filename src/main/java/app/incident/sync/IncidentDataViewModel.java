@@ -60,7 +60,7 @@ public final class IncidentDataViewModel extends ViewModel {
         this.statusLabel = new MutableLiveData();
         SingleLiveEvent finalClosedEvent = new SingleLiveEvent();
         // Starts as FALSE so observers get a value before any details arrive.
-        finalClosedEvent.k(falseValue);
+        finalClosedEvent.setValue(falseValue);
         this.finalClosedFlag = finalClosedEvent;
         this.languageTitle = new MutableLiveData();
         this.reportTitle = new MutableLiveData();
@@ -68,15 +68,15 @@ public final class IncidentDataViewModel extends ViewModel {
         MutableLiveData titleData = this.languageTitle;
         String selectedLanguage = session.getSelectedLanguage();
         String arabicValue = AppLanguage.Arabic.getValue();
-        titleData.k(wh.j_2.o0(selectedLanguage, arabicValue, false));
+        titleData.setValue(kotlin.text.StringsKt.equals(selectedLanguage, arabicValue, false));
         // Started after every field is assigned, so the job sees fully built live data.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new AcknowledgeRecordsJob(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AcknowledgeRecordsJob(this).invoke(continuation));
     }
 
     public final long getRemainingTime() {
         long remaining = 0L;
         try {
-            IncidentDetails details = (IncidentDetails) this.incidentDetails.d();
+            IncidentDetails details = (IncidentDetails) this.incidentDetails.getValue();
             String creationDateStr = null;
             if (details != null) {
                 SystemStatus status = details.getTbSystemStatus();
@@ -107,6 +107,6 @@ public final class IncidentDataViewModel extends ViewModel {
     public final void fetchIncidentData(long incidentId) {
         String msg = "getIncidentData:: " + incidentId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "message");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new LoadIncidentDetails(this, incidentId, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadIncidentDetailsKt.loadIncidentDetails(this, incidentId, continuation));
     }
 }

@@ -3,6 +3,8 @@ package app.incident.sync
 import app.incident.model.IncidentStatusEntity
 import app.incident.model.StatusState
 import app.maps.DateFormatter
+import app.models.Actions
+import app.models.IncidentDetails
 import app.repository.IncidentRepositoryImpl
 
 import sa.gov.mc.balaghtejari.R
@@ -16,13 +18,13 @@ class IncidentStatusRefresh(private val viewModel: IncidentDataViewModel) {
 
     suspend operator fun invoke() {
         // Clears the timeline first, so observers see an empty list while statuses are loading.
-        viewModel.actionState.i(emptyList())
+        viewModel.actionState.postValue(emptyList<IncidentStatusEntity>())
 
         val initialList = (viewModel.settings as IncidentRepositoryImpl).getIncidentStatuses()
 
-        val currentIncident = viewModel.incidentDetails.d()
-        val currentAction = viewModel.errorMessage.d()
-        val currentReportActions = viewModel.successMessage.d()
+        val currentIncident = viewModel.incidentDetails.value as IncidentDetails?
+        val currentAction = viewModel.errorMessage.value as List<Actions>?
+        val currentReportActions = viewModel.successMessage.value as List<Actions>?
 
         // Only the first status whose id matches the incident's system status can become active.
         // Later duplicates are marked completed.
@@ -30,7 +32,7 @@ class IncidentStatusRefresh(private val viewModel: IncidentDataViewModel) {
         var updatedList: List<IncidentStatusEntity> = emptyList()
         var activeStatus: IncidentStatusEntity? = null
         for ((index, status) in initialList.withIndex()) {
-            status.isArabic = viewModel.languageTitle.d() ?: false
+            status.isArabic = viewModel.languageTitle.value as Boolean? ?: false
             if (status.statusId?.toLong() == currentIncident?.tbSystemStatus?.id && index == activeIndex) {
                 status.markerIcon = R.drawable.ic_status_refresh_active
                 status.status = StatusState.ACTIVE
@@ -97,7 +99,7 @@ class IncidentStatusRefresh(private val viewModel: IncidentDataViewModel) {
         // The active status goes last unless an action already added it. For ids [1,2,3], current
         // 2, actions for 1 and 2: [s1,s2,s2] becomes [s1,s2].
         val finalList = activeStatus?.let { updatedActionList + it }?.toList()?.distinct() ?: updatedActionList
-        viewModel.actionState.i(finalList)
+        viewModel.actionState.postValue(finalList)
     }
 
 }

@@ -10,18 +10,18 @@ internal suspend fun loadIncidentDetails(
     incidentId: Long,
 ) {
     // notifications holds an empty success while the details load.
-    viewModel.notifications.value = SuccessResult(null)
+    viewModel.notifications.value = SuccessResult<Any?>(null)
     val result = (viewModel.settings as IncidentRepositoryImpl).getIncidentDetails(incidentId)
     (result as? LoadedResult<*>)?.let { loaded ->
         val value = loaded.value as IncidentDetailsResponse
         // Labels are switched in place before publishing. The flag is true only when languageTitle
         // is true, so null counts as false.
-        value.incident?.tbCloseReason?.setAppLanguage(viewModel.languageTitle.value == true)
-        value.incident?.tbReturnReason?.setAppLanguage(viewModel.languageTitle.value == true)
-        value.incident?.tbRefuseReason?.setAppLanguage(viewModel.languageTitle.value == true)
-        value.incident?.tbSystemStatus?.setAppLanguage(viewModel.languageTitle.value == true)
-        value.incident?.tbFacility?.setAppLanguage(viewModel.languageTitle.value == true)
-        value.incident?.tbIncidentType?.setAppLanguage(viewModel.languageTitle.value == true)
+        value.incident?.tbCloseReason?.appLanguage = (viewModel.languageTitle.value == true)
+        value.incident?.tbReturnReason?.appLanguage = (viewModel.languageTitle.value == true)
+        value.incident?.tbRefuseReason?.appLanguage = (viewModel.languageTitle.value == true)
+        value.incident?.tbSystemStatus?.appLanguage = (viewModel.languageTitle.value == true)
+        value.incident?.tbFacility?.appLanguage = (viewModel.languageTitle.value == true)
+        value.incident?.tbIncidentType?.appLanguage = (viewModel.languageTitle.value == true)
     }
     // Results that are not loaded are published unchanged.
     viewModel.notifications.value = result

@@ -3,6 +3,8 @@ package app.incident.sync
 import app.incident.model.IncidentStatusEntity
 import app.incident.model.StatusState
 import app.maps.DateFormatter
+import app.models.Actions
+import app.models.OpenedIncident
 import app.repository.IncidentRepositoryImpl
 
 import sa.gov.mc.balaghtejari.R
@@ -14,12 +16,12 @@ class OpenedIncidentStatusRefresh(private val viewModel: HomeViewModel) {
      * action notes stored as historyActionNote.
      */
     suspend operator fun invoke() {
-        viewModel.descriptionState.i(emptyList())
+        viewModel.descriptionState.postValue(emptyList<IncidentStatusEntity>())
 
         val initialList = (viewModel.settings as IncidentRepositoryImpl).getIncidentStatuses()
 
-        val currentIncident = viewModel.titleState.d()
-        val currentAction = viewModel.attachmentState.d()
+        val currentIncident = viewModel.titleState.value as OpenedIncident?
+        val currentAction = viewModel.attachmentState.value as List<Actions>?
 
         // Only the first status matching the incident's system status becomes active. All others,
         // including duplicates, are marked completed.
@@ -27,7 +29,7 @@ class OpenedIncidentStatusRefresh(private val viewModel: HomeViewModel) {
         var updatedList: List<IncidentStatusEntity> = emptyList()
         var activeStatus: IncidentStatusEntity? = null
         for ((index, status) in initialList.withIndex()) {
-            status.isArabic = viewModel.languageTitle.d() ?: false
+            status.isArabic = viewModel.languageTitle.value as Boolean? ?: false
             if (status.statusId?.toLong() == currentIncident?.tbSystemStatus?.id && index == activeIndex) {
                 status.markerIcon = R.drawable.ic_status_refresh_active
                 status.status = StatusState.ACTIVE
@@ -82,6 +84,6 @@ class OpenedIncidentStatusRefresh(private val viewModel: HomeViewModel) {
         // Example: ids [1,2,3], current 2, actions for 1 and 2 give [s1,s2,s2], and distinct
         // leaves [s1,s2]. Without an action, the active status is last.
         val finalList = activeStatus?.let { updatedActionList + it }?.toList()?.distinct() ?: updatedActionList
-        viewModel.descriptionState.i(finalList)
+        viewModel.descriptionState.postValue(finalList)
     }
 }

@@ -26,7 +26,7 @@ public final class ReportsViewModel extends ViewModel {
     public final SingleLiveEvent statusRefresh;
     public final MutableLiveData showcaseShown;
     public final MutableLiveData showcaseVisible;
-    public final bi.h_2 statusFlow;
+    public final kotlinx.coroutines.flow.Flow statusFlow;
     public final MutableLiveData statusList;
     public final MutableLiveData statusLabel;
     public final MutableLiveData isSaving;
@@ -46,24 +46,23 @@ public final class ReportsViewModel extends ViewModel {
         // The client must be an IncidentRepositoryImpl; any other ApiClient2 fails this cast and
         // the view model is not built.
         IncidentRepositoryImpl repository = (IncidentRepositoryImpl)settings;
-        IncidentStatusDao statusDao = repository.database.getIncidentStatusDao();
+        IncidentStatusDao statusDao = repository.getDatabase().incidentStatusDao();
         // Statuses come back sorted by id; the tables array ties the flow block to
         // incident_status.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incident_status ORDER BY id", 0);
         RoomDatabase database = (RoomDatabase)statusDao.database;
         String[] tables = new String[]{"incident_status"};
         TaskRunner queryTask = new TaskRunner(3, statusDao, query);
-        n4.f_2 flowBlock = new n4.f_2(false, database, tables, queryTask, null);
-        o3.v_2 statusSource = new o3.v_2(flowBlock);
+        kotlinx.coroutines.flow.Flow statusSource = androidx.room.CoroutinesRoom.createFlow(database, false, tables, queryTask);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.statusFlow = wg.d_2.l(statusSource, dispatcher);
+        this.statusFlow = kotlinx.coroutines.flow.FlowKt.flowOn(statusSource, dispatcher);
         this.statusList = new MutableLiveData();
         this.statusLabel = new MutableLiveData();
         Boolean falseValue = Boolean.FALSE;
         this.isSaving = new MutableLiveData(falseValue);
         this.messageLiveData = new MutableLiveData();
         SingleLiveEvent shownEvent = new SingleLiveEvent();
-        shownEvent.k(falseValue);
+        shownEvent.setValue(falseValue);
         this.shownFlag = shownEvent;
         this.statusMessage = new MutableLiveData();
         // showcaseShown receives the language result that the other view models put in
@@ -71,11 +70,11 @@ public final class ReportsViewModel extends ViewModel {
         MutableLiveData languageData = this.showcaseShown;
         String selectedLanguage = session.getSelectedLanguage();
         String arabicValue = AppLanguage.Arabic.getValue();
-        languageData.k(wh.j_2.o0(selectedLanguage, arabicValue, false));
+        languageData.setValue(kotlin.text.StringsKt.equals(selectedLanguage, arabicValue, false));
         // Reads the same key markShowcaseShown writes, so once it is set, later instances start
         // with showcaseVisible TRUE.
-        this.showcaseVisible.k(session.prefs.getBoolean("ShowcaseShownOpen"));
-        wg.d_2.n(ViewModelKt.getViewModelScope(this), dispatcher, null, new InitialLoadJob(this, null), 2);
+        this.showcaseVisible.setValue(session.prefs.getBoolean("ShowcaseShownOpen"));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryLimitCoroutine(this, null));
         this.loadStatuses();
         String logMessage = "ReportsViewModel:: " + session.getFcmToken();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logMessage, "message");
@@ -83,16 +82,16 @@ public final class ReportsViewModel extends ViewModel {
 
     public final void loadStatuses() {
         // Unlike the initial load, no dispatcher is passed here, so the launch's default is used.
-        wg.d_2.n(ViewModelKt.getViewModelScope(this), null, null, new LoadStatusesJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStatusesJob(this, null));
     }
 
     public final void postMessage(String latitude, String longitude) {
         // Latitude and longitude are posted together as one pair, so observers always get both.
-        this.messageLiveData.i(new kotlin.Pair(latitude, longitude));
+        this.messageLiveData.postValue(new kotlin.Pair(latitude, longitude));
     }
 
     public final void markShowcaseShown() {
-        this.showcaseVisible.i(Boolean.TRUE);
+        this.showcaseVisible.postValue(Boolean.TRUE);
         PreferenceEditor editor = this.session.prefs.editor;
         editor.putBoolean("ShowcaseShownOpen", true);
         editor.apply();

@@ -15,7 +15,7 @@ internal suspend fun sendConsumerAction(
     refuseNote: String?,
 ) {
     // closingDates holds an empty success while the request runs.
-    viewModel.closingDates.value = SuccessResult(null)
+    viewModel.closingDates.value = SuccessResult<Any?>(null)
     val resultData = (viewModel.settings as IncidentRepositoryImpl).submitConsumerActionResolve(closeId, refuseId, returnId, closeNote, refuseNote)
     // On NotAuthorized only finalClosedFlag is set, and closingDates keeps the empty success. Any
     // other result, failures included, is published.

@@ -15,7 +15,7 @@ internal suspend fun sendConsumerActionPrimary(
     refuseNote: String?,
 ) {
     // statusCode holds an empty success while the request runs.
-    viewModel.statusCode.value = SuccessResult(null)
+    viewModel.statusCode.value = SuccessResult<Any?>(null)
     val resultData = (viewModel.settings as IncidentRepositoryImpl).submitConsumerAction(closeId, refuseId, returnId, closeNote, refuseNote)
     // On NotAuthorized only finalClosedFlag is set, and statusCode keeps the empty success. Any
     // other result, failures included, is published.

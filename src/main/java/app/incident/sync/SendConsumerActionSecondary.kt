@@ -15,7 +15,7 @@ internal suspend fun sendConsumerActionSecondary(
     refuseNote: String?,
 ) {
     // statusDetails holds an empty success while the request runs.
-    viewModel.statusDetails.value = SuccessResult(null)
+    viewModel.statusDetails.value = SuccessResult<Any?>(null)
     val resultData = (viewModel.settings as IncidentRepositoryImpl).submitConsumerActionRetry(closeId, refuseId, returnId, closeNote, refuseNote)
     // On NotAuthorized only finalClosedFlag is set, and statusDetails keeps the empty success. Any
     // other result, failures included, is published.

@@ -17,7 +17,7 @@ class SubmitConsumerActionJob(
 
     suspend operator fun invoke() {
         // Resets closingDate before the request, so a previous result is not shown meanwhile.
-        viewModel.closingDate.i(SuccessResult(null))
+        viewModel.closingDate.postValue(SuccessResult<Any?>(null))
         val result = (viewModel.settings as IncidentRepositoryImpl).submitConsumerAction(
             startDate,
             endDate,
@@ -29,9 +29,9 @@ class SubmitConsumerActionJob(
         // A NotAuthorized response raises finalClosedFlag and leaves closingDate at the reset
         // value. A loaded value of another type throws here.
         if (result is LoadedResult && (result.value as ConsumerActionResponse).status == ResponseStatusCode.NotAuthorized.value) {
-            viewModel.finalClosedFlag.i(true)
+            viewModel.finalClosedFlag.postValue(true)
             return
         }
-        viewModel.closingDate.i(result)
+        viewModel.closingDate.postValue(result)
     }
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import app.incident.model.IncidentStatusEntity
 import app.incident.model.StatusState
 import app.maps.DateFormatter
+import app.models.Actions
+import app.models.IncidentDetails
 import app.repository.IncidentRepositoryImpl
 import sa.gov.mc.balaghtejari.R
 
@@ -11,11 +13,11 @@ internal suspend fun updateIncidentStatuses(viewModel: IncidentActionViewModel) 
 
         // Cleared first, so observers see an empty list until the rebuilt one is published at the
         // end.
-        viewModel.statusLabel.value = emptyList()
+        viewModel.statusLabel.value = emptyList<IncidentStatusEntity>()
         val statuses = (viewModel.settings as IncidentRepositoryImpl).getIncidentStatuses()
-        val details = viewModel.incidentDetails.value
-        val errorMessages = viewModel.errorMessage.value
-        val successMessages = viewModel.successMessage.value
+        val details = viewModel.incidentDetails.value as IncidentDetails?
+        val errorMessages = viewModel.errorMessage.value as List<Actions>?
+        val successMessages = viewModel.successMessage.value as List<Actions>?
 
         var finalStatus: IncidentStatusEntity? =null
         // stays empty unless the current status is found, so the note matching below is skipped then
