@@ -88,6 +88,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import okhttp3.MediaType;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.dsl.DefinitionBindingKt;
+import app.repository.FormDataSource;
+import repository.QuestionRepository;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -248,10 +252,12 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
                     module.prepareForCreationAtStart(viewModels28);
                 }
                 SingleInstanceFactory viewModels29 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocalDataRepository.class), null, ServiceDefinition.DEFINITION_3, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels29);
+                DefinitionBindingKt.bind(new KoinDefinition(module, viewModels29), Reflection.getOrCreateKotlinClass(QuestionRepository.class));
                 if (eager) {
                     module.prepareForCreationAtStart(viewModels29);
                 }
                 SingleInstanceFactory viewModels30 = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(IncidentRepository.class), null, ServiceDefinition.DEFINITION_4, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(viewModels30);
+                DefinitionBindingKt.bind(new KoinDefinition(module, viewModels30), Reflection.getOrCreateKotlinClass(FormDataSource.class));
                 if (eager) {
                     module.prepareForCreationAtStart(viewModels30);
                 }

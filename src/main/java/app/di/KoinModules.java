@@ -65,7 +65,7 @@ import app.repository.FormDataSource;
 import app.repository.MainDataSource;
 import app.repository.MobileRepository;
 import app.repository.UpdateNotifyStatusDataSource;
-import data.QuestionRepository;
+import repository.QuestionRepository;
 import app.repository.RecallDataSource;
 import app.repository.IncidentRepository;
 

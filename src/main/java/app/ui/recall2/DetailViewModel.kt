@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.maps.ApiResult
 import app.maps.PrefsStore
-import app.repository.RecallRepository
+import app.repository.RecallDataSource
 import kotlinx.coroutines.launch
 
 /** Built by KoinModules case 9; get() loads one page of recalls into results (RecallLoadCoroutine). */
-class DetailViewModel(val prefs: PrefsStore, val repository: RecallRepository) : ViewModel() {
+class DetailViewModel(val prefs: PrefsStore, val repository: RecallDataSource) : ViewModel() {
     val results = ObservableField<ApiResult<Any?>>()
 
     fun get(cursor: String, query: String) {
