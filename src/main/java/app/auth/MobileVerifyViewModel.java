@@ -29,11 +29,11 @@ public final class MobileVerifyViewModel extends ViewModel {
 
     public final void updateMobile(UpdateMobileRequest updateMobileRequest) {
         // Each call starts its own coroutine. Nothing here stops two calls from running at once.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MobileUpdateFlow(this, updateMobileRequest, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileUpdateFlow(this, updateMobileRequest, null));
     }
 
     public final void validateMobile(ValidateMobileRequest validateMobileRequest) {
         // Same as updateMobile, but runs the validate flow.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ValidateMobileSuspendLambda(this, validateMobileRequest, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateMobileSuspendLambda(this, validateMobileRequest));
     }
 }

@@ -5,14 +5,13 @@ import app.maps.SuccessResult
 import app.models.SessionIdResponse
 import app.models.ValidateMobileRequest
 import app.models.ValidateMobileResponse
-import app.repository.ApiClientImpl
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope
 
 // Publishes the initial state, fetches a session id only when none is stored yet,
 // then validates the mobile number and publishes the result.
 internal class ValidateMobileSuspendLambda(
-    private val mobileVerifyFragment: MobileVerifyFragment,
+    private val mobileVerifyFragment: MobileVerifyViewModel,
     private val validateMobileRequest: ValidateMobileRequest
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -21,16 +20,16 @@ internal class ValidateMobileSuspendLambda(
      * of the real result.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        mobileVerifyFragment.session.postValue(SuccessResult(null))
+        mobileVerifyFragment.session.postValue(SuccessResult<Any?>(null))
         // The session id is fetched only while c_2.d is null. A fetch that is not a LoadedResult
         // leaves it null, and validation still runs.
         if (c_2.d == null) {
-            val apiResult = (mobileVerifyFragment.viewModel as ApiClientImpl).getSessionId()
+            val apiResult = mobileVerifyFragment.repository.getSessionId()
             if (apiResult is LoadedResult) {
-                c_2.d = (apiResult.value as SessionIdResponse).sessionId
+                c_2.d = (apiResult.value as SessionIdResponse).SessionId
             }
         }
-        val result = (mobileVerifyFragment.viewModel as ApiClientImpl).validateMobile(validateMobileRequest)
+        val result = mobileVerifyFragment.repository.validateMobile(validateMobileRequest)
         if (result is LoadedResult) {
             val response = result.value as ValidateMobileResponse?
         }

@@ -14,7 +14,7 @@ import app.network.ApiClient
 import app.sync2.SyncDataEntity
 
 class MainDataRepository(
-    private val database: AppDatabase,
+    @JvmField val database: AppDatabase,
     private val preferences: PrefsStore,
     private val api: ApiClient
 ) : MainDataSource {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.notifications.NotificationDao;
 
-import prefs.SessionPrefs;
+import storage.PreferenceStore;
 
 import app.repository.ApiClient2;
 import app.repository.DataSource;
@@ -24,7 +24,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 
-import app.worker2.TaskRunner;
+import app.notifications.NotificationCountQuery;
 
 import kotlin.text.StringsKt;
 
@@ -71,17 +71,17 @@ public final class HomeViewModel extends ViewModel {
         this.biometricEnabled = new SingleLiveEvent();
         // True when the selected language contains the Arabic value. The match is case-sensitive.
         this.languageState.setValue((Boolean) StringsKt.contains(session.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
-        SessionPrefs prefs = session.prefs;
+        PreferenceStore prefs = session.prefs;
         this.userNameState.setValue(prefs.getString("user_name"));
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled when this ViewModel
         // is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIncidentCountsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeLoadSuspendLambda(this, null));
         biometricState.setValue(prefs.getBoolean("isBiometricEnabled"));
         NotificationDao notificationDao = ((MainDataRepository) settings).database.notificationDao();
         // Takes no bind arguments, so the argument count is 0.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT Count(*) FROM notifications Where IsSeen =0 ", 0);
         String[] tables = {"notifications"};
-        TaskRunner taskRunner = new TaskRunner(5, notificationDao, statement);
+        NotificationCountQuery taskRunner = new NotificationCountQuery(notificationDao, statement);
         // This LiveData re-runs the count each time the "notifications" table is invalidated. The
         // false flag means the query does not run inside a transaction.
         this.unseenNotificationCount = ((RoomDatabase) notificationDao.database).getInvalidationTracker().createLiveData(tables, false, taskRunner);

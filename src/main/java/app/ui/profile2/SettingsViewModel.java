@@ -8,13 +8,13 @@ import app.db.AppDatabase;
 import app.models.AppDateFormat;
 import app.models.AppLanguage;
 import kotlin.jvm.internal.Intrinsics;
-import concurrency.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.maps.PrefsStore;
 import app.maps.SingleLiveEvent;
 import app.worker2.PreferenceEditor;
-import prefs.PrefsHelper;
+import storage.PreferenceStore;
 import app.repository.MobileRepository;
-import support.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the settings screen state, seeded from PrefsStore at construction. Because the constructor
@@ -74,13 +74,13 @@ public final class SettingsViewModel extends ViewModel {
             selectedDateFormat = AppDateFormat.Gregorian.getValue();
         }
         this.dateFormatLiveData.setValue(selectedDateFormat);
-        PrefsHelper prefs = prefsStore.prefs;
+        PreferenceStore prefs = prefsStore.prefs;
         this.userNameLiveData.setValue(prefs.getString("user_name"));
         this.nationalIdLiveData.setValue(prefsStore.getNationalId());
         // Both coroutines run on the io dispatcher in viewModelScope, so they are cancelled when
         // this ViewModel is cleared.
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.io, null, new SettingsLoadCoroutine(this, null), 2);
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.io, null, new SettingsObserveCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLoadCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsObserveCoroutine(this, null));
         // The biometric flag is read from prefs synchronously, so observers see the stored value
         // straight away.
         this.biometricEnabled.setValue(prefs.getBoolean("isBiometricEnabled"));
