@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import rootcheck.RootBinder;
+import app.rootcheck.IsolatedServiceImpl;
 
 public class IsolatedService extends Service {
 
@@ -17,14 +17,14 @@ public class IsolatedService extends Service {
             "core/img"
     };
 
-    public final RootBinder binder;
+    public final IsolatedServiceImpl binder;
 
     /**
      * The binder registers itself as the local interface for this descriptor, so
      * queryLocalInterface with the same name returns it.
      */
     public IsolatedService() {
-        binder = new RootBinder();
+        binder = new IsolatedServiceImpl();
         binder.attachInterface(binder, "app.IIsolatedService");
     }
 

@@ -27,7 +27,7 @@ import app.network.ApiClient;
 
 import app.incident.db.IncidentQuestionEntity;
 
-import adapters.ViewBindingAdapters;
+import org.koin.java.KoinJavaComponent;
 
 import app.sync2.SyncDataEntity;
 
@@ -146,11 +146,11 @@ public final class SyncDataService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            Lazy prefsLazy = ViewBindingAdapters.inject(PrefsStore.class);
+            Lazy prefsLazy = KoinJavaComponent.inject(PrefsStore.class);
             if (((PrefsStore) prefsLazy.getValue()).prefs.getBoolean("is_loggedin")) {
-                Lazy clientLazy = ViewBindingAdapters.inject(ApiClient.class);
-                Lazy dbLazy = ViewBindingAdapters.inject(AppDatabase.class);
-                Lazy mainDataSourceLazy = ViewBindingAdapters.inject(MainDataSource.class);
+                Lazy clientLazy = KoinJavaComponent.inject(ApiClient.class);
+                Lazy dbLazy = KoinJavaComponent.inject(AppDatabase.class);
+                Lazy mainDataSourceLazy = KoinJavaComponent.inject(MainDataSource.class);
                 handler.post(new SyncTask(this, mainDataSourceLazy, prefsLazy, clientLazy, dbLazy));
             }
         } catch (Exception e) {

@@ -10,11 +10,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.splashscreen.SplashScreen;
 
 import app.magisk.IsolatedService;
 import app.service.SyncDataService;
@@ -26,13 +27,14 @@ import common.TaskRunnable;
 import common.TokenListener;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.android.gms.tasks.Task;
 
 import factory.LazyFactory;
 
-import h.l_2;
-import h.t_2;
+import androidx.appcompat.app.AlertDialog;
 
-import hc.g_2;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -47,11 +49,9 @@ import androidx.core.content.ContextCompat;
 
 import sa.gov.mc.balaghtejari.R;
 
-import ta.i_2;
+import androidx.core.app.ActivityCompat;
 
-import td.v_2;
-
-import app.anim.a0_2;
+import org.jetbrains.anko.AsyncKt;
 
 
 import app.databinding.FrameBindingBase;
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity {
     public final NotificationReceiver notificationReceiver;
     public MainActivity currentActivity;
     public final int PERMISSION_REQUEST_CODE;
-    public l_2 activityHelper;
+    public AlertDialog activityHelper;
     public final ServiceConnectionImpl serviceConnection = new ServiceConnectionImpl(this,1);
     public boolean isServiceBound = false;
 
@@ -83,48 +83,39 @@ public final class MainActivity extends BaseActivity {
         try {
             // The implementation is chosen by SDK level, Android 12 and up versus older. It runs
             // before super.onCreate.
-            y2.c_2 obj =
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                            ? new y2.b_2(this) : new y2.c_2(this);
-            obj.a();
+            SplashScreen.installSplashScreen(this);
             super.onCreate(savedInstanceState);
-            g_2.f(this);
+            FirebaseApp.initializeApp(this);
             this.currentActivity = this;
-            DataBinderMapperImpl mapper = l3.e_2.a;
             // The layout must be set first, because the binding is taken from child 0 of the
             // content view that setContentView fills.
-            setContentView(R.layout.activity_main);
-            ViewDataBinding inflated = l3.e_2.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0,
-                    R.layout.activity_main);
+            ViewDataBinding inflated = DataBindingUtil.setContentView(this, R.layout.activity_main);
             this.binding = (FrameBindingBase) inflated;
 
-            qc.d_2 config = qc.d_2.a();
+            FirebaseCrashlytics config = FirebaseCrashlytics.getInstance();
             // getPackageInfo can throw a checked exception. The outer catch rethrows it unchanged
             // through sneakyThrow.
-            config.c("version",
+            config.setCustomKey("version",
                     this.getPackageManager().getPackageInfo(
                            this.getPackageName(), 0
                     ).versionName
             );
-            config.c("environment", "prod");
+            config.setCustomKey("environment", "prod");
 
             // Requests the messaging token on the messaging executor and reports it to the listener.
-            v_2 messagingStore = FirebaseMessaging.k;
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(g_2.c());
+                messaging = FirebaseMessaging.getInstance();
             }
-            i_2 tokenSource = new i_2();
-            t_2 tokenTask = new t_2(23, messaging, tokenSource);
-            messaging.f.execute(tokenTask);
-            tokenSource.a.b(new TokenListener(this, 0));
+            Task tokenSource = messaging.getToken();
+            tokenSource.addOnCompleteListener(new TokenListener(this, 0));
 
             ViewDataBinding rootBinding = this.binding;
             // Registered before the first frame is drawn, so the listener sees the initial draw.
-            rootBinding.z.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, 1));
+            rootBinding.getRoot().getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, 1));
 
             NavHostFragment navHostFragment =
-                    (NavHostFragment) getSupportFragmentManager().E(R.id.nav_host_container);
+                    (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
             NavController navController = navHostFragment != null ? navHostFragment.getNavController() : null;
             NavGraph navGraph = null;
             if (navController != null) {
@@ -155,8 +146,8 @@ public final class MainActivity extends BaseActivity {
                 Objects.requireNonNull(navGraph);
                 navController.setGraph(navGraph);
             }
-            AppState.liveEvent.e(this, new ObserverCallback(this,0));
-            AppState.singleLiveEvent.e(this, new ObserverWrapper(2,new TaskRunnable(this,3)));
+            AppState.refreshState.observe(this, new ObserverCallback(this,0));
+            AppState.navigationState.observe(this, new ObserverWrapper(2,new TaskRunnable(this,3)));
             try {
                 int SYDK_INT = Build.VERSION.SDK_INT;
                 // From API 33, dynamically registered receivers must state whether they are
@@ -187,7 +178,7 @@ public final class MainActivity extends BaseActivity {
                         android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.POST_NOTIFICATIONS
                 };
-                n2.h_2.a(
+                ActivityCompat.requestPermissions(
                         this,
                         permissions,
                         this.PERMISSION_REQUEST_CODE
@@ -224,12 +215,7 @@ public final class MainActivity extends BaseActivity {
         if (kotlin.text.StringsKt.equals("prod", "prod", false)) {
             TaskRunnable runnable = new TaskRunnable(this, 4);
 
-            ij.b_2 schedule = ij.b_2.s;
-
-            new WeakReference<>(this);
-            ij.a_2 dispose = new ij.a_2();
-            a0_2 task = new a0_2(6, runnable, dispose, schedule);
-            ij.c_2.a.submit(new g4.f_2(task, 3));
+            AsyncKt.doAsync(this, null, runnable);
         }
         Intent intent = new Intent(this, IsolatedService.class);
         // Binding runs on every onStart. BIND_AUTO_CREATE creates the service when it is not

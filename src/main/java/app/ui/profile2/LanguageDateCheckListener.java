@@ -36,7 +36,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
         int type = this.type;
         ProfileFragment profileFragment = this.fragment;
         // Each branch keeps the same order: write and apply the preference, update the view
-        // model's live value, then raise AppState.settingsChanged. A checked id outside the
+        // model's live value, then raise AppState.refreshState. A checked id outside the
         // handled buttons changes nothing.
         switch (type) {
             case 0:
@@ -49,7 +49,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                     editor.putString("selected_language", AppLanguage.Arabic.getValue());
                     editor.apply();
                     profileFragment.getViewModel().selectedLanguage.i(AppLanguage.Arabic.getValue());
-                    AppState.settingsChanged.i(Boolean.TRUE);
+                    AppState.refreshState.i(Boolean.TRUE);
                     return;
                 }
                 if (checkedId == R.id.englishRadioButton) {
@@ -59,7 +59,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                     editor.putString("selected_language", AppLanguage.English.getValue());
                     editor.apply();
                     profileFragment.getViewModel().selectedLanguage.i(AppLanguage.English.getValue());
-                    AppState.settingsChanged.i(Boolean.TRUE);
+                    AppState.refreshState.i(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                     editor.putString("selected_date_format", AppDateFormat.Gregorian.getValue());
                     editor.apply();
                     profileFragment.getViewModel().selectedDateFormat.i(AppDateFormat.Gregorian.getValue());
-                    AppState.settingsChanged.i(Boolean.TRUE);
+                    AppState.refreshState.i(Boolean.TRUE);
                     return;
                 } else {
                     if (checkedId == R.id.hijriRadioButton) {
@@ -79,7 +79,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                         editor.putString("selected_date_format", AppDateFormat.Hijri.getValue());
                         editor.apply();
                         profileFragment.getViewModel().selectedDateFormat.i(AppDateFormat.Hijri.getValue());
-                        AppState.settingsChanged.i(Boolean.TRUE);
+                        AppState.refreshState.i(Boolean.TRUE);
                         return;
                     }
                     return;
