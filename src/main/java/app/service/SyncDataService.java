@@ -27,7 +27,7 @@ import app.network.ApiClient;
 
 import app.incident.db.IncidentQuestionEntity;
 
-import adapters.ViewBindingAdapters;
+import org.koin.java.KoinJavaComponent;
 
 import app.sync2.SyncDataEntity;
 
@@ -43,16 +43,16 @@ public final class SyncDataService extends Service {
     public static final void saveMainData(SyncDataService syncDataService, MainDataResponse mainDataResponse, AppDatabase db) {
         // The sync record is written only when the last sync date is present and non-empty.
         if (mainDataResponse.getLastSyncDate() != null && mainDataResponse.getLastSyncDate().length() != 0) {
-            db.getMediaDao().insert(new SyncDataEntity("GetMainData", 1, 1, mainDataResponse.getLastSyncDate()));
+            db.syncDataDaoImpl().insertSyncData(new SyncDataEntity("GetMainData", 1, 1, mainDataResponse.getLastSyncDate()));
         }
         if (mainDataResponse.getIncidentTypes() != null && !mainDataResponse.getIncidentTypes().isEmpty()) {
             for (IncidentTypes ict : mainDataResponse.getIncidentTypes()) {
                 // toEntity() is called again for each DAO call, so the exists check, the update
                 // and the insert each get a freshly built entity from the same item.
-                if (db.getIncidentTypeDao().exists(ict.toEntity().id)) {
-                    db.getIncidentTypeDao().update(ict.toEntity());
+                if (db.incidentTypeDao().exists(ict.toEntity().id)) {
+                    db.incidentTypeDao().updateIncidentType(ict.toEntity());
                 } else {
-                    db.getIncidentTypeDao().insert(ict.toEntity());
+                    db.incidentTypeDao().insertIncidentType(ict.toEntity());
                 }
             }
         }
@@ -61,67 +61,67 @@ public final class SyncDataService extends Service {
                 IncidentQuestionEntity incidentQuestionEntity = iq.toEntity();
                 // An existing question gets its tooltips written by a separate call after the row
                 // update. A new question carries its tooltips in the inserted entity.
-                if (db.getImageMediaDao().exists(incidentQuestionEntity.questionId)) {
-                    db.getImageMediaDao().update(incidentQuestionEntity);
-                    db.getImageMediaDao().updateTooltips(incidentQuestionEntity.questionId, incidentQuestionEntity.tooltipAr, incidentQuestionEntity.tooltipEn);
+                if (db.incidentQuestionDao().existsById(incidentQuestionEntity.questionId)) {
+                    db.incidentQuestionDao().upsertQuestion(incidentQuestionEntity);
+                    db.incidentQuestionDao().updateTooltips(incidentQuestionEntity.questionId, incidentQuestionEntity.tooltipAr, incidentQuestionEntity.tooltipEn);
 
                 } else {
-                    db.getImageMediaDao().insert(incidentQuestionEntity);
+                    db.incidentQuestionDao().insertQuestion(incidentQuestionEntity);
                 }
             }
         }
         if (mainDataResponse.getIncidentStatus() != null && !mainDataResponse.getIncidentStatus().isEmpty()) {
             for (IncidentStatus ics : mainDataResponse.getIncidentStatus()) {
-                if (db.getIncidentQuestionDao().exists(ics.toEntity().id)) {
-                    db.getIncidentQuestionDao().update(ics.toEntity());
+                if (db.incidentStatusDao().existsById(ics.toEntity().id)) {
+                    db.incidentStatusDao().incidentStatus(ics.toEntity());
                 } else {
-                    db.getIncidentQuestionDao().insert(ics.toEntity());
+                    db.incidentStatusDao().addAll(ics.toEntity());
                 }
             }
         }
         if (mainDataResponse.getCampaignCategory() != null && !mainDataResponse.getCampaignCategory().isEmpty()) {
             for (CampaignCategory cc : mainDataResponse.getCampaignCategory()) {
-                if (db.getCampaignCategoryDao().exists(cc.toEntity().id)) {
-                    db.getCampaignCategoryDao().update(cc.toEntity());
+                if (db.campaignCategoryDao().exists(cc.toEntity().id)) {
+                    db.campaignCategoryDao().update(cc.toEntity());
                 } else {
-                    db.getCampaignCategoryDao().insert(cc.toEntity());
+                    db.campaignCategoryDao().insert(cc.toEntity());
                 }
             }
         }
         if (mainDataResponse.getSystemSettings() != null && !mainDataResponse.getSystemSettings().isEmpty()) {
             for (SystemSettings ss : mainDataResponse.getSystemSettings()) {
-                if (db.getSyncDataDao().exists(ss.toEntity().id)) {
-                    db.getSyncDataDao().update(ss.toEntity());
+                if (db.syncDataDao().exists(ss.toEntity().id)) {
+                    db.syncDataDao().update(ss.toEntity());
                 } else {
-                    db.getSyncDataDao().insert(ss.toEntity());
+                    db.syncDataDao().insert(ss.toEntity());
                 }
             }
         }
         if (mainDataResponse.getReopenactions() != null && !mainDataResponse.getReopenactions().isEmpty()) {
             for (ReopenActions rr : mainDataResponse.getReopenactions()) {
-                if (db.getReopenActionsDao().exists(rr.toEntity().id)) {
-                    db.getReopenActionsDao().update(rr.toEntity());
+                if (db.reopenActionsDao().exists(rr.toEntity().id)) {
+                    db.reopenActionsDao().update(rr.toEntity());
                 } else {
-                    db.getReopenActionsDao().insert(rr.toEntity());
+                    db.reopenActionsDao().insert(rr.toEntity());
                 }
             }
         }
         if (mainDataResponse.getActionsReasons() != null && !mainDataResponse.getActionsReasons().isEmpty()) {
             for (ActionsReason aa : mainDataResponse.getActionsReasons()) {
-                if (db.getSystemSettingsDao().exists(aa.toActionsReasonEntity().id)) {
-                    db.getSystemSettingsDao().update(aa.toActionsReasonEntity());
+                if (db.actionsReasonDao().exists(aa.toActionsReasonEntity().id)) {
+                    db.actionsReasonDao().update(aa.toActionsReasonEntity());
                 } else {
-                    db.getSystemSettingsDao().insert(aa.toActionsReasonEntity());
+                    db.actionsReasonDao().insert(aa.toActionsReasonEntity());
                 }
             }
         }
 
         if (mainDataResponse.getNotifications() != null && !mainDataResponse.getNotifications().isEmpty()) {
             for (Notification notification : mainDataResponse.getNotifications()) {
-                if (db.getActionsReasonDao().exists(notification.toEntity().id)) {
-                    db.getActionsReasonDao().update(notification.toEntity());
+                if (db.notificationDao().exists(notification.toEntity().id)) {
+                    db.notificationDao().update(notification.toEntity());
                 } else {
-                    db.getActionsReasonDao().insert(notification.toEntity());
+                    db.notificationDao().insert(notification.toEntity());
                 }
             }
         }
@@ -146,11 +146,11 @@ public final class SyncDataService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            Lazy prefsLazy = ViewBindingAdapters.inject(PrefsStore.class);
+            Lazy prefsLazy = KoinJavaComponent.inject(PrefsStore.class);
             if (((PrefsStore) prefsLazy.getValue()).prefs.getBoolean("is_loggedin")) {
-                Lazy clientLazy = ViewBindingAdapters.inject(ApiClient.class);
-                Lazy dbLazy = ViewBindingAdapters.inject(AppDatabase.class);
-                Lazy mainDataSourceLazy = ViewBindingAdapters.inject(MainDataSource.class);
+                Lazy clientLazy = KoinJavaComponent.inject(ApiClient.class);
+                Lazy dbLazy = KoinJavaComponent.inject(AppDatabase.class);
+                Lazy mainDataSourceLazy = KoinJavaComponent.inject(MainDataSource.class);
                 handler.post(new SyncTask(this, mainDataSourceLazy, prefsLazy, clientLazy, dbLazy));
             }
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.db.AppDatabase
 import app.models.MainDataResponse
-import app.worker.coroutines.SyncDataCoroutine
+import app.worker.coroutines.syncDataCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
@@ -19,17 +19,17 @@ import app.sync2.SyncDataEntity
 class SyncDataWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
 
-    val configRepository: MainDataSource by inject()
-    val networkRepository: PrefsStore by inject()
-    val apiClient: ApiClient by inject()
+    val mainDataSource: Lazy<MainDataSource> = inject()
+    val prefsPreference: Lazy<PrefsStore> = inject()
+    val apiClientService: Lazy<ApiClient> = inject()
 
-    private val db by inject<AppDatabase>()
+    val database: Lazy<AppDatabase> = inject()
 
     /**
      * Runs on Dispatchers.IO, and the Result of SyncDataCoroutine becomes this worker's outcome.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        return@withContext SyncDataCoroutine()
+        return@withContext syncDataCoroutine()
     }
 }
 
@@ -45,75 +45,75 @@ internal fun SyncDataWorker.syncMainData(
     // The sync marker is stored only for a non-empty lastSyncDate. It is written before any table
     // below, with no transaction here, so it remains stored if a later write throws.
     if (!config.lastSyncDate.isNullOrEmpty()) {
-        db.getMediaDao().insert(
+        db.syncDataDaoImpl().insertSyncData(
             (SyncDataEntity(
-                recordId = "GetMainData",
-                tableId = 1,
-                status = 1,
-                lastSyncDate = config.lastSyncDate
+                "GetMainData",
+                1,
+                1,
+                config.lastSyncDate
             ))
         )
     }
     config.incidentTypes.takeIf { incidentType -> !incidentType.isNullOrEmpty() }
         ?.forEach { incidentType ->
-            when (db.getIncidentTypeDao().existsById(incidentType.toEntity().id)) {
-                true -> db.getIncidentTypeDao().update(incidentType.toEntity())
-                else -> db.getIncidentTypeDao().insert(incidentType.toEntity())
+            when (db.incidentTypeDao().exists(incidentType.toEntity().id)) {
+                true -> db.incidentTypeDao().updateIncidentType(incidentType.toEntity())
+                else -> db.incidentTypeDao().insertIncidentType(incidentType.toEntity())
             }
         }
     config.incidentQuestion.takeIf { tag -> !tag.isNullOrEmpty() }?.forEach { tag ->
         val tagEntity = tag.toEntity()
         // Questions are matched by questionId. An existing one gets upsertQuestion plus a separate
         // write of both tooltip texts.
-        when (db.getImageMediaDao().existsById(tagEntity.questionId)) {
+        when (db.incidentQuestionDao().existsById(tagEntity.questionId)) {
             true -> {
-                db.getImageMediaDao().upsertQuestion(tagEntity)
-                db.getImageMediaDao()
+                db.incidentQuestionDao().upsertQuestion(tagEntity)
+                db.incidentQuestionDao()
                     .updateTooltips(tagEntity.questionId, tagEntity.tooltipAr, tagEntity.tooltipEn)
             }
 
-            else -> db.getImageMediaDao().insertQuestion(tagEntity)
+            else -> db.incidentQuestionDao().insertQuestion(tagEntity)
         }
     }
     config.incidentStatus.takeIf { org -> !org.isNullOrEmpty() }?.forEach { org ->
-        when (db.getIncidentQuestionDao().existsById(org.toEntity().id)) {
-            true -> db.getIncidentQuestionDao().update(org.toEntity())
-            else -> db.getIncidentQuestionDao().insert(org.toEntity())
+        when (db.incidentStatusDao().existsById(org.toEntity().id)) {
+            true -> db.incidentStatusDao().incidentStatus(org.toEntity())
+            else -> db.incidentStatusDao().addAll(org.toEntity())
         }
     }
     config.campaignCategory.takeIf { section -> !section.isNullOrEmpty() }
         ?.forEach { section ->
-            when (db.getNotificationsDao().existsById(section.toEntity().id)) {
-                true -> db.getNotificationsDao().update(section.toEntity())
-                else -> db.getNotificationsDao().insert(section.toEntity())
+            when (db.campaignCategoryDao().exists(section.toEntity().id)) {
+                true -> db.campaignCategoryDao().update(section.toEntity())
+                else -> db.campaignCategoryDao().insert(section.toEntity())
             }
         }
     config.systemSettings.takeIf { siteCategory -> !siteCategory.isNullOrEmpty() }
         ?.forEach { siteCategory ->
-            when (db.getSyncDataDao().existsById(siteCategory.toEntity().id)) {
-                true -> db.getSyncDataDao().update(siteCategory.toEntity())
-                else -> db.getSyncDataDao().insert(siteCategory.toEntity())
+            when (db.syncDataDao().exists(siteCategory.toEntity().id)) {
+                true -> db.syncDataDao().update(siteCategory.toEntity())
+                else -> db.syncDataDao().insert(siteCategory.toEntity())
             }
         }
     config.reopenactions.takeIf { area -> !area.isNullOrEmpty() }?.forEach { area ->
-        when (db.getReopenActionsDao().existsById(area.toEntity().id)) {
-            true -> db.getReopenActionsDao().update(area.toEntity())
-            else -> db.getReopenActionsDao().insert(area.toEntity())
+        when (db.reopenActionsDao().exists(area.toEntity().id)) {
+            true -> db.reopenActionsDao().update(area.toEntity())
+            else -> db.reopenActionsDao().insert(area.toEntity())
         }
     }
     // Items here are mapped with toActionsReasonEntity, not toEntity, for both the id lookup and
     // the write.
     config.actionsReasons.takeIf { size -> !size.isNullOrEmpty() }?.forEach { size ->
-        when (db.getSystemSettingsDao().existsById(size.toActionsReasonEntity().id)) {
-            true -> db.getSystemSettingsDao().update(size.toActionsReasonEntity())
-            else -> db.getSystemSettingsDao().insert(size.toActionsReasonEntity())
+        when (db.actionsReasonDao().exists(size.toActionsReasonEntity().id)) {
+            true -> db.actionsReasonDao().update(size.toActionsReasonEntity())
+            else -> db.actionsReasonDao().insert(size.toActionsReasonEntity())
         }
     }
     config.notifications.takeIf { projectType -> !projectType.isNullOrEmpty() }
         ?.forEach { projectType ->
-            when (db.getActionsReasonDao().existsById(projectType.toEntity().id)) {
-                true -> db.getActionsReasonDao().update(projectType.toEntity())
-                else -> db.getActionsReasonDao().insert(projectType.toEntity())
+            when (db.notificationDao().exists(projectType.toEntity().id)) {
+                true -> db.notificationDao().update(projectType.toEntity())
+                else -> db.notificationDao().insert(projectType.toEntity())
             }
         }
 }

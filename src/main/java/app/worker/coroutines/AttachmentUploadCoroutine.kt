@@ -8,7 +8,7 @@ import app.models.AddAttachmentResponse
 import app.models.MediaFileStr
 import app.models.MediaType
 import app.models.ResponseStatusCode
-import app.repository.MediaUploader
+import app.repository.AttachmentRepositoryProvider
 import app.worker.ImageCompressorWorker
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -44,7 +44,7 @@ suspend fun ImageCompressorWorker.attachmentUploadCoroutine(): ListenableWorker.
             val compressedFile =
                 File(outputDir, System.currentTimeMillis().toString() + ".jpg")
 
-            val resultFile = Compressor.compress(context, file)
+            val resultFile = Compressor.compress(applicationContext, file)
 
             // copyTo without overwrite throws if the target exists; the catch turns that into
             // failure.
@@ -70,30 +70,30 @@ suspend fun ImageCompressorWorker.attachmentUploadCoroutine(): ListenableWorker.
                 val attachmentName = UUID.randomUUID().toString().replace("-", "")
 
                 val mediaFileStr = MediaFileStr(
-                    extension = mediaFileExtension,
-                    fileName = "$attachmentId.jpg",
-                    mimeType = "",
-                    type = MediaType.IMAGE.toString(),
-                    webUrl = "",
-                    isUploaded = false,
-                    referenceId = referenceId,
-                    id = attachmentId,
-                    duration = 0
+                    FileExt = mediaFileExtension,
+                    FileName = "$attachmentId.jpg",
+                    localeStorageFilePath = "",
+                    FileType = MediaType.IMAGE.INSTANCE.toString(),
+                    FilePath = "",
+                    IsDeleted = false,
+                    RefId = referenceId,
+                    UniqueId = attachmentId,
+                    Id = 0
                 )
 
                 val payload =
                     Json { ignoreUnknownKeys = true }.encodeToString(MediaFileStr.serializer(), mediaFileStr)
 
-                val uploader: MediaUploader = attachmentRepositoryProvider.value
+                val uploader: AttachmentRepositoryProvider = attachmentRepositoryProvider.value
                 // String templates turn a null token into the text "null".
                 val token = "${prefsPreference.value.getAuthToken()}"
                 val serviceResponse = uploader.uploadMedia(
-                    compressedFile, mediaFileStr.fileName,
+                    compressedFile, mediaFileStr.FileName,
                     token, payload
                 )
 
-                if (serviceResponse is LoadedResult<AddAttachmentResponse>) {
-                    val response = serviceResponse.value
+                if (serviceResponse is LoadedResult<*>) {
+                    val response = serviceResponse.value as AddAttachmentResponse?
                     if (response != null && (response.status == ResponseStatusCode.Success.value && response.id != null)) {
                         return@withContext ListenableWorker.Result.success(
                             workDataOf(
