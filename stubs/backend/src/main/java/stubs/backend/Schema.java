@@ -61,8 +61,8 @@ final class Schema {
         m("CampaignCategory", "Id Code ArabicName EnglishName CreationDate ModifyDate IsDeleted");
         m("Campaign", "Id Code ArabicName EnglishName IsDeleted IsActive CreationDate ModifyDate CategoryId CategoryNameA"
                 + " CategoryNameE MainFilePath SubFilePaths");
-        m("SystemSettings", "id arabicName englishName code inputType optionValue otherData groupName isHidden modifierId"
-                + " modifyDate isDeleted");
+        m("SystemSettings", "Id ArabicName EnglishName Code InputType OptionValue OtherData GroupName IsHidden ModifierId"
+                + " ModifyDate IsDeleted");
         m("Notification", "Id CallerId Message Subject MessageEn SubjectEn RefId IsSeen IsSent CreationDate");
         m("ReopenActions", "Id ArabicName EnglishName");
         m("ActionsReason", "Id ArabicName EnglishName Code");
@@ -142,6 +142,9 @@ final class Schema {
             JsonElement v = in.get(key);
             if (v == null) {
                 v = in.get(Character.toUpperCase(key.charAt(0)) + key.substring(1));
+            }
+            if (v == null) {
+                v = in.get(Character.toLowerCase(key.charAt(0)) + key.substring(1));
             }
             if (v == null || v.isJsonNull()) {
                 if (!omit) {
