@@ -3,41 +3,29 @@ package app.maps;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.IBinder;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.location.zzbi;
-import com.google.android.gms.internal.location.zzda;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import binder.BinderWrapper;
-import binder.RemoteObject;
-import camera.DescriptorHolder;
-import collections.CollectionHelpers;
-import delegates.CameraUpdateFactoryDelegate;
-import delegates.MapDelegate;
+import kotlin.collections.CollectionsKt;
 import failures.FailureHandler;
-import app.faq2.JsonFormat;
 import kotlin.jvm.functions.Function1;
 import handlers.SettingsResultHandler;
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationListener;
-import location.LocationServicesHelper;
-import location.LocationSettingsClient;
-import location.SettingsRequest;
-import mapview.MapController;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
-import validation.Validators;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,16 +38,15 @@ public final class CameraController {
      * construction; pendingCallback starts null and is set elsewhere.
      */
     public final Context appContext;
-    public final zzbi locationClient;
-    public LocationListener pendingCallback;
+    public final FusedLocationProviderClient locationClient;
+    public LocationCallback pendingCallback;
 
     /**
      * Uses the Application itself as the context, so neither field holds an Activity.
      */
     public CameraController(Application application) {
         this.appContext = application;
-        int i = LocationServicesHelper.api;
-        this.locationClient = new zzbi(application);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(application);
     }
 
     /**
@@ -67,7 +54,7 @@ public final class CameraController {
      * are fitted in a box with 30 dp padding. A null list throws; an empty list or a null
      * mapController returns quietly.
      */
-    public static void animateCameraToPoints(Context context, MapController mapController, ArrayList list) {
+    public static void animateCameraToPoints(Context context, GoogleMap mapController, ArrayList list) {
         Intrinsics.checkNotNullParameter(list, "list");
 
         if (list.isEmpty() || mapController == null) {
@@ -75,28 +62,14 @@ public final class CameraController {
         }
         // A single point gives a box with no area, so it gets a fixed zoom instead.
         if (list.size() == 1) {
-            LatLng latLng = (LatLng) CollectionHelpers.first(list);
+            LatLng latLng = (LatLng) CollectionsKt.first(list);
             // Target, zoom 14, tilt 0, bearing 0.
             CameraPosition cameraPosition = new CameraPosition(latLng, 14.0f, 0.0f, 0.0f);
             Preconditions.checkNotNull(cameraPosition, "cameraPosition must not be null");
-            DescriptorHolder update;
-            try {
-                // The factory delegate must be set before this runs, or checkNotNull throws with
-                // the message shown.
-                zza service = (CameraUpdateFactoryDelegate) Preconditions.checkNotNull(JsonFormat.factoryDelegate, "CameraUpdateFactory is not initialized");
-                Parcel parcel = service.zza();
-                zzc.zze(parcel, cameraPosition);
-                Parcel reply = service.zzJ(7, parcel);
-                IBinder readStrongBinder = reply.readStrongBinder();
-                RemoteObject remoteObject = BinderWrapper.asInterface(readStrongBinder);
-                // The binder is read before the reply is recycled; reading a recycled Parcel is
-                // not valid.
-                reply.recycle();
-                update = new DescriptorHolder(remoteObject, 0);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            mapController.updateCamera(update);
+            // CameraUpdateFactory must be initialized before this runs, or it throws
+            // "CameraUpdateFactory is not initialized".
+            CameraUpdate update = CameraUpdateFactory.newCameraPosition(cameraPosition);
+            mapController.animateCamera(update);
             return;
         }
 
@@ -143,34 +116,8 @@ public final class CameraController {
         // 30 dp scaled by densityDpi / 160; at 480 dpi that is 30 * 3 = 90 px.
         int padding = (int) (paddingDp * (displayMetrics.densityDpi / 160));
         Preconditions.checkNotNull(bounds, "bounds must not be null");
-        DescriptorHolder update;
-        try {
-            zza service = (CameraUpdateFactoryDelegate) Preconditions.checkNotNull(JsonFormat.factoryDelegate, "CameraUpdateFactory is not initialized");
-            Parcel parcel = service.zza();
-            zzc.zze(parcel, bounds);
-            // Written after the bounds in the same parcel; the remote side reads them in this
-            // order.
-            parcel.writeInt(padding);
-            Parcel reply = service.zzJ(10, parcel);
-            IBinder readStrongBinder = reply.readStrongBinder();
-            RemoteObject remoteObject = BinderWrapper.asInterface(readStrongBinder);
-            reply.recycle();
-            update = new DescriptorHolder(remoteObject, 0);
-        } catch (RemoteException e2) {
-            throw new RuntimeRemoteException(e2);
-        }
-        try {
-            Preconditions.checkNotNull(update, "CameraUpdate must not be null.");
-            // Unlike the single-point branch, this one applies the update through the map's
-            // delegate directly, not through updateCamera.
-            zza delegate = (MapDelegate) mapController.delegate;
-            RemoteObject descriptor = update.descriptor;
-            Parcel parcel = delegate.zza();
-            zzc.zzg(parcel, descriptor);
-            delegate.zzc(5, parcel);
-        } catch (RemoteException e3) {
-            throw new RuntimeRemoteException(e3);
-        }
+        CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, padding);
+        mapController.animateCamera(update);
     }
 
     /**
@@ -178,25 +125,23 @@ public final class CameraController {
      * priority 100. callback and the request go to the success handler.
      */
     public final void checkSettingsThen(Function1 callback) {
-        int i = LocationServicesHelper.api;
-        LocationSettingsClient settingsClient = new zzda(this.appContext);
+        SettingsClient settingsClient = LocationServices.getSettingsClient(this.appContext);
 
-        LocationRequest request = LocationRequest.Q();
-        request.e0(10000L);
+        LocationRequest request = LocationRequest.create();
+        request.setInterval(10000L);
         Preconditions.checkArgument(true, "illegal fastest interval: %d", Long.valueOf(5000L));
-        request.x = 5000L;
+        request.setFastestInterval(5000L);
         // 100 is LocationRequest's high-accuracy priority.
-        Validators.checkPriority(100);
-        request.s = 100;
+        request.setPriority(100);
 
         ArrayList locations = new ArrayList();
         locations.add(request);
-        SettingsRequest settingsRequest = new SettingsRequest(locations, false, false);
+        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locations).build();
 
-        TaskImpl task = (TaskImpl) settingsClient.checkLocationSettings(settingsRequest);
+        Task task = settingsClient.checkLocationSettings(settingsRequest);
         SettingsResultHandler handler = new SettingsResultHandler(8, this, callback, request);
         // Both listeners run on the main thread, so the handlers may touch UI.
-        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TaskListener(0, handler));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TaskSuccessListener(0, handler));
         task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new FailureHandler(12));
     }
 }

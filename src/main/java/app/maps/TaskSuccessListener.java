@@ -25,7 +25,7 @@ public final class TaskSuccessListener implements com.google.android.gms.tasks.O
                 callback.invoke(result);
                 break;
             default:
-                int initialFlag = MainActivity.INITIAL_FLAG;
+                int initialFlag = MainActivity.INITIAL_FLAG_ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
