@@ -147,6 +147,6 @@ public final class IncidentActionViewModel extends ViewModel {
     }
 
     public final void loadIncidentData(long incidentId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIncidentDataJob(this, incidentId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadIncidentDataJob(this, incidentId).invoke(continuation));
     }
 }

@@ -82,7 +82,7 @@ public final class ReportsViewModel extends ViewModel {
 
     public final void loadStatuses() {
         // Unlike the initial load, no dispatcher is passed here, so the launch's default is used.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStatusesJob(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadStatusesJob(this).invoke(continuation));
     }
 
     public final void postMessage(String latitude, String longitude) {
