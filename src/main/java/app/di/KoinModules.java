@@ -301,7 +301,12 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                     // the Android Keystore master key, creating that key on first use. The alias
                     // goes onto the builder before PreferenceStore is constructed from it, so the
                     // config is built with the alias already set.
-                    String keyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                    String keyAlias;
+                    try {
+                        keyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+                    } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                        throw new IllegalStateException(e);
+                    }
                     Object converterDefaults = TypeConverters.DEFAULT;
                     SharedPreferences preferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                     TypeConverters converters = new TypeConverters();

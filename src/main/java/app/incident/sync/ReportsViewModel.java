@@ -7,7 +7,7 @@ import app.repository.ApiClient2;
 import app.repository.IncidentRepositoryImpl;
 import app.repository.MainDataSource;
 import app.worker2.PreferenceEditor;
-import app.worker2.TaskRunner;
+import app.incident.model.IncidentStatusQuery;
 import app.incident.model.IncidentStatusDao;
 
 import androidx.lifecycle.ViewModel;
@@ -52,7 +52,7 @@ public final class ReportsViewModel extends ViewModel {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incident_status ORDER BY id", 0);
         RoomDatabase database = (RoomDatabase)statusDao.database;
         String[] tables = new String[]{"incident_status"};
-        TaskRunner queryTask = new TaskRunner(3, statusDao, query);
+        IncidentStatusQuery queryTask = new IncidentStatusQuery(statusDao, query);
         kotlinx.coroutines.flow.Flow statusSource = androidx.room.CoroutinesRoom.createFlow(database, false, tables, queryTask);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.statusFlow = kotlinx.coroutines.flow.FlowKt.flowOn(statusSource, dispatcher);
