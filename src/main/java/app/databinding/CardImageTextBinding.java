@@ -57,7 +57,7 @@ public final class CardImageTextBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean setVariableImpl(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
             this.vm = (OnboardingViewModel) variable;

@@ -14,17 +14,17 @@ import app.ui.onboarding2.OnboardingViewModel;
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView imageView;
     public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
-    public OnboardingViewModel model;
+    public final AppCompatTextView subTitleView;
+    public OnboardingViewModel vm;
 
     public ImageTextBinding(View root, AppCompatImageView startIcon, AppCompatTextView titleText, AppCompatTextView subtitleText, Object component) {
         // 3 observed-field slots for this layout.
         super(component, root, 3);
-        this.iconView = startIcon;
+        this.imageView = startIcon;
         this.titleView = titleText;
-        this.subtitleView = subtitleText;
+        this.subTitleView = subtitleText;
     }
 
 }

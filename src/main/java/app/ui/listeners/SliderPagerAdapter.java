@@ -41,7 +41,7 @@ public final class SliderPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int i) {
-        int defaultPosition = OnboardingFragment.defaultPosition;
+        int defaultPosition = OnboardingFragment.DEFAULT_INDEX;
         Fragment fragment = new OnboardingFragment();
 
         int position = i;

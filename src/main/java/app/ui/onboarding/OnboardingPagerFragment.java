@@ -27,7 +27,7 @@ import sa.gov.mc.balaghtejari.R;
 
 import tabs.TabConfigStrategy;
 
-import th.g_2;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +43,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 public final class OnboardingPagerFragment extends Fragment {
     public static final int START_INDEX;
     public PagerScreenBinding binding;
-    public g_2 pageRange;
+    public IntRange totalPageRange;
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public final PageChangeCallback pageChangeListener;
 
     static {
@@ -57,7 +57,7 @@ public final class OnboardingPagerFragment extends Fragment {
 
         // Initialize viewModel using Lazy with NONE mode
         FragmentContextGetter params = new FragmentContextGetter(this, 9);
-        this.viewModel$delegate = kotlin.LazyKt.lazy(
+        this.viewModel = kotlin.LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,  new ViewModelInit(this, params, 28)
         );
 
@@ -71,7 +71,7 @@ public final class OnboardingPagerFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Bind the view with data binding
-        androidx.databinding.ViewDataBinding bound = l3.e_2.a(view);
+        androidx.databinding.ViewDataBinding bound = androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(bound);
         this.binding = (PagerScreenBinding) bound;
 
@@ -80,11 +80,11 @@ public final class OnboardingPagerFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(titles, "getStringArray(...)");
 
         // Initialize page range based on the number of titles
-        Object companion = g_2.y;
+        Object companion = IntRange.Companion;
         int lastIndex = titles.length - 1;
         // Step-1 range over valid page indices, e.g. 4 titles give 0..3; an empty array gives the
         // empty range 0..-1.
-        pageRange = new g_2(START_INDEX, lastIndex, 1);
+        totalPageRange = new IntRange(START_INDEX, lastIndex);
 
         // Initialize and set up the ViewPager with a custom adapter
         PagerScreenBinding binding = this.binding;
@@ -104,7 +104,7 @@ public final class OnboardingPagerFragment extends Fragment {
         new TabLayoutMediator(tabLayout, viewPager, tabConfigStrategy).attach();
 
         // Register the page change listener to the ViewPager
-        ((List) binding.pager.x.b).add(pageChangeListener);
+        binding.pager.registerOnPageChangeCallback(pageChangeListener);
 
         // Set click listener for the next button
         binding.nextButton.setOnClickListener(new OnboardingClickListener(this, 0));
@@ -113,7 +113,7 @@ public final class OnboardingPagerFragment extends Fragment {
         binding.previousButton.setOnClickListener(new OnboardingClickListener(this, 1));
 
         // Set click listener for the skip button
-        binding.skipButton.setOnClickListener(new OnboardingClickListener(this, 2));
+        binding.finishButton.setOnClickListener(new OnboardingClickListener(this, 2));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class OnboardingPagerFragment extends Fragment {
             throw null;
         }
         // Unregister the page change listener from the ViewPager
-        ((List) binding.pager.x.b).remove(pageChangeListener);
+        binding.pager.unregisterOnPageChangeCallback(pageChangeListener);
         super.onDestroy();
     }
 }

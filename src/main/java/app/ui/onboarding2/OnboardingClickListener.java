@@ -15,7 +15,7 @@ import app.worker2.PreferenceEditor;
 
 import sa.gov.mc.balaghtejari.R;
 
-import th.e_2;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     throw null;
                 }
                 int currentItem = binding.pager.getCurrentItem();
-                e_2 totalPageRange = fragment.totalPageRange;
+                IntRange totalPageRange = fragment.totalPageRange;
                 if (totalPageRange == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("totalPageRange");
                     throw null;
@@ -54,7 +54,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
                 // When the current page equals totalPageRange.w the click completes onboarding;
                 // otherwise it moves forward one page.
-                if (currentItem == totalPageRange.w) {
+                if (currentItem == totalPageRange.getLast()) {
                     OnboardingViewModel viewModel = (OnboardingViewModel) fragment.viewModel.getValue();
                     PreferenceEditor userEditor = viewModel.settings.prefs.editor;
                     // Both preferences are written before navigating. The language is always set

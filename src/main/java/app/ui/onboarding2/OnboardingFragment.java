@@ -41,7 +41,7 @@ public final class OnboardingFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ViewDataBinding bindingInflater = l3.e_2.a(view);
+        ViewDataBinding bindingInflater = androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(bindingInflater);
         ViewModelBinder.bind((ImageTextBinding) bindingInflater, this, (OnboardingViewModel) viewModel.getValue());
         // A missing ARG_POSITION reads as 0. The title and subtitle arrays must be at least as
@@ -63,7 +63,7 @@ public final class OnboardingFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(subTitleValue, "get(...)");
         subTitle = subTitleValue;
 
-        ((OnboardingViewModel) viewModel.getValue()).imageResId.i(resourceId);
+        ((OnboardingViewModel) viewModel.getValue()).imageResId.postValue(resourceId);
         MutableLiveData titleData = ((OnboardingViewModel) viewModel.getValue()).titleLiveData;
         String currentTitle = this.title;
         // title was assigned a non-null value just above, so this only guards the field.
@@ -71,14 +71,14 @@ public final class OnboardingFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
-        titleData.i(currentTitle);
+        titleData.postValue(currentTitle);
         MutableLiveData subTitleData = ((OnboardingViewModel) viewModel.getValue()).subTitleLiveData;
         String currentSubTitle = this.subTitle;
         if (currentSubTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subTitle");
             throw null;
         }
-        subTitleData.i(currentSubTitle);
+        subTitleData.postValue(currentSubTitle);
         // Recycled last because resourceId has already been copied out; the TypedArray must not be
         // touched after this.
         imageResIds.recycle();

@@ -44,7 +44,7 @@ public final class WelcomeFragment extends Fragment {
         ViewDataBinding bind = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(bind);
         binding = (TextButtonBinding) bind;
-        binding.button.setOnClickListener(new WelcomeClickListener(this, 0));
-        binding.textView.setOnClickListener(new WelcomeClickListener(this, 1));
+        binding.topicButton.setOnClickListener(new WelcomeClickListener(this, 0));
+        binding.titleTextView.setOnClickListener(new WelcomeClickListener(this, 1));
     }
 }

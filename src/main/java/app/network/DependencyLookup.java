@@ -1,0 +1,38 @@
+package app.network;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.onboarding2.OnboardingViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
+/**
+ * Initializers of Koin inject() lazies (a component's inject()); kind picks the definition, got
+ * from the component's Koin scope. Only kind 20, OnboardingFragment's OnboardingViewModel (a
+ * factory, so each page gets its own), is written here.
+ */
+public final class DependencyLookup extends Lambda implements Function0 {
+    public final ComponentCallbacks owner;
+    public final int kind;
+
+    public DependencyLookup(ComponentCallbacks owner, int kind) {
+        super(0);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 20:
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner)
+                        .get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+            default:
+                throw new IllegalStateException("DependencyLookup: no body for kind " + this.kind);
+        }
+    }
+}

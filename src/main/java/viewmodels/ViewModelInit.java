@@ -1,0 +1,47 @@
+package viewmodels;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.ui.onboarding2.OnboardingViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.viewmodel.GetViewModelKt;
+
+/**
+ * Initializers of Koin view-model lazies of a fragment (a fragment's viewModel()); kind picks the
+ * view model. Only kind 28, OnboardingPagerFragment's OnboardingViewModel, is written here. The
+ * owner producer gives the ViewModelStoreOwner; the fragment's default creation extras are used.
+ */
+public final class ViewModelInit extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+    public final int kind;
+
+    public ViewModelInit(Fragment fragment, Function0 ownerProducer, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 28: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+                CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
+                        owner.getViewModelStore(), null, extras, null,
+                        AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+            }
+            default:
+                throw new IllegalStateException("ViewModelInit: no body for kind " + this.kind);
+        }
+    }
+}
