@@ -45,6 +45,26 @@ def dedupe(m):
         return a.group(0)
     return re.sub(r'\s*<attr\b[^>]*?name="([^"]+)"[^>]*?(/>|>.*?</attr>)', once, m.group(0), flags=re.S)
 
+# Framework attributes of a later API that library styleables use and their code reads by index: aapt 1 drops
+# them, so they go back into the generated styleables with their ids on the SDK that Robolectric runs (35).
+LATER_ATTRS = {('ColorStateListItem', 'lStar'): 0x01010647}
+
+def restore_styleable_attrs(rjava):
+    text = open(rjava).read()
+    for (styleable, attr), attr_id in LATER_ATTRS.items():
+        m = re.search(r'(public static final int\[\] %s = \{)([^}]*)\}' % styleable, text)
+        if not m or 'int %s_android_%s ' % (styleable, attr) in text:
+            continue
+        ids = [int(x, 16) for x in re.findall(r'0x\w+', m.group(2))]
+        at = sum(1 for i in ids if i < attr_id)
+        ids.insert(at, attr_id)
+        text = text[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % i for i in ids) + '\n        ' + text[m.end(2):]
+        text = re.sub(r'(public static final int %s_\w+ = )(\d+);' % styleable,
+                      lambda f: '%s%d;' % (f.group(1), int(f.group(2)) + (int(f.group(2)) >= at)), text)
+        text = text.replace('public static final int %s_' % styleable,
+                            'public static final int %s_android_%s = %d;\n        public static final int %s_' % (styleable, attr, at, styleable), 1)
+    open(rjava, 'w').write(text)
+
 def main_():
     known = framework_attrs()
     macros = {}
@@ -114,6 +134,9 @@ def main_():
     ids = ''.join('        public static final int %s=%s;\n' % (g, re.search(r'int %s=(0x\w+);' % g, text).group(1)) for g in graphs)
     text = text[:text.rindex('}')] + '    public static final class navigation {\n%s    }\n}\n' % ids
     open(rjava, 'w').write(text)
+    for root, _, files in os.walk(gen):
+        if 'R.java' in files:
+            restore_styleable_attrs(os.path.join(root, 'R.java'))
     props = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, 'test_config.properties'), 'w') as fh:
