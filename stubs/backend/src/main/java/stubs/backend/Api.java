@@ -694,10 +694,10 @@ final class Api {
         o.addProperty("ISFinalyClosed", i.statusId == 5);
         o.addProperty("ClosingTime", i.closingTime);
         JsonObject s = new JsonObject();
-        s.addProperty("id", i.statusId);
-        s.addProperty("arabicName", str(st, "CurrentStatusArabic"));
-        s.addProperty("englishName", str(st, "CurrentStatusEnglish"));
-        s.addProperty("creationDate", String.valueOf(i.statusTime));
+        s.addProperty("Id", i.statusId);
+        s.addProperty("ArabicName", str(st, "CurrentStatusArabic"));
+        s.addProperty("EnglishName", str(st, "CurrentStatusEnglish"));
+        s.addProperty("CreationDate", String.valueOf(i.statusTime));
         o.add("TB_SystemStatus", s);
         o.add("TB_CloseReason", reason(find("action_reasons", "Id", i.closeReasonId)));
         o.add("TB_ReturnReason", reason(find("reopen_actions", "Id", i.reopenReasonId)));

@@ -50,6 +50,7 @@ public final class Backend {
     private final HttpsServer server;
     private final ExecutorService executor;
     private final Api api = new Api();
+    private volatile String failNext;
 
     private Backend(HttpsServer server, ExecutorService executor) {
         this.server = server;
@@ -110,6 +111,11 @@ public final class Backend {
         return out;
     }
 
+    /** For tests: the next request of this operation fails on the server side (HTTP 500). */
+    public void failNext(String operation) {
+        failNext = operation;
+    }
+
     /** Signs a user in without the OTP flow (for tests); returns a valid auth token. */
     public String signIn(String nationalId, String mobile) {
         return api.signIn(nationalId, mobile);
@@ -157,6 +163,9 @@ public final class Backend {
             } else if (last.equalsIgnoreCase("ConsumerRights")) {
                 html(ex, "Consumer rights", "<p>You have the right to clear prices, a receipt, and the warranty"
                         + " that was promised.</p><p dir=\"rtl\">من حقك معرفة السعر والحصول على فاتورة والضمان.</p>");
+            } else if (last.equalsIgnoreCase(failNext)) {
+                failNext = null;
+                throw new IllegalStateException("failure asked for by the test");
             } else if (Api.isOperation(last)) {
                 operation(ex, last, body, base);
             } else {

@@ -91,11 +91,10 @@ final class Schema {
                 + " CanSolveIncident TB_FacilityBrand:TBFacilityBrand[]");
         m("TBFacilityBrand", "Id FacilityId BrandId IsDeleted TB_Brand:TBBrand");
         m("TBBrand", "Id ArabicName EnglishName");
-        // incidents (OpenedIncident keys are lower-camel; they are looked up in the PascalCase record)
+        // incidents
         String common = " FacilityActionId FacilityActionNote FacilityReplayDate Latitude Longitude IsEvaluated toBeEvaluated";
         String tb = " TB_SystemStatus:SystemStatus TB_ReturnReason:Reason TB_CloseReason:Reason";
-        m("OpenedIncident", "id code incidentDate incidentTypeId details facilityActionId facilityActionNote facilityReplayDate"
-                + " latitude longitude isEvaluated toBeEvaluated facilityName facilityId" + tb
+        m("OpenedIncident", "Id Code IncidentDate IncidentTypeId Details" + common + " FacilityName FacilityId" + tb
                 + " TB_Facility:Facility TB_IncidentType:IncidentType TB_IncidentNote:IncidentNote[]");
         m("ClosedIncident", "Id Code IncidentDate IncidentTypeId Details" + common + " FacilityName FacilityId" + tb
                 + " TB_Facility:Facility TB_IncidentType:IncidentType TB_IncidentNote:IncidentNote[] ClosingTime");
@@ -103,7 +102,7 @@ final class Schema {
                 + " FacilityId IsActionByCaller ISFinalyClosed ClosingTime" + tb + " TB_RefuseReason:Reason"
                 + " TB_Facility:FacilitesSearchData TB_IncidentType:IncidentType TB_IncidentNote:IncidentNote[]"
                 + " totalProcessingDays processingDueDate nextStatus!");
-        m("SystemStatus", "id arabicName englishName creationDate");
+        m("SystemStatus", "Id ArabicName EnglishName CreationDate");
         m("Reason", "Id ArabicName EnglishName Notes");
         m("Facility", "Id ArabicName EnglishName RegisterNumber LicenceNo MaroofNo FacilityTypeId CanSolveIncident");
         m("IncidentType", "Id Code ArabicName EnglishName IsActive IsSentToFacility IsDeleted");
