@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
-import androidx.security.crypto.MasterKeys
 import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.Data
@@ -16,107 +15,72 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.db.AppDatabase
-import app.magisk.Native
 import app.maps.PrefsStore
-import app.network.ApiClient
-import app.network.AttachmentService
 import app.repository.AttachmentRepositoryProvider
-import app.repository.MainDataRepository
-import app.repository.MainDataSource
-import app.repository.MediaUploader
 import app.testing.SoftwareAndroidKeyStore
-import config.ConfigBuilder
-import converters.TypeConverters
-import data.DatabaseHolder
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
 import java.nio.file.Paths
-import java.util.Collections
+import data.DatabaseHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okio.Buffer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import storage.PreferenceStore
 import stubs.backend.Backend
 
 /**
- * Runs the workers through a real WorkManager against the backend stand-in, with the services wired in
- * Koin as the app's modules wire them.
+ * Runs the workers through a real WorkManager against the backend stand-in, with the services from App's
+ * own Koin modules.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WorkersTest {
+    companion object {
+        // A free port, set before App starts: its Koin module reads the API host once.
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() {
+            System.setProperty("native.apiHost", "localhost:" + ServerSocket(0).use { it.localPort })
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun clearPort() {
+            System.clearProperty("native.apiHost")
+        }
+    }
+
     private lateinit var backend: Backend
     private lateinit var app: Application
     private lateinit var prefs: PrefsStore
     private lateinit var db: AppDatabase
-    private val mainDataRequests = Collections.synchronizedList(ArrayList<String>())
+    private val mainDataRequests get() = backend.requests("GetMainData")
 
     @Before
     fun setUp() {
         SoftwareAndroidKeyStore.install()
-        backend = Backend.start(0, Paths.get(System.getProperty("backend.keystore")), "changeit".toCharArray())
-        System.setProperty("native.apiHost", "127.0.0.1:" + backend.port())
+        val port = System.getProperty("native.apiHost").substringAfter(':').toInt()
+        backend = Backend.start(port, Paths.get(System.getProperty("backend.keystore")), "changeit".toCharArray())
         app = RuntimeEnvironment.getApplication()
-        prefs = PrefsStore(TypeConverters(), PreferenceStore(ConfigBuilder(app).apply { keyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC) }))
-        db = DatabaseHolder.create(app)
-        // The app's JSON settings; the interceptor keeps each GetMainData body for the tests to read.
-        val json = Json { allowSpecialFloatingPointValues = true; isLenient = true; ignoreUnknownKeys = true; explicitNulls = false }
-        val okHttp = OkHttpClient.Builder().addInterceptor { chain ->
-            val request = chain.request()
-            if (request.url.encodedPath.endsWith("GetMainData")) {
-                mainDataRequests.add(Buffer().also { request.body!!.writeTo(it) }.readUtf8())
-            }
-            chain.proceed(request)
-        }.build()
-        val host = Native.getProdApiUrlNative()
-        val httpClient = HttpClient(OkHttp) {
-            engine { preconfigured = okHttp }
-            defaultRequest { url("https://$host/"); contentType(ContentType.Application.Json) }
-            install(ContentNegotiation) { json(json) }
-        }
-        val api = ApiClient(httpClient, httpClient, prefs, app)
-        val attachments = Retrofit.Builder().baseUrl("https://$host/").client(okHttp)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-            .create(AttachmentService::class.java)
-        // Built here: its constructor observes LiveData, which needs the main thread.
-        val uploader = MediaUploader(db, prefs, attachments, api)
-        startKoin {
-            modules(module {
-                single { prefs }
-                single { db }
-                single { api }
-                single<MainDataSource> { MainDataRepository(db, prefs, api) }
-                single<AttachmentRepositoryProvider> { uploader }
-            })
-        }
+        prefs = KoinJavaComponent.get(PrefsStore::class.java)
+        db = KoinJavaComponent.get(AppDatabase::class.java)
         // The request's CONNECTED constraint is met on API 26+ by a connected and validated network.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -131,8 +95,9 @@ class WorkersTest {
     fun tearDown() {
         stopKoin()
         db.close()
+        // The holder outlives the test's application in this JVM.
+        DatabaseHolder.instance = null
         backend.stop()
-        System.clearProperty("native.apiHost")
     }
 
     /** Enqueues the request and lets WorkManager run it (its main-thread steps too) until it finishes. */
@@ -209,6 +174,8 @@ class WorkersTest {
             android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, it)
         }
+        // The form's view model has made the uploader on the main thread before (it observes LiveData).
+        KoinJavaComponent.get<AttachmentRepositoryProvider>(AttachmentRepositoryProvider::class.java)
         // As IncidentFormFragment.compressImage enqueues it.
         val request = OneTimeWorkRequest.Builder(ImageCompressorWorker::class.java)
             .setInputData(Data.Builder().putString(" file_path", photo.path).putString("Attachment_Reference_Id", "ref-1").build())

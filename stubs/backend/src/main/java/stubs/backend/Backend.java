@@ -51,6 +51,7 @@ public final class Backend {
     private final ExecutorService executor;
     private final Api api = new Api();
     private volatile String failNext;
+    private final List<String[]> received = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Backend(HttpsServer server, ExecutorService executor) {
         this.server = server;
@@ -111,6 +112,17 @@ public final class Backend {
         return out;
     }
 
+    /** The bodies of the requests of one operation received so far, in order. */
+    public List<String> requests(String operation) {
+        List<String> out = new ArrayList<>();
+        for (String[] r : received) {
+            if (r[0].equalsIgnoreCase(operation)) {
+                out.add(r[1]);
+            }
+        }
+        return out;
+    }
+
     /** For tests: the next request of this operation fails on the server side (HTTP 500). */
     public void failNext(String operation) {
         failNext = operation;
@@ -167,6 +179,7 @@ public final class Backend {
                 failNext = null;
                 throw new IllegalStateException("failure asked for by the test");
             } else if (Api.isOperation(last)) {
+                received.add(new String[] {last, new String(body, StandardCharsets.UTF_8)});
                 operation(ex, last, body, base);
             } else {
                 send(ex, 404, "application/json", json("{\"Status\":404,\"message\":\"Unknown operation\"}"));
