@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import binding.CheckedOption;
+import androidx.databinding.ObservableBoolean;
 import app.incident.db.IncidentQuestionEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
@@ -60,7 +60,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
 
             // 13 is a trueFlag change, a new item or a full rebind.
             if ((dirty & 13L) != 0L) {
-                CheckedOption trueFlag;
+                ObservableBoolean trueFlag;
                 if (item != null) {
                     trueFlag = item.trueFlag;
                 } else {
@@ -71,7 +71,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
                 // to it sets bit 1.
                 this.updateRegistration(0, trueFlag);
                 if (trueFlag != null) {
-                    visible = trueFlag.checked;
+                    visible = trueFlag.get();
                 } else {
                     // A null item or null flag hides the card.
                     visible = false;
@@ -82,7 +82,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
 
             // 14 is a trueFlagAlt change, a new item or a full rebind.
             if ((dirty & 14L) != 0L) {
-                CheckedOption trueFlagAlt = null;
+                ObservableBoolean trueFlagAlt = null;
                 if (item != null) {
                     trueFlagAlt = item.trueFlagAlt;
                 }
@@ -91,7 +91,7 @@ public final class CardItemBinding2 extends CardItemBindingBase {
                 // change to it sets bit 2.
                 this.updateRegistration(1, trueFlagAlt);
                 if (trueFlagAlt != null) {
-                    clickable = trueFlagAlt.checked;
+                    clickable = trueFlagAlt.get();
                 }
             }
         } else {

@@ -41,7 +41,7 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
             flag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FaqEntity item = this.item;
+        FaqEntity item = this.faqEntity;
         // Bit 1 is set by setItem() and bit 2 by l(); either one triggers a refresh.
         long flags = flag & 3L;
         String randomStr = null;
@@ -51,13 +51,13 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
             // Otherwise the Arabic text is shown, even if it is null. For example, with
             // isInitialized false and englishQuestion null, the Arabic question is used.
             boolean isInitialized = item.isInitialized;
-            randomStr = item.arabicQuestion;
-            if (!isInitialized && item.englishQuestion != null) {
-                randomStr = item.englishQuestion;
+            randomStr = item.faqArabicQuestion;
+            if (!isInitialized && item.faqEnglishQuestion != null) {
+                randomStr = item.faqEnglishQuestion;
             }
-            str = item.arabicAnswer;
-            if (!isInitialized && item.englishAnswer != null) {
-                str = item.englishAnswer;
+            str = item.faqArabicAnswer;
+            if (!isInitialized && item.faqEnglishAnswer != null) {
+                str = item.faqEnglishAnswer;
             }
         }
 
@@ -98,7 +98,7 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
         boolean flag = true;
         // Variable id 4 carries the item; other ids return false.
         if (4 == localFieldId) {
-            this.setItem((FaqEntity) obj);
+            this.setFaqEntity((FaqEntity) obj);
         } else {
             flag = false;
         }
@@ -107,8 +107,8 @@ public final class ExpandableItemBinding extends SummaryItemBinding {
     }
 
     @Override
-    public final void setItem(FaqEntity item) {
-        this.item = item;
+    public final void setFaqEntity(FaqEntity item) {
+        this.faqEntity = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

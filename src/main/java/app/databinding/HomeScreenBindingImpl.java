@@ -87,19 +87,19 @@ public final class HomeScreenBindingImpl extends HomeContentBinding {
     }
 
     @Override
-    public void renderContent() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared without being read, so every pass re-runs all three children.
             this.dirtyFlags = 0L;
         }
 
-        this.appBarMenu.runBindings();
-        this.campaignsList.runBindings();
-        this.recallList.runBindings();
+        executeBindingsOn(this.appBarMenu);
+        executeBindingsOn(this.campaignsList);
+        executeBindingsOn(this.recallList);
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -107,9 +107,9 @@ public final class HomeScreenBindingImpl extends HomeContentBinding {
         }
 
         // Pending when this binding or any child has pending changes.
-        if (this.appBarMenu.hasPendingChanges() ||
-            this.campaignsList.hasPendingChanges() ||
-            this.recallList.hasPendingChanges()) {
+        if (this.appBarMenu.hasPendingBindings() ||
+            this.campaignsList.hasPendingBindings() ||
+            this.recallList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public final class HomeScreenBindingImpl extends HomeContentBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (7 == variableId) {
             BravaTraViewModel viewModel = (BravaTraViewModel) value;
             return true;
