@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import androidx.databinding.ViewDataBinding;
-import binding.CheckedOption;
-import buttons.CompoundButtonAdapter;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.incident.db.IncidentQuestionEntity;
 import sa.gov.mc.balaghtejari.R;
@@ -54,11 +54,11 @@ public final class RadioItemBinding2 extends RadioItemBinding {
             this.mDirtyFlags = 0;
         }
 
-        CheckedOption localTrueFlag = null;
-        CheckedOption localFalseFlag = null;
+        ObservableBoolean localTrueFlag = null;
+        ObservableBoolean localFalseFlag = null;
         String label = null;
         boolean localFalseFlagChecked = false;
-        CheckedOption localTrueFlagAlt = null;
+        ObservableBoolean localTrueFlagAlt = null;
         boolean localTrueFlagAltChecked = false;
         IncidentQuestionEntity localField = this.mField;
         boolean localTrueFlagChecked = false;
@@ -82,7 +82,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
                 this.updateRegistration(0, localTrueFlag);
 
                 if (localTrueFlag != null) {
-                    localTrueFlagChecked = localTrueFlag.checked;
+                    localTrueFlagChecked = localTrueFlag.get();
                 }
             }
 
@@ -94,7 +94,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
                 this.updateRegistration(1, localFalseFlag);
 
                 if (localFalseFlag != null) {
-                    localFalseFlagChecked = localFalseFlag.checked;
+                    localFalseFlagChecked = localFalseFlag.get();
                 }
             }
 
@@ -106,7 +106,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
                 this.updateRegistration(2, localTrueFlagAlt);
 
                 if (localTrueFlagAlt != null) {
-                    localTrueFlagAltChecked = localTrueFlagAlt.checked;
+                    localTrueFlagAltChecked = localTrueFlagAlt.get();
                 }
             }
         }
@@ -114,7 +114,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
         // Each property is written only when its own flag bit, the field bit or the full bit is
         // set. A change to one flag leaves the other properties untouched.
         if ((dirtyFlags & 0x1aL) != 0) {
-            CompoundButtonAdapter.setChecked(this.mRadioButton, localFalseFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mRadioButton, localFalseFlagChecked);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -6,8 +6,8 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.CompoundButtonAdapter;
-import binding.CheckedOption;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class RadioOptionBinding2
@@ -34,7 +34,7 @@ public final class RadioOptionBinding2
 		final long itemFlags = dirtyFlags_ & 13L;
 		final long itemmLabelFlags = dirtyFlags_ & 12L;
 		java.lang.String itemmLabel = null;
-		CheckedOption item1 = null;
+		ObservableBoolean item1 = null;
 		boolean isCheckedItemChecked = false;
 
 		if (itemFlags != 0L) {
@@ -51,13 +51,13 @@ public final class RadioOptionBinding2
 			this.updateRegistration(0, item1);
 
 			if (item1 != null) {
-				isCheckedItemChecked = item1.value;
+				isCheckedItemChecked = item1.get();
 			}
 		}
 		if (itemFlags != 0L) {
 			// With no option or no CheckedOption, the button is set unchecked rather than left in
 			// its old state.
-			CompoundButtonAdapter.setChecked(this.optionButton, isCheckedItemChecked);
+			CompoundButtonBindingAdapter.setChecked(this.optionButton, isCheckedItemChecked);
 		}
 		if (itemmLabelFlags != 0L) {
 			TextViewBindingAdapter.setText(this.optionButton, itemmLabel);
@@ -85,10 +85,10 @@ public final class RadioOptionBinding2
 		if (localFieldId != 0) {
 			return false;
 		}
-		return this.onChangeSelectedOptionChecked((CheckedOption) object, fieldId);
+		return this.onChangeSelectedOptionChecked((ObservableBoolean) object, fieldId);
 	}
 
-	private boolean onChangeSelectedOptionChecked(final CheckedOption selectedOptionChecked, final int fieldId) {
+	private boolean onChangeSelectedOptionChecked(final ObservableBoolean selectedOptionChecked, final int fieldId) {
 		// Only field id 0 marks the checked state dirty. Any other id is reported as not handled.
 		if (fieldId == 0) {
 			synchronized (this) {

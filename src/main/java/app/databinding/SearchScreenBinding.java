@@ -18,7 +18,7 @@ public final class SearchScreenBinding
 
 	public SearchScreenBinding(@NonNull final View root) {
 		// Five slots: 0 is the root FrameLayout, and 1 to 4 are found through the id map.
-		this(root, ViewDataBinding.mapBindings(null, root, 5, null, SearchScreenBinding.viewIdMap));
+		this(root, androidx.databinding.DataBinderMapperImpl.mapBindings(null, root, 5, null, SearchScreenBinding.viewIdMap));
 	}
 
 	private SearchScreenBinding(@NonNull final View root, final Object[] bindings) {
@@ -37,9 +37,9 @@ public final class SearchScreenBinding
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	static {
-		// The title view is looked up by the title id declared in the androidx.viewpager library,
+		// The title view is looked up by the title id declared in the androidx.core library,
 		// not an id from this app.
-		SearchScreenBinding.viewIdMap.put(androidx.viewpager.R.id.title, 1);
+		SearchScreenBinding.viewIdMap.put(androidx.core.R.id.title, 1);
 		SearchScreenBinding.viewIdMap.put(sa.gov.mc.balaghtejari.R.id.search_edit_text, 2);
 		SearchScreenBinding.viewIdMap.put(sa.gov.mc.balaghtejari.R.id.recyclerView, 3);
 		SearchScreenBinding.viewIdMap.put(sa.gov.mc.balaghtejari.R.id.close, 4);

@@ -18,7 +18,7 @@ public final class StatusButtonBinding
 	public StatusButtonBinding(@NonNull final View root) {
 		// Three binding slots: 0 is the root LinearLayout, 1 the text view, 2 the button. There
 		// are no includes and no id map, so only tagged views are found.
-		this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+		this(root, androidx.databinding.DataBinderMapperImpl.mapBindings(null, root, 3, null, null));
 	}
 
 	private StatusButtonBinding(@NonNull final View root, final Object[] bindings) {
