@@ -8,12 +8,10 @@ import app.models.MainDataRequest
 import app.models.SaveIncidentRequest
 import app.models.ValidateMobileRequest
 import app.testing.SoftwareAndroidKeyStore
+import app.testing.TestBackend
 import com.google.firebase.FirebaseApp
-import java.net.ServerSocket
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,17 +30,10 @@ import stubs.backend.Backend
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     companion object {
-        // A free port, set before App starts: its Koin module reads the API host once.
         @BeforeClass
         @JvmStatic
         fun pickPort() {
-            System.setProperty("native.apiHost", "localhost:" + ServerSocket(0).use { it.localPort })
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun clearPort() {
-            System.clearProperty("native.apiHost")
+            TestBackend.pickPort()
         }
     }
 
@@ -52,8 +43,7 @@ class ApiClientTest {
     @Before
     fun setUp() {
         SoftwareAndroidKeyStore.install()
-        val port = System.getProperty("native.apiHost").substringAfter(':').toInt()
-        backend = Backend.start(port, Paths.get(System.getProperty("backend.keystore")), "changeit".toCharArray())
+        backend = TestBackend.start()
         // As MainActivity does at its start; a failed call reports to Crashlytics.
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         api = KoinJavaComponent.get(ApiClient::class.java)

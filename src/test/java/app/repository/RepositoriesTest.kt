@@ -7,12 +7,10 @@ import app.models.GetConsumerDataRequest
 import app.models.GetConsumerDataResponse
 import app.models.IncidentResponse
 import app.testing.SoftwareAndroidKeyStore
+import app.testing.TestBackend
 import com.google.firebase.FirebaseApp
-import java.net.ServerSocket
-import java.nio.file.Paths
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,17 +27,10 @@ import stubs.backend.Backend
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
     companion object {
-        // A free port, set before App starts: its Koin module reads the API host once.
         @BeforeClass
         @JvmStatic
         fun pickPort() {
-            System.setProperty("native.apiHost", "localhost:" + ServerSocket(0).use { it.localPort })
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun clearPort() {
-            System.clearProperty("native.apiHost")
+            TestBackend.pickPort()
         }
     }
 
@@ -49,8 +40,7 @@ class RepositoriesTest {
     @Before
     fun setUp() {
         SoftwareAndroidKeyStore.install()
-        val port = System.getProperty("native.apiHost").substringAfter(':').toInt()
-        backend = Backend.start(port, Paths.get(System.getProperty("backend.keystore")), "changeit".toCharArray())
+        backend = TestBackend.start()
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         prefs = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java)
     }

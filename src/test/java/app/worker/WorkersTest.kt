@@ -18,16 +18,14 @@ import app.db.AppDatabase
 import app.maps.PrefsStore
 import app.repository.AttachmentRepositoryProvider
 import app.testing.SoftwareAndroidKeyStore
+import app.testing.TestBackend
 import java.io.File
-import java.net.ServerSocket
 import java.net.URL
-import java.nio.file.Paths
 import data.DatabaseHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,17 +51,10 @@ import stubs.backend.Backend
 @RunWith(RobolectricTestRunner::class)
 class WorkersTest {
     companion object {
-        // A free port, set before App starts: its Koin module reads the API host once.
         @BeforeClass
         @JvmStatic
         fun pickPort() {
-            System.setProperty("native.apiHost", "localhost:" + ServerSocket(0).use { it.localPort })
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun clearPort() {
-            System.clearProperty("native.apiHost")
+            TestBackend.pickPort()
         }
     }
 
@@ -76,8 +67,7 @@ class WorkersTest {
     @Before
     fun setUp() {
         SoftwareAndroidKeyStore.install()
-        val port = System.getProperty("native.apiHost").substringAfter(':').toInt()
-        backend = Backend.start(port, Paths.get(System.getProperty("backend.keystore")), "changeit".toCharArray())
+        backend = TestBackend.start()
         app = RuntimeEnvironment.getApplication()
         prefs = KoinJavaComponent.get(PrefsStore::class.java)
         db = KoinJavaComponent.get(AppDatabase::class.java)
