@@ -3,12 +3,16 @@ package app.repository
 import app.maps.ErrorResult
 import app.maps.LoadedResult
 import app.maps.PrefsStore
+import app.models.AddAttachmentResponse
 import app.models.GetConsumerDataRequest
 import app.models.GetConsumerDataResponse
 import app.models.IncidentResponse
 import app.testing.SoftwareAndroidKeyStore
 import app.testing.TestBackend
 import com.google.firebase.FirebaseApp
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Backend
 
-/** The repositories of the report and profile jobs, from App's Koin modules, with the stored session's token. */
+/** The repositories of the report, attachment and profile jobs, from App's Koin modules, with the stored session's token. */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesTest {
     companion object {
@@ -73,5 +77,23 @@ class RepositoriesTest {
         assertTrue(action is LoadedResult)
         backend.stop()
         assertTrue(reports.getIncidents() is ErrorResult)
+    }
+
+    @Test
+    fun attachmentIsUploadedAndDeleted() = runBlocking {
+        val token = backend.signIn("1000000001", "0500000001")
+        prefs.prefs.editor.putString("auth_token", token)
+        prefs.prefs.editor.apply()
+        val uploader = KoinJavaComponent.get<AttachmentRepositoryProvider>(AttachmentRepositoryProvider::class.java)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "note.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val meta = """{"FileExt":".jpg","FileName":"note.jpg","FileType":"IMAGE","RefId":"ref-1","UniqueId":"u1"}"""
+
+        val uploaded = uploader.uploadMedia(file, "note.jpg", token, meta)
+        val id = ((uploaded as LoadedResult).value as AddAttachmentResponse).id!!.toLong()
+        val stored = URL("${backend.baseUrl()}/files/$id?authToken=$token")
+        assertTrue(stored.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+
+        assertTrue(uploader.deleteAttachment(id) is LoadedResult)
+        assertEquals(404, (stored.openConnection() as HttpURLConnection).responseCode)
     }
 }
