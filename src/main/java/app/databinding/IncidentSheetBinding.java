@@ -31,7 +31,7 @@ public final class IncidentSheetBinding extends ListBinding {
 	}
 
 	public IncidentSheetBinding(View view) {
-		this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 5, null, VIEW_IDS));
+		this(view, androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 5, null, VIEW_IDS));
 	}
 
 	// Receives the views mapped once from the layout.
