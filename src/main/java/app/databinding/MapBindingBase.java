@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import viewer.PdfViewModel;
 
 public abstract class MapBindingBase extends ViewDataBinding {
-    public final AppBarMenuBinding menuBinding;
+    public final AppBarBinding menuBinding;
     public final PDFView pdfView;
     public final CircularProgressIndicator progressIndicator;
     public PdfViewModel viewModel;
@@ -21,7 +21,7 @@ public abstract class MapBindingBase extends ViewDataBinding {
      * The constructor takes menuBinding, pdfView, progressIndicator, then webView; viewModel is
      * not set here and starts null.
      */
-    public MapBindingBase(Object obj, View rootView, AppBarMenuBinding menuBinding, PDFView pdfView, CircularProgressIndicator progressIndicator, WebView webView) {
+    public MapBindingBase(Object obj, View rootView, AppBarBinding menuBinding, PDFView pdfView, CircularProgressIndicator progressIndicator, WebView webView) {
         super(obj, rootView, 2);
         this.menuBinding = menuBinding;
         this.pdfView = pdfView;
