@@ -12,4 +12,5 @@ public final class CampaignDetailViewModel extends ViewModel {
     public final MutableLiveData loadingData = new MutableLiveData();
     public final MutableLiveData imageData = new MutableLiveData();
     public final MutableLiveData repository = new MutableLiveData();
+    public final MutableLiveData errorData = new MutableLiveData();
 }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import adapters.ViewBindingAdapters;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.base.CheckedOption;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.media.MediaEntity;
 import app.models.MediaType;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -92,7 +92,7 @@ public final class AttachmentBinding extends ImageItemBindingBase {
                                        final int localCount) {
         switch (numberOfProperties) {
             case 0:
-                return onChange0((CheckedOption) _lastBindingRef, localCount);
+                return onChange0((ObservableBoolean) _lastBindingRef, localCount);
             default:
                 return false;
         }
@@ -102,7 +102,7 @@ public final class AttachmentBinding extends ImageItemBindingBase {
      * Only observed slot 0, which holds the lock option, reaches here. Its changes mark 0x1, which
      * refreshes only the progress indicator.
      */
-    private boolean onChange0(final CheckedOption checkedOption, final int localCount) {
+    private boolean onChange0(final ObservableBoolean checkedOption, final int localCount) {
         if (localCount != 0) {
             return false;
         }
@@ -151,7 +151,7 @@ public final class AttachmentBinding extends ImageItemBindingBase {
         boolean isTypeImageNegated = false;
         String type = null;
         String filePath = null;
-        CheckedOption lockType = null;
+        ObservableBoolean lockType = null;
         boolean isChecked = false;
         int endIconFile = 0;
         if ((((dirtyFlags & 0x7) != 0L))) {
@@ -168,13 +168,13 @@ public final class AttachmentBinding extends ImageItemBindingBase {
                 final boolean isFileNameEmpty = TextUtils.isEmpty(fileName);
                 isTypeImageNegated = !isImage;
                 // A null item leaves type null at this point.
-                NullChecks.checkNotNull(type, "type");
+                Intrinsics.checkNotNull(type, "type");
                 // The trailing icon follows the media type.
-                endIconFile = NullChecks.areEqual(type, MediaType.AUDIO.INSTANCE.toString())
+                endIconFile = Intrinsics.areEqual(type, MediaType.AUDIO.INSTANCE.toString())
                         ? R.drawable.ic_audiotrack_black_24dp :
-                        (NullChecks.areEqual(type, MediaType.VIDEO.INSTANCE.toString()) ?
+                        (Intrinsics.areEqual(type, MediaType.VIDEO.INSTANCE.toString()) ?
                                 R.drawable.ic_videocam_black_24dp
-                                : ((NullChecks.areEqual(type, MediaType.DOC.INSTANCE.toString())) ?
+                                : ((Intrinsics.areEqual(type, MediaType.DOC.INSTANCE.toString())) ?
                                 R.drawable.ic_attachment_black_24dp :
                                 R.drawable.ic_insert_drive_file_black_24dp));
                 if ((dirtyFlags & 0x6) != 0) {
@@ -196,7 +196,7 @@ public final class AttachmentBinding extends ImageItemBindingBase {
             // onChange0.
             updateRegistration(0, lockType);
             if (lockType != null) {
-                isChecked = lockType.checked;
+                isChecked = lockType.get();
             }
         }
         if ((dirtyFlags & 0x6) != 0) {
@@ -213,7 +213,7 @@ public final class AttachmentBinding extends ImageItemBindingBase {
             com.bumptech.glide.c_2.z0(imageView, filePath, Boolean.FALSE,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_glide_placeholder));
             final AppCompatImageView iconView = endIcon;
-            NullChecks.checkNotNull(iconView, "<this>");
+            Intrinsics.checkNotNull(iconView, "<this>");
             iconView.setImageDrawable(AppCompatResources.getDrawable(iconView.getContext(), endIconFile));
             ViewBindingAdapters.setVisible(endIcon, isTypeImageNegated);
         }

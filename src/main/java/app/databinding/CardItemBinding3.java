@@ -30,7 +30,7 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 
 		this.cardView = (CardView) bindings[0];
 		this.cardView.setTag(null);
-		this.mboundView1.setTag(null);
+		this.labelText.setTag(null);
 
 		rootView.setTag(R.id.dataBinding, this);
 		invalidateAll();
@@ -61,8 +61,8 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 			// primary-variant text and no label.
 			if (model != null) {
 
-				synced = model.synced;
-				boolean initialized = model.initialized;
+				synced = model.isSynced;
+				boolean initialized = model.isInitialized;
 				name = model.arabicName;
 				// Without the initialized flag the English name is shown when there is one
 				if (!initialized) {
@@ -102,7 +102,7 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 
 			// A synced item shows on-primary text on a primary card. Otherwise the text is
 			// primary-variant on white.
-			textColor = ViewDataBinding.getColorFromResource(this.mboundView1, synced ? R.color.color_on_primary : R.color.color_primary_variant);
+			textColor = ViewDataBinding.getColorFromResource(this.labelText, synced ? R.color.color_on_primary : R.color.color_primary_variant);
 
 			CardView colorView;
 			int colorRes;
@@ -132,8 +132,8 @@ public final class CardItemBinding3 extends ClickableFieldBinding{
 		{
 
 			this.cardView.setCardBackgroundColor(cardColor);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
-			this.mboundView1.setTextColor(textColor);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, name);
+			this.labelText.setTextColor(textColor);
 		}
 	}
 

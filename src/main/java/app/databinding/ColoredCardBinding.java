@@ -13,7 +13,7 @@ import app.campaign.data.CampaignCategoryEntity;
  * Category card whose colours follow the selection. Dirty bits: 1 is the item and 2 is a full
  * invalidate.
  */
-public final class ColoredCardBinding extends ColoredItemBindingBase {
+public final class ColoredCardBinding extends TextLabelBinding {
 
   public long dirtyFlags = -1L;
 
@@ -112,7 +112,7 @@ public final class ColoredCardBinding extends ColoredItemBindingBase {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (7 == variableId) {
-      setItem((CampaignCategoryEntity) variable);
+      bindItem((CampaignCategoryEntity) variable);
       variableSet = true;
     } else {
       variableSet = false;
@@ -121,7 +121,7 @@ public final class ColoredCardBinding extends ColoredItemBindingBase {
   }
 
   @Override
-  public final void setItem(CampaignCategoryEntity item) {
+  public final void bindItem(CampaignCategoryEntity item) {
     this.item = item;
     synchronized(this) {
       dirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 import androidx.databinding.ViewDataBinding;
 
 /**

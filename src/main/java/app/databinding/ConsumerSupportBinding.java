@@ -54,7 +54,7 @@ public final class ConsumerSupportBinding extends CardsBinding  {
         if (includedBar != null) {
             setContainedBinding(includedBar);
         }
-        this.consumerSupportsTwitterCount.setTag(null);
+        this.titleView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -133,11 +133,11 @@ public final class ConsumerSupportBinding extends CardsBinding  {
 
 
                 // Puts "@" in front of the string resource; a resource "abc" shows as "@abc".
-                androidxDatabindingViewDataBindingSafeUnboxInitialized = "@"+this.consumerSupportsTwitterCount.getResources().getString(R.string.consumer_reports_twitter);
+                androidxDatabindingViewDataBindingSafeUnboxInitialized = "@"+this.titleView.getResources().getString(R.string.consumer_reports_twitter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextViewBindingAdapter.setText(this.consumerSupportsTwitterCount, androidxDatabindingViewDataBindingSafeUnboxInitialized);
+            TextViewBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxInitialized);
         }
         // The included bar's bindings run on every pass, after this binding's own text.
         executeBindingsOn(includedBar);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.awareness.AwarenessItem;
+import entities.AwarenessItem;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -102,7 +102,7 @@ public final class ImageCardBinding extends ConstraintImageBindingBase {
         // drawable.
         if ((((bits & 0x3) != 0L))) {
             if (value != null) {
-                imageUrl = value.imageUrl;
+                imageUrl = value.mainFilePath;
             }
         }
         if ((bits & 0x3) != 0) {

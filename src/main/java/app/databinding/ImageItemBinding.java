@@ -65,7 +65,7 @@ public final class ImageItemBinding extends ImageLabelBinding {
     }
 
     @Override
-    public void renderContent() {
+    public void executeBindings() {
         long flags;
 
         synchronized (this) {
@@ -84,7 +84,7 @@ public final class ImageItemBinding extends ImageLabelBinding {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -104,7 +104,7 @@ public final class ImageItemBinding extends ImageLabelBinding {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (7 == variableId) {
             setLabel((String) value);
             return true;

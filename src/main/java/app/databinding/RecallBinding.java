@@ -104,7 +104,7 @@ public final class RecallBinding extends RecallCardBindingBase {
             com.bumptech.glide.c_2.z0(this.iconView, imagePathUrl, Boolean.FALSE,
                     AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_glide_placeholder));
             TextViewBindingAdapter.setText(this.dateText, recordate);
-            TextViewBindingAdapter.setText(this.trademarkView, trademark);
+            TextViewBindingAdapter.setText(this.detailText, trademark);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.campaign.data
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /** Row of campaign_category, written from CampaignCategory.toEntity(), which passes isSelected = false. */
@@ -14,4 +15,7 @@ data class CampaignCategoryEntity(
     @JvmField val modifyDate: String?,
     @JvmField val isDeleted: Boolean?,
     @JvmField var isSelected: Boolean
-)
+) {
+    /** Set from the view model's isArabic: true shows the Arabic name. Not a column. */
+    @Ignore @JvmField var dirty: Boolean = false
+}
