@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
-import binding.CheckedOption;
-import binding.FacilityOption;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -42,7 +42,7 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
                 null);
         TextInputLayout dateTimeLayout = (TextInputLayout) bindings[4];
         mDirtyFlags = -1;
-        this.dateTimeField.setTag(null);
+        this.inputField.setTag(null);
         this.inputLayout.setTag(null);
         this.mboundView1 = (MaterialTextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -70,13 +70,13 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
         if ((0xFL & dirtyFlags) != 0L) {
             // 0xD covers selected text (1), field (4) and full rebind (8).
             if ((dirtyFlags & 0xDL) != 0L) {
-                FacilityOption selectedText = formField != null
+                ObservableField selectedText = formField != null
                         ? formField.getSelectedText()
                         : null;
                 // Slot 0 watches the selected option, so its changes come back through
                 // onFieldChange with n == 0 and set flag 1.
                 this.updateRegistration(0, selectedText);
-                selectedTextValue = selectedText != null ? (String) selectedText.value : null;
+                selectedTextValue = selectedText != null ? (String) selectedText.get() : null;
             } else {
                 selectedTextValue = null;
             }
@@ -108,12 +108,12 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
             }
             // 0xE covers enabled (2), field (4) and full rebind (8).
             if ((0xEL & dirtyFlags) != 0L) {
-                CheckedOption enabledOption = formField != null
+                ObservableBoolean enabledOption = formField != null
                         ? formField.getEnabled()
                         : null;
                 // Slot 1 watches the enabled option and maps to flag 2 in onFieldChange.
                 this.updateRegistration(1, enabledOption);
-                enabled = enabledOption != null ? enabledOption.checked : false;
+                enabled = enabledOption != null ? enabledOption.get() : false;
             } else {
                 enabled = false;
             }
@@ -136,20 +136,20 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
             starText = null;
         }
         if ((0xEL & dirtyFlags) != 0L) {
-            this.dateTimeField.setEnabled(enabled);
+            this.inputField.setEnabled(enabled);
         }
         if (labelChanged != 0L) {
-            this.dateTimeField.setHint(label);
+            this.inputField.setHint(label);
             TextViewBindingAdapter.setText(this.mboundView1, starText);
             TextViewBindingAdapter.setText(this.mboundView2, label);
         }
         if ((0xDL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.dateTimeField, selectedTextValue);
+            TextViewBindingAdapter.setText(this.inputField, selectedTextValue);
         }
         // Only invalidateAll sets flag 8, so the listener is attached once per full rebind, not on
         // every field change.
         if ((dirtyFlags & 0x8L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.dateTimeField, null, null, null, this.dateTimeFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.dateTimeFieldandroidTextAttrChanged);
         }
     }
 
@@ -182,7 +182,7 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
             if (n != 1) {
                 return false;
             }
-            CheckedOption enabledOption = (CheckedOption) object;
+            ObservableBoolean enabledOption = (ObservableBoolean) object;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
@@ -191,7 +191,7 @@ public final class DateTimeFieldBinding extends FormFieldBinding9 {
             }
             return bl;
         }
-        FacilityOption selectedText = (FacilityOption) object;
+        ObservableField selectedText = (ObservableField) object;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

@@ -9,8 +9,8 @@ import androidx.datastore.preferences.protobuf.p_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 
-import binding.CheckedOption;
-import binding.FacilityOption;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -41,7 +41,7 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
 
    private DecimalFieldBinding(View root, Object[] bindings) {
       super(root, (LinearLayout) bindings[0], null);
-      this.mboundView0.setTag(null);
+      this.containerLayout.setTag(null);
       this.mboundView1 = (MaterialTextView) bindings[1];
       this.mboundView1.setTag(null);
       this.mboundView2 = (MaterialTextView) bindings[2];
@@ -115,7 +115,7 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
          // 13 is 1 | 4 | 8. Registration slot 0 must match case 0 in onFieldChange, which maps it
          // to flag 1.
          if ((dirtyFlags & 13L) != 0L) {
-            CheckedOption enabled;
+            ObservableBoolean enabled;
             if (field != null) {
                enabled = field.getEnabled();
             } else {
@@ -123,7 +123,7 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
             }
             updateRegistration(0, enabled);
             if (enabled != null) {
-               enabledValue = enabled.value;
+               enabledValue = enabled.get();
             } else {
                enabledValue = false;
             }
@@ -132,7 +132,7 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
          }
          // 14 is 2 | 4 | 8. Registration slot 1 maps to flag 2 in onFieldChange.
          if ((dirtyFlags & 14L) != 0L) {
-            FacilityOption selectedValue;
+            ObservableField selectedValue;
             if (field != null) {
                selectedValue = field.getSelectedValue();
             } else {
@@ -141,7 +141,7 @@ public final class DecimalFieldBinding extends FormFieldBinding10 {
             updateRegistration(1, selectedValue);
             if (selectedValue != null) {
                // The selected value must hold a String. Any other type fails the cast.
-               selectedText = (String) selectedValue.value;
+               selectedText = (String) selectedValue.get();
             } else {
                selectedText = null;
             }

@@ -72,7 +72,7 @@ public final class FormFieldBinding8 extends FieldBinding {
                 // Local field 0 must match the case in o() that sets bit 1.
                 this.updateRegistration(0, selectedText);
                 if (selectedText != null) {
-                    selectedValue = (String) selectedText.w;
+                    selectedValue = (String) selectedText.get();
                 } else {
                     selectedValue = null;
                 }
@@ -119,7 +119,7 @@ public final class FormFieldBinding8 extends FieldBinding {
                 // Local field 1 must match the case in o() that sets bit 2.
                 this.updateRegistration(1, enabled);
                 if (enabled != null) {
-                    enabledValue = enabled.w;
+                    enabledValue = enabled.get();
                 } else {
                     enabledValue = false;
                 }
@@ -162,7 +162,7 @@ public final class FormFieldBinding8 extends FieldBinding {
 
         // Bit 8 is set only by l(), so the listener is attached once.
         if ((flags & 8L) != 0L) {
-            c0.k1_2.F(this.textInput, this.textChangedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.textChangedListener);
         }
     }
 

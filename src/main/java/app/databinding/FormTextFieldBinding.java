@@ -10,8 +10,8 @@ import androidx.datastore.preferences.protobuf.p_2;
 
 import app.models.FormField;
 import androidx.databinding.ViewDataBinding;
-import binding.CheckedOption;
-import binding.FacilityOption;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
@@ -80,12 +80,12 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
         }
 
         Boolean localFieldRequired = null;
-        CheckedOption localFieldEnabled = null;
+        ObservableBoolean localFieldEnabled = null;
         boolean localFieldEnabledChecked = false;
         String localFieldStarIsStar = null;
         String localFieldTextIsStar = null;
         String fieldLabel = null;
-        FacilityOption localFieldSelectedValue = null;
+        ObservableField localFieldSelectedValue = null;
         String fieldSelectedValueValueIsStar = null;
         Integer maxValue = null;
         FormField localField = this.field;
@@ -135,7 +135,7 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
                 this.updateRegistration(0, localFieldEnabled);
 
                 if (localFieldEnabled != null) {
-                    localFieldEnabledChecked = localFieldEnabled.checked;
+                    localFieldEnabledChecked = localFieldEnabled.get();
                 }
             }
 
@@ -149,7 +149,7 @@ public final class FormTextFieldBinding extends FormFieldItemBinding2 {
                 if (localFieldSelectedValue != null) {
                     // The selected value is cast to String, so a value of any other type throws
                     // ClassCastException here.
-                    fieldSelectedValueValueIsStar = (String) localFieldSelectedValue.value;
+                    fieldSelectedValueValueIsStar = (String) localFieldSelectedValue.get();
                 }
             }
         }

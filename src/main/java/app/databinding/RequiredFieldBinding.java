@@ -58,7 +58,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
 
         root.setTag(R.id.dataBinding, this);
 
-        requestRebind();
+        invalidateAll();
 
     }
 
@@ -73,7 +73,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is in every mask in executeBindings, so a rebind sets all views and the watcher.
             mDirtyFlags = 0x8L;
@@ -105,7 +105,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
 
     }
 
-    private boolean onChangeFieldSelectedValue(@Nullable binding.ObservableValue selectedValue, int fieldId) {
+    private boolean onChangeFieldSelectedValue(@Nullable androidx.databinding.ObservableField selectedValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
         }
         return false;
     }
-    private boolean onChangeFieldEnabled(@Nullable binding.CheckedOption fieldEnabled, int fieldId) {
+    private boolean onChangeFieldEnabled(@Nullable androidx.databinding.ObservableBoolean fieldEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -130,9 +130,9 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
         // field.selectedValue.
         switch (localFieldId) {
             case 1 :
-                return onChangeFieldSelectedValue((binding.ObservableValue) object, fieldId);
+                return onChangeFieldSelectedValue((androidx.databinding.ObservableField) object, fieldId);
             case 0 :
-                return onChangeFieldEnabled((binding.CheckedOption) object, fieldId);
+                return onChangeFieldEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
                 label = null;
             }
             if ((dirtyFlags & 0xdL) != 0) {
-                binding.CheckedOption fieldEnabled;
+                androidx.databinding.ObservableBoolean fieldEnabled;
                 if (field != null) {
                     // read field.enabled
                     fieldEnabled = field.getEnabled();
@@ -189,11 +189,11 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
                 // Slot 0 must be the id onFieldChange maps to field.enabled.
                 updateRegistration(0, fieldEnabled);
                 if (fieldEnabled != null) {
-                    fieldEnabledValue = fieldEnabled.value;
+                    fieldEnabledValue = fieldEnabled.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                binding.ObservableValue selectedValue;
+                androidx.databinding.ObservableField selectedValue;
                 if (field != null) {
                     // read field.selectedValue
                     selectedValue = field.getSelectedValue();
@@ -205,7 +205,7 @@ public final class RequiredFieldBinding extends TextFieldBinding2   {
                 if (selectedValue != null) {
                     // The selected value must hold a String, or this cast throws
                     // ClassCastException.
-                    selectedText = (String) selectedValue.value;
+                    selectedText = (String) selectedValue.get();
                 } else {
                     selectedText = null;
                 }

@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.models.FormField;
 
 import androidx.databinding.ViewDataBinding;
-import binding.CheckedOption;
-import binding.FacilityOption;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -51,7 +51,7 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 		LinearLayout linearLayout = (LinearLayout) bindings[0];
 		TextInputLayout textAreaInputLayout = (TextInputLayout) bindings[4];
 
-		this.rootLayout.setTag(null);
+		this.contentLayout.setTag(null);
 		this.mboundView1 = (MaterialTextView) bindings[1];
 		this.mboundView1.setTag(null);
 		this.mboundView2 = (MaterialTextView) bindings[2];
@@ -136,10 +136,10 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 			{
 				// Observing the enabled option makes its changes return through onFieldChange with
 				// local id 0 and set bit 1.
-				CheckedOption enabled = ((model != null) ? model.getEnabled() : null);
+				ObservableBoolean enabled = ((model != null) ? model.getEnabled() : null);
 				updateRegistration(0, enabled);
 
-				enable = ((enabled != null) ? enabled.checked : false);
+				enable = ((enabled != null) ? enabled.get() : false);
 			}
 			else
 			{
@@ -148,11 +148,11 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 
 			if ((dirtyFlags & 0xe) != 0)
 			{
-				FacilityOption selectedValue = ((model != null) ? model.getSelectedValue() : null);
+				ObservableField selectedValue = ((model != null) ? model.getSelectedValue() : null);
 				// Observed as local id 1, so changes set bit 2. The value must be a String or null
 				// or the cast below throws.
 				updateRegistration(1, selectedValue);
-				selectedText = ((selectedValue != null) ? (String) selectedValue.value : null);
+				selectedText = ((selectedValue != null) ? (String) selectedValue.get() : null);
 			}
 			else
 			{
@@ -240,14 +240,14 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-			return onChangeaEnable((CheckedOption) object, fieldId);
+			return onChangeaEnable((ObservableBoolean) object, fieldId);
 			case 1 :
-			return onChangeaSelectedValue((FacilityOption) object, fieldId);
+			return onChangeaSelectedValue((ObservableField) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeaEnable(CheckedOption aEnable, int fieldId) {
+	private boolean onChangeaEnable(ObservableBoolean aEnable, int fieldId) {
 		// Only fieldId 0 marks the option dirty. Other property ids return false.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -260,7 +260,7 @@ public final class TextFieldBinding extends FormFieldSingleBinding{
 		}
 	}
 
-	private boolean onChangeaSelectedValue(FacilityOption aSelectedValue, int fieldId) {
+	private boolean onChangeaSelectedValue(ObservableField aSelectedValue, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 2;

@@ -1,0 +1,82 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.databinding.DateTimeFieldBinding;
+import app.databinding.DecimalFieldBinding;
+import app.databinding.FormFieldBinding8;
+import app.databinding.FormTextFieldBinding;
+import app.databinding.RequiredFieldBinding;
+import app.databinding.TextFieldBinding;
+import app.models.FormField;
+
+/**
+ * The app's group of data-binding inverse listeners (two-way text bindings, @={...}): classId picks the
+ * binding; onChange reads the input's current text and writes it into the bound form field's
+ * observable value, as the generated listener does.
+ */
+public final class p_2 implements InverseBindingListener {
+    public final Object binding;
+    public final int classId;
+
+    public p_2(Object binding, int classId) {
+        this.binding = binding;
+        this.classId = classId;
+    }
+
+    @Override
+    public final void onChange() {
+        switch (classId) {
+            case 10: {
+                FormFieldBinding8 b = (FormFieldBinding8) binding;
+                FormField field = b.field;
+                set(field != null ? field.getSelectedText() : null, b.textInput);
+                return;
+            }
+            case 11: {
+                DateTimeFieldBinding b = (DateTimeFieldBinding) binding;
+                FormField field = b.formField;
+                set(field != null ? field.getSelectedText() : null, b.inputField);
+                return;
+            }
+            case 12: {
+                DecimalFieldBinding b = (DecimalFieldBinding) binding;
+                FormField field = b.formField;
+                set(field != null ? field.getSelectedValue() : null, b.mboundView3);
+                return;
+            }
+            case 14: {
+                FormTextFieldBinding b = (FormTextFieldBinding) binding;
+                FormField field = b.field;
+                set(field != null ? field.getSelectedValue() : null, b.inputField);
+                return;
+            }
+            case 15: {
+                TextFieldBinding b = (TextFieldBinding) binding;
+                FormField field = b.formField;
+                set(field != null ? field.getSelectedValue() : null, b.editText);
+                return;
+            }
+            case 16: {
+                RequiredFieldBinding b = (RequiredFieldBinding) binding;
+                FormField field = b.field;
+                set(field != null ? field.getSelectedValue() : null, b.textInput);
+                return;
+            }
+            default:
+                throw new IllegalStateException("p_2 case " + classId);
+        }
+    }
+
+    // Reads the view's text first, then stores it when the field's observable is there.
+    private static void set(ObservableField<Object> target, TextView view) {
+        String text = TextViewBindingAdapter.getTextString(view);
+        if (target != null) {
+            target.set(text);
+        }
+    }
+}
