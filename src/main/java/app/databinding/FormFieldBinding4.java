@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
-import databinding.CheckedOption;
-import databinding.FacilityOption;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -41,8 +41,8 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
     private FormFieldBinding4(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[0], (TextInputEditText) bindings[3], null);
         this.mDirtyFlags = -1L;
-        this.textInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.inputEdit.setTag(null);
+        this.container.setTag(null);
         this.mStatusView = (MaterialTextView) bindings[1];
         this.mStatusView.setTag(null);
         this.mLabelView = (MaterialTextView) bindings[2];
@@ -72,7 +72,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
     }
 
     @Override
-    public final boolean setVariableImpl(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
             setFormField((FormField) variable);
@@ -109,8 +109,8 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
         String formFieldLabel = null;
         String formFieldSelectedValueFacilityOptionW = null;
         String formFieldIsStarNot = null;
-        FacilityOption formFieldSelectedValue = null;
-        CheckedOption formFieldEnabled = null;
+        ObservableField formFieldSelectedValue = null;
+        ObservableBoolean formFieldEnabled = null;
         boolean formFieldEnabledCheckedOptionWInt0Int0 = false;
         // 0xf covers every stored bit, so any pending change enters this block.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -150,7 +150,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
                     // disabled.
                     if (formFieldEnabled != null) {
                         // read formField.enabled value
-                        formFieldEnabledCheckedOptionWInt0Int0 = formFieldEnabled.value;
+                        formFieldEnabledCheckedOptionWInt0Int0 = formFieldEnabled.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -165,7 +165,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
 
                     if (formFieldSelectedValue != null) {
                         // read formField.selectedValue value
-                        formFieldSelectedValueFacilityOptionW = (String) formFieldSelectedValue.value;
+                        formFieldSelectedValueFacilityOptionW = (String) formFieldSelectedValue.get();
                     }
             }
         }
@@ -196,13 +196,13 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
                 formFieldIsStarNot = ((androidDatabindingAdaptersBindingAdaptersPisRequiredFormFieldGetEnabledCheckedOptionW) ? (formFieldIsStar) : (formFieldIsStarNot));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.textInput.setEnabled(formFieldEnabledCheckedOptionWInt0Int0);
+            this.inputEdit.setEnabled(formFieldEnabledCheckedOptionWInt0Int0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
 
 
-            this.textInput.setHint(formFieldLabel);
+            this.inputEdit.setHint(formFieldLabel);
             // The status view shows isStar for required fields and isStarNot otherwise.
             TextViewBindingAdapter.setText(this.mStatusView, formFieldIsStarNot);
             // read formField.label
@@ -210,11 +210,11 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.textInput, formFieldSelectedValueFacilityOptionW);
+            TextViewBindingAdapter.setText(this.inputEdit, formFieldSelectedValueFacilityOptionW);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Only a full rebind adds the watcher. Form field changes do not attach it again.
-            TextViewBindingAdapter.setTextWatcher(this.textInput, null, null, null, this.mOldValueListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.mOldValueListener);
         }
     }
 
@@ -222,7 +222,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
     public final boolean onFieldChange(int position, Object item, int zeroBinding) {
         switch (position) {
             case 0 :  {
-                CheckedOption formFieldEnabled = (CheckedOption) item;
+                ObservableBoolean formFieldEnabled = (ObservableBoolean) item;
                 // Only a change reported with id 0 marks the bit. Any other id returns false and
                 // schedules no rebind.
                 if (zeroBinding == 0) {
@@ -235,7 +235,7 @@ public final class FormFieldBinding4 extends FormFieldBinding3 {
                 break;
             }
             case 1 :  {
-                FacilityOption formFieldSelectedValue = (FacilityOption) item;
+                ObservableField formFieldSelectedValue = (ObservableField) item;
                 if (zeroBinding == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;

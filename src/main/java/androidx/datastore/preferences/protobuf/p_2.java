@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.DateTimeFieldBinding;
 import app.databinding.DecimalFieldBinding;
+import app.databinding.FormFieldBinding4;
 import app.databinding.FormFieldBinding8;
 import app.databinding.FormTextFieldBinding;
 import app.databinding.RequiredFieldBinding;
@@ -47,6 +48,12 @@ public final class p_2 implements InverseBindingListener {
                 DecimalFieldBinding b = (DecimalFieldBinding) binding;
                 FormField field = b.formField;
                 set(field != null ? field.getSelectedValue() : null, b.mboundView3);
+                return;
+            }
+            case 13: {
+                FormFieldBinding4 b = (FormFieldBinding4) binding;
+                FormField field = b.formField;
+                set(field != null ? field.getSelectedValue() : null, b.inputEdit);
                 return;
             }
             case 14: {
