@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.incident.model.IncidentStatusEntity;
 import incident.IncidentStatusType;
-import adapters.VisibilityAdapters;
+import adapters.ViewBindingAdapters;
 
 import com.github.vipulasri.timelineview.TimelineView;
 import com.google.android.material.button.MaterialButton;
@@ -163,14 +163,14 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
         }
         // Texts are written even to views hidden here, so showing them later needs no extra pass.
         if (changedFlags != 0L) {
-            VisibilityAdapters.setVisible(this.closeIncidentButton, closeIncidentVisible);
+            ViewBindingAdapters.setVisible(this.closeIncidentButton, closeIncidentVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionNoteText, actionNote);
-            VisibilityAdapters.setVisible(this.actionNoteText, actionNoteVisible);
+            ViewBindingAdapters.setVisible(this.actionNoteText, actionNoteVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.facilityNameText, facilityName);
-            VisibilityAdapters.setVisible(this.facilityNameText, facilityNameVisible);
+            ViewBindingAdapters.setVisible(this.facilityNameText, facilityNameVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
-            VisibilityAdapters.setVisible(this.reportButton, closeIncidentVisible);
+            ViewBindingAdapters.setVisible(this.reportButton, closeIncidentVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownText, countdown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumerActionText, consumerAction);

@@ -16,15 +16,15 @@ import app.incident.sync.ReportsViewModel;
 public abstract class MainTabsBinding extends androidx.databinding.ViewDataBinding {
     public ReportsViewModel viewModel;
     public final AppBarBinding appBar;
-    public final MaterialButton btnOpenFilter;
-    public final TabLayout reportTabs;
-    public final ViewPager2 reportsPager;
+    public final MaterialButton button;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
 
     public MainTabsBinding(Object lifecycle, View v, AppBarBinding appBar, MaterialButton btnOpenFilter, TabLayout reportTabs, ViewPager2 reportsPager) {
         super(lifecycle, v, 2);
         this.appBar = appBar;
-        this.btnOpenFilter = btnOpenFilter;
-        this.reportTabs = reportTabs;
-        this.reportsPager = reportsPager;
+        this.button = btnOpenFilter;
+        this.tabLayout = reportTabs;
+        this.viewPager = reportsPager;
     }
 }

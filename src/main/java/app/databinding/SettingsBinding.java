@@ -19,7 +19,7 @@ import app.models.AppDateFormat;
 import app.models.AppLanguage;
 import app.ui.profile2.SettingsViewModel;
 import androidx.databinding.ViewDataBinding;
-import buttons.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -116,7 +116,7 @@ public final class SettingsBinding extends SelectionFormBinding {
             setContainedBinding(appBar);
         }
         this.radioFirst.setTag(null);
-        this.radioSecondButton.setTag(null);
+        this.radioSecond.setTag(null);
         this.radioThird.setTag(null);
         this.summaryCard.setTag(null);
         this.radioFourth.setTag(null);
@@ -365,20 +365,20 @@ public final class SettingsBinding extends SelectionFormBinding {
             isEnglish = false;
         }
         if (languageFlags != 0L) {
-            CompoundButtonAdapter.setChecked(this.radioFirst, isArabic);
-            CompoundButtonAdapter.setChecked(this.radioFourth, isEnglish);
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, isArabic);
+            CompoundButtonBindingAdapter.setChecked(this.radioFourth, isEnglish);
         }
         // 0xd00 covers the biometric enabled bit, the view model bit and the invalidate bit.
         if ((0xd00L & dirtyFlags) != 0L) {
-            CompoundButtonAdapter.setChecked(this.radioSecondButton, biometricDisabled);
-            CompoundButtonAdapter.setChecked(this.radioThird, biometricEnabled1);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, biometricDisabled);
+            CompoundButtonBindingAdapter.setChecked(this.radioThird, biometricEnabled1);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
             ViewBindingAdapters.setVisible(this.summaryCard, biometricEnabledState1);
         }
         if (dateFormatFlags != 0L) {
-            CompoundButtonAdapter.setChecked(this.radioFifth, isGregorain);
-            CompoundButtonAdapter.setChecked(this.radioSixth, isHijri);
+            CompoundButtonBindingAdapter.setChecked(this.radioFifth, isGregorain);
+            CompoundButtonBindingAdapter.setChecked(this.radioSixth, isHijri);
         }
         if ((0xc80L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.noteText, viewModelBiometricRequestsString);

@@ -47,7 +47,7 @@ public final class TabbedListBinding extends MainTabsBinding {
     }
 
     private TabbedListBinding(View root, Object[] bindings) {
-        super(null, root, (AppBarMenuBinding)bindings[2], (MaterialButton)bindings[3], (TabLayout)bindings[1], (ViewPager2)bindings[4]);
+        super(null, root, (AppBarBinding)bindings[2], (MaterialButton)bindings[3], (TabLayout)bindings[1], (ViewPager2)bindings[4]);
         this.dirtyFlags = -1L;
         // Links the included binding back to this one, so changes inside it can mark this binding.
         ViewDataBinding includedBinding = this.appBar;
@@ -90,7 +90,7 @@ public final class TabbedListBinding extends MainTabsBinding {
             }
 
             // A null view model, null data or no value yet all count as false.
-            saving = ViewDataBinding.unboxBoolean(isSavingValue);
+            saving = ViewDataBinding.safeUnbox(isSavingValue);
         } else {
             saving = false;
         }
