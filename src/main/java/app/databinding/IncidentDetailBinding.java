@@ -17,9 +17,9 @@ import app.ui.widgets.DetailViewWithLoader;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import loading.LoadingState;
+import app.navigation.LoadingState;
 import app.incident.sync.IncidentDataViewModel;
-import text.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
@@ -170,7 +170,7 @@ public final class IncidentDetailBinding
 				} else {
 					incidentDetailsDataTbFacilityLabel = null;
 				}
-				facilityViewText = StringHelper.concat(exp, ", ");
+				facilityViewText = Intrinsics.stringPlus(exp, ", ");
 				tbFacilityIsNull = incidentDetailsDataTbFacilityLabel == null;
 				// Bits 32 and 64 go only into the local copy, never into this.dirtyFlags. They
 				// just pick which facility text is used further down.
