@@ -171,7 +171,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
         // full refresh, but not for an app bar change (0x2) alone.
         if ((0xdL & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                loadingState = viewModel.loadingState;
+                loadingState = viewModel.isLoading;
             }
 
             // Called even when loadingState is null, which happens whenever model is null.
