@@ -103,7 +103,7 @@ import app.databinding.RecallBinding;
 import app.databinding.RecallItemBinding2;
 import app.databinding.RecallListBinding;
 import app.databinding.RecallSearchBinding;
-import app.databinding.RecyclerListBinding;
+import app.databinding.ListScreenBinding;
 import app.databinding.RecyclerRetryBinding;
 import app.databinding.RefuseReasonBinding2;
 import app.databinding.ReopenDialogBinding;
@@ -756,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_campaign_detail is invalid. Received: ", tag));
                 case 57:
                     if ("layout/fragment_campaign_list_0".equals(tag)) {
-                        return new RecyclerListBinding(view);
+                        return new ListScreenBinding(view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_campaign_list is invalid. Received: ", tag));
                 case 58:

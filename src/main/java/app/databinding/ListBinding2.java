@@ -11,26 +11,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ListBinding2 extends ViewDataBinding {
 
-    public final TitleTextBinding titleBinding;
+    public final TitleTextBinding emptyView;
 
-    public final ErrorMessageBinding headerBinding;
+    public final ErrorMessageBinding retryView;
 
-    public final FrameContainerBinding itemBinding;
+    public final FrameContainerBinding loadingView;
 
     public final RecyclerView recyclerView;
 
     /**
-     * Argument order differs from field order: itemBinding comes before headerBinding.
+     * Argument order differs from field order: loadingView comes before retryView.
      */
     public ListBinding2(
             View root, RecyclerView recyclerView,
-            TitleTextBinding titleBinding, FrameContainerBinding itemBinding,
-            ErrorMessageBinding headerBinding, Object component) {
+            TitleTextBinding emptyView, FrameContainerBinding loadingView,
+            ErrorMessageBinding retryView, Object component) {
         // Reserves three local field slots.
         super(component, root, 3);
-        this.titleBinding = titleBinding;
-        this.headerBinding = headerBinding;
-        this.itemBinding = itemBinding;
+        this.emptyView = emptyView;
+        this.retryView = retryView;
+        this.loadingView = loadingView;
         this.recyclerView = recyclerView;
     }
 }

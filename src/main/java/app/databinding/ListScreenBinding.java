@@ -42,9 +42,9 @@ public final class ListScreenBinding extends RecyclerListBinding {
     private ListScreenBinding(View root, Object[] bindings) {
         super(null, root, (AppBarBinding) bindings[1], (RecyclerViewEmptySupport) bindings[3], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1;
-        if(this.appBar != null) {
+        if(this.includedBinding != null) {
             // Links the included binding back to this one as its container.
-            setContainedBinding(this.appBar);
+            setContainedBinding(this.includedBinding);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public final class ListScreenBinding extends RecyclerListBinding {
         }
         // The include must be invalidated too. Otherwise invalidateAll would leave the app bar
         // stale.
-        this.appBar.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -70,14 +70,14 @@ public final class ListScreenBinding extends RecyclerListBinding {
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (this.appBar.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean setVariableImpl(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
             // The view model is accepted, so the call returns true, but it is not kept or bound.
@@ -95,14 +95,14 @@ public final class ListScreenBinding extends RecyclerListBinding {
             mDirtyFlags = 0;
         }
         // There is nothing of its own to bind, so executing only flushes the app bar.
-        this.appBar.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes LiveData with the same owner as this binding.
-        this.appBar.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

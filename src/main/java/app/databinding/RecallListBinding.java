@@ -37,7 +37,7 @@ public final class RecallListBinding extends ListBinding2 {
         // The super call takes empty (slot 3) before loading (2) and retry (4), so argument order
         // differs from slot order.
         super(root, (RecyclerView) bindings[5], (TitleTextBinding) bindings[3], (FrameContainerBinding) bindings[2],
-                (ListRetryViewBinding) bindings[4], null);
+                (ErrorMessageBinding) bindings[4], null);
         // Each include is checked for null, and only a present one gets this binding as its
         // container.
         ViewDataBinding emptyBinding = emptyView;

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * binding state.
  */
 public abstract class RefreshListBindingBase extends ViewDataBinding {
-    public final AppBarMenuBinding toolbarBinding;
+    public final AppBarBinding toolbarBinding;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerViewEmptySupport recyclerView;
 
-    public RefreshListBindingBase(Object component, View root, AppBarMenuBinding toolbarBinding, SwipeRefreshLayout swipeRefresh, RecyclerViewEmptySupport recyclerView) {
+    public RefreshListBindingBase(Object component, View root, AppBarBinding toolbarBinding, SwipeRefreshLayout swipeRefresh, RecyclerViewEmptySupport recyclerView) {
         super(component, root, 1);
         this.toolbarBinding = toolbarBinding;
         this.swipeRefresh = swipeRefresh;

@@ -7,8 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import databinding.RefreshListBinding
-import extensions.setVisible
+import app.databinding.RefreshListBinding2
+import adapters.ViewBindingAdapters
+import androidx.databinding.DataBindingUtil
+import sa.gov.mc.balaghtejari.R
 
 /**
  * Inflates the refresh list layout into itself, so callers get one view that switches between
@@ -49,10 +51,10 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
                 }
             }
             binding.apply {
-                recyclerView.setVisible(listVisible)
-                emptyTextView.setVisible(emptyVisible)
-                retryLinearLayoutView.setVisible(retryVisible)
-                loadingView.setVisible(loadingVisible)
+                ViewBindingAdapters.setVisible(recyclerView, listVisible)
+                ViewBindingAdapters.setVisible(emptyTextView, emptyVisible)
+                ViewBindingAdapters.setVisible(actionLayout, retryVisible)
+                ViewBindingAdapters.setVisible(containerLayout, loadingVisible)
             }
         }
 
@@ -63,7 +65,7 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     /**
      * View for represent list binding.
      */
-    private val binding: RefreshListBinding
+    private val binding: RefreshListBinding2
 
     /**
      * Use Swipe refresh to refresh list.
@@ -77,11 +79,11 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     init {
         val viewInflater = LayoutInflater.from(context)
         // attachToRoot is true, so the inflated layout becomes a child of this ConstraintLayout.
-        binding = RefreshListBinding.inflate(viewInflater, this, true)
-        recyclerView = binding.recyclerView
+        binding = DataBindingUtil.inflate(viewInflater, R.layout.custom_recyclerview_empty_support, this, true)
+        recyclerView = binding.listView
         // The list must be laid out by a LinearLayoutManager
         recyclerView.layoutManager as LinearLayoutManager
-        swipeRefreshLayout = binding.swipeRefreshLayout.apply {
+        swipeRefreshLayout = binding.refreshLayout.apply {
             isEnabled = false
         }
         loadMore = false
@@ -90,7 +92,7 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     }
 
     fun setAdapter(adapter: RecyclerView.Adapter<*>) {
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
     }
 
     /**
