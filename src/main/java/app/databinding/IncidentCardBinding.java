@@ -93,7 +93,7 @@ public final class IncidentCardBinding extends IncidentStepBinding {
             }
 
             typeLabel = incidentType != null ? incidentType.getLabel() : null;
-            String codePrefix = StringUtils.join(code, ", ");
+            String codePrefix = Intrinsics.stringPlus(code, ", ");
             // A null report type falls back to ordinal 0, which counts as open whenever Open is
             // the first constant.
             int reportOrdinal = reportType != null ? reportType.ordinal() : 0;
@@ -104,7 +104,7 @@ public final class IncidentCardBinding extends IncidentStepBinding {
                 facilityLabel = null;
             }
 
-            codeAndDate = StringUtils.join(codePrefix, incidentDate);
+            codeAndDate = Intrinsics.stringPlus(codePrefix, incidentDate);
             isOpen = reportOrdinal == MyReportsType.Open.ordinal();
             noFacilityLabel = facilityLabel == null;
 

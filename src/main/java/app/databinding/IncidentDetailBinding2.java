@@ -16,7 +16,7 @@ import app.models.IncidentType;
 import app.models.SystemStatus;
 import app.ui.widgets.StepProgressBar;
 
-import progress.ProgressAdapters;
+import adapters.ViewBindingAdapters;
 import sa.gov.mc.balaghtejari.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
         // object.
         root.setTag(R.id.dataBinding, this);
         // Marks a full rebind so the first pass fills every view.
-        requestRebind();
+        invalidateAll();
 
     }
 
@@ -73,7 +73,7 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-rebind bit; executeBindings masks with 0x3,
             // so 0x2 rebinds everything just as an incident change does.
@@ -167,13 +167,13 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
             // read incident.tbIncidentType.label
             incidentTypeLabel = tbIncidentType != null ? tbIncidentType.getLabel() : null;
             // code + ", " + incidentDateFormatted
-            String codeWithSeparator = StringUtils.concat(code, ", ");
+            String codeWithSeparator = Intrinsics.stringPlus(code, ", ");
             if (tbFacility != null) {
                 facilityLabel = tbFacility.getLabel();
             } else {
                 facilityLabel = null;
             }
-            referenceText = StringUtils.concat(codeWithSeparator, incidentDateFormatted);
+            referenceText = Intrinsics.stringPlus(codeWithSeparator, incidentDateFormatted);
             facilityLabelMissing = facilityLabel == null;
             // 0x20 means the facility label is null and the incident's facility name is read
             // instead; 0x10 means the label is used.
@@ -225,7 +225,7 @@ public final class IncidentDetailBinding2 extends ClosedIncidentBinding   {
             TextViewBindingAdapter.setText(this.referenceTv, referenceText);
             TextViewBindingAdapter.setText(this.dateTv, incidentTypeLabel);
             TextViewBindingAdapter.setText(this.subjectTv, statusText);
-            ProgressAdapters.bindState(this.stepProgress, canEvaluateIncident);
+            ViewBindingAdapters.setVisible(this.stepProgress, canEvaluateIncident);
             TextViewBindingAdapter.setText(this.statusTv, facilityText);
         }
     }

@@ -14,11 +14,11 @@ import app.ui.widgets.StepProgressBar;
 public abstract class IncidentStepBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID;
     public OpenedIncident incident;
-    public final AppCompatTextView firstCardView;
-    public final AppCompatTextView secondCardView;
-    public final AppCompatTextView thirdCardView;
-    public final StepProgressBar stepProgressBar;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView thirdTextView;
+    public final StepProgressBar stepProgress;
+    public final AppCompatTextView fourthTextView;
 
     static {
         NO_ID = 0;
@@ -26,11 +26,11 @@ public abstract class IncidentStepBinding extends androidx.databinding.ViewDataB
 
     public IncidentStepBinding(Object lifecycle, View v, AppCompatTextView firstCardView, AppCompatTextView secondCardView, AppCompatTextView thirdCardView, StepProgressBar stepProgressBar, AppCompatTextView titleText) {
         super(lifecycle, v, 0);
-        this.firstCardView = firstCardView;
-        this.secondCardView = secondCardView;
-        this.thirdCardView = thirdCardView;
-        this.stepProgressBar = stepProgressBar;
-        this.titleText = titleText;
+        this.firstTextView = firstCardView;
+        this.secondTextView = secondCardView;
+        this.thirdTextView = thirdCardView;
+        this.stepProgress = stepProgressBar;
+        this.fourthTextView = titleText;
     }
 
     public abstract void setIncident(OpenedIncident Incident);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b3.b0_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import runnables.RelayoutRunnable;
 
@@ -147,7 +147,7 @@ public final class StepProgressBar extends LinearLayout {
         if (pendingLayout) {
             pendingLayout = false;
 
-            b0_2.a(this, new RelayoutRunnable(this, this, defWidth, height));
+            OneShotPreDrawListener.add(this, new RelayoutRunnable(this, this, defWidth, height));
         }
     }
 
