@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.databinding.ActionPanelBinding;
 
-import l3.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import sa.gov.mc.balaghtejari.R;
@@ -45,11 +45,10 @@ public final class DetailViewWithLoader extends FrameLayout {
         Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        int bindingMarker = ActionPanelBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = e_2.a;
+        int bindingMarker = ActionPanelBinding.bindingVersion;
         // Attaching to this view makes the inflated children its own children; applyVisibility
         // relies on them sitting at indices 0 to 2.
-        ActionPanelBinding inflate = (ActionPanelBinding) ViewDataBinding.j(inflater, R.layout.detail_view_with_loader, this, true, null);
+        ActionPanelBinding inflate = (ActionPanelBinding) DataBindingUtil.inflate(inflater, R.layout.detail_view_with_loader, this, true);
 
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
