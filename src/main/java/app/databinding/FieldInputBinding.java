@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
-import binding.FacilityOption;
+import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import text.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -100,7 +100,7 @@ public final class FieldInputBinding
 				itemMaxValue = 0;
 				itemFacilityLabel = null;
 			}
-			final FacilityOption item1;
+			final ObservableField item1;
 			if (item != null) {
 				item1 = item.getSelectedValue();
 			} else {
@@ -110,7 +110,7 @@ public final class FieldInputBinding
 			// input text.
 			this.updateRegistration(0, item1);
 			if (item1 != null) {
-				text = (java.lang.String) item1.value;
+				text = (java.lang.String) item1.get();
 			} else {
 				text = null;
 			}
@@ -121,7 +121,7 @@ public final class FieldInputBinding
 		}
 		final java.lang.String isRequired0false = (dirtyFlags_ & 64L) != 0L && item != null ? item.isStar() : null;
 		// For a required field the label is joined with "*" to form the hint.
-		final java.lang.String call2 = (dirtyFlags_ & 16L) != 0L ? StringHelper.join("*", itemFacilityLabel) : null;
+		final java.lang.String call2 = (dirtyFlags_ & 16L) != 0L ? Intrinsics.stringPlus(itemFacilityLabel, "*") : null;
 		final java.lang.String isRequired1false = (dirtyFlags_ & 32L) != 0L && item != null ? item.isStarNot() : null;
 		final long isRequiredFlags = dirtyFlags_ & 6L;
 		java.lang.String itemmStar;
@@ -174,11 +174,11 @@ public final class FieldInputBinding
 		if (localFieldId != 0) {
 			return false;
 		}
-		return this.onChangeIntegrationFieldSelectedValue((FacilityOption) object, fieldId);
+		return this.onChangeIntegrationFieldSelectedValue((ObservableField) object, fieldId);
 	}
 
 	private boolean onChangeIntegrationFieldSelectedValue(
-			final FacilityOption IntegrationFieldSelectedValue, final int fieldId) {
+			final ObservableField IntegrationFieldSelectedValue, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1L;

@@ -11,13 +11,13 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import binding.FacilityOption;
+import androidx.databinding.ObservableField;
 
 /**
  * Binding for a text field row. Dirty bits: 1 is the selected value, 2 is the field variable and 4
  * is a full invalidate. 8 and 0x10 are set only on the local copy, to pick the star text.
  */
-public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
+public final class IntegrationFieldBinding3 extends IntegrationFieldBinding2 {
 
   public static final SparseIntArray viewIdsWithKeys = new SparseIntArray();
 
@@ -90,7 +90,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
         required = false;
         label = null;
       }
-      FacilityOption selectedValue;
+      ObservableField selectedValue;
       if (field != null) {
         selectedValue = field.getSelectedValue();
       } else {
@@ -100,7 +100,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
       // field's value.
       updateRegistration(0, selectedValue);
       // The value must be a String, or this cast throws ClassCastException.
-      selectedOption = selectedValue != null ? (String) selectedValue.value : null;
+      selectedOption = selectedValue != null ? (String) selectedValue.get() : null;
     } else {
       label = null;
       selectedOption = null;
@@ -129,10 +129,10 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
     if (localFieldId != 0) {
       return false;
     }
-    return onChangeFieldSelectedValue((FacilityOption) object, fieldId);
+    return onChangeFieldSelectedValue((ObservableField) object, fieldId);
   }
 
-  private boolean onChangeFieldSelectedValue(FacilityOption selectedValue, int fieldId) {
+  private boolean onChangeFieldSelectedValue(ObservableField selectedValue, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         this.dirtyFlags |= 1L;
@@ -165,7 +165,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (7 == variableId) {
-      setIntegrationField((IntegrationField) variable);
+      bindIntegrationField((IntegrationField) variable);
       variableSet = true;
     } else {
       variableSet = false;
@@ -174,7 +174,7 @@ public final class IntegrationFieldBinding3 extends FragmentBindingBaseField {
   }
 
   @Override
-  public final void setIntegrationField(IntegrationField integrationField) {
+  public final void bindIntegrationField(IntegrationField integrationField) {
     this.field = integrationField;
     synchronized(this) {
       dirtyFlags |= 2L;

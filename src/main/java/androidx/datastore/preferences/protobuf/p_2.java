@@ -10,10 +10,13 @@ import app.databinding.DateTimeFieldBinding;
 import app.databinding.DecimalFieldBinding;
 import app.databinding.FormFieldBinding4;
 import app.databinding.FormFieldBinding8;
+import app.databinding.FieldInputBinding;
 import app.databinding.FormTextFieldBinding;
+import app.databinding.IntegrationFieldBinding3;
 import app.databinding.RequiredFieldBinding;
 import app.databinding.TextFieldBinding;
 import app.models.FormField;
+import app.models.IntegrationField;
 
 /**
  * The app's group of data-binding inverse listeners (two-way text bindings, @={...}): classId picks the
@@ -72,6 +75,18 @@ public final class p_2 implements InverseBindingListener {
                 RequiredFieldBinding b = (RequiredFieldBinding) binding;
                 FormField field = b.field;
                 set(field != null ? field.getSelectedValue() : null, b.textInput);
+                return;
+            }
+            case 18: {
+                FieldInputBinding b = (FieldInputBinding) binding;
+                IntegrationField field = b.integrationField;
+                set(field != null ? field.getSelectedValue() : null, b.valueInput);
+                return;
+            }
+            case 19: {
+                IntegrationFieldBinding3 b = (IntegrationFieldBinding3) binding;
+                IntegrationField field = b.field;
+                set(field != null ? field.getSelectedValue() : null, b.editText);
                 return;
             }
             default:
