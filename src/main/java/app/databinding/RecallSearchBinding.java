@@ -61,7 +61,7 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
    private RecallSearchBinding(View root, Object[] bindings) {
       // Slots 7 and up are found by id alone. Slot 1 is the search input, which is tagged in the
       // layout and so has no id entry.
-      super(null, root, (AppBarMenuBinding) bindings[3], (TextInputLayout) bindings[8], (MaterialButton) bindings[11],
+      super(null, root, (AppBarBinding2) bindings[3], (TextInputLayout) bindings[8], (MaterialButton) bindings[11],
             (NestedScrollView) bindings[13], (ProgressBar) bindings[15], (AppCompatTextView) bindings[12],
             (TitleTextBinding) bindings[5], (ErrorMessageBinding) bindings[6], (FrameContainerBinding) bindings[4],
             (RecyclerView) bindings[14], (MaterialButton) bindings[10], (TextInputEditText) bindings[1],
