@@ -167,7 +167,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
         } else {
           facilityLabel = null;
         }
-        incidentNumberText = StringUtils.concat(reportNumber, ", ");
+        incidentNumberText = Intrinsics.stringPlus(reportNumber, ", ");
         // This records whether the footer must fall back to the facility name.
         if (facilityLabel == null) {
           facilityLabelMissing = 1;

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.incident.sync.IncidentDataViewModel;
+import app.ui.widgets.DetailViewWithLoader;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for fragment_open_report_details. It holds the views its binding writes to and the view
+ * model variable; the two LiveData of the view model and the app bar include take the 3 observable
+ * slots.
+ */
+public abstract class FragmentBindingBase extends ViewDataBinding {
+    public final AppBarMenuBinding appBar;
+    public final MaterialButton primaryButton;
+    public final DetailViewWithLoader loaderView;
+    public final MaterialButton secondaryButton;
+    public final AppCompatTextView footerText;
+    public final AppCompatTextView dateText;
+    public final AppCompatTextView summaryText;
+    public final AppCompatTextView typeText;
+    public IncidentDataViewModel viewModel;
+
+    protected FragmentBindingBase(Object bindingComponent, View root, AppBarMenuBinding appBar,
+            MaterialButton primaryButton, DetailViewWithLoader loaderView, MaterialButton secondaryButton,
+            CardView messageCard, AppCompatTextView statusText, AppCompatTextView historyText,
+            AppCompatTextView dateText, AppCompatTextView footerText, MaterialButton detailsButton,
+            AppCompatTextView summaryText, AppCompatTextView trackingStatusText, RecyclerView statusList,
+            AppCompatTextView typeText) {
+        super(bindingComponent, root, 3);
+        this.appBar = appBar;
+        this.primaryButton = primaryButton;
+        this.loaderView = loaderView;
+        this.secondaryButton = secondaryButton;
+        this.dateText = dateText;
+        this.footerText = footerText;
+        this.summaryText = summaryText;
+        this.typeText = typeText;
+    }
+}
