@@ -13,6 +13,7 @@ import app.databinding.FormFieldBinding8;
 import app.databinding.FieldInputBinding;
 import app.databinding.FormTextFieldBinding;
 import app.databinding.IntegrationFieldBinding3;
+import app.databinding.RecallSearchBinding;
 import app.databinding.RequiredFieldBinding;
 import app.databinding.TextFieldBinding;
 import app.models.FormField;
@@ -87,6 +88,15 @@ public final class p_2 implements InverseBindingListener {
                 IntegrationFieldBinding3 b = (IntegrationFieldBinding3) binding;
                 IntegrationField field = b.field;
                 set(field != null ? field.getSelectedValue() : null, b.editText);
+                return;
+            }
+            case 17: {
+                // The recall search text goes into the view model's searchText.
+                RecallSearchBinding b = (RecallSearchBinding) binding;
+                String text = TextViewBindingAdapter.getTextString(b.descriptionInput);
+                if (b.viewModel != null) {
+                    b.viewModel.searchText.setValue(text);
+                }
                 return;
             }
             default:
