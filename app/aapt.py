@@ -131,7 +131,7 @@ def main_():
         sys.exit(r.returncode)
     rjava = os.path.join(gen, 'sa', 'gov', 'mc', 'balaghtejari', 'R.java')
     text = open(rjava).read()
-    ids = ''.join('        public static final int %s=%s;\n' % (g, re.search(r'int %s=(0x\w+);' % g, text).group(1)) for g in graphs)
+    ids = ''.join('        public static final int %s=%s;\n' % (g, re.search(r'int %s=(0x\w+);' % g, text[text.index('class xml {'):]).group(1)) for g in graphs)
     text = text[:text.rindex('}')] + '    public static final class navigation {\n%s    }\n}\n' % ids
     open(rjava, 'w').write(text)
     for root, _, files in os.walk(gen):
