@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.incident.sync.ReportsViewModel;
 import app.ui.onboarding2.OnboardingViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,8 @@ import org.koin.viewmodel.GetViewModelKt;
 
 /**
  * Initializers of Koin view-model lazies of a fragment (a fragment's viewModel()); kind picks the
- * view model. Only kind 28, OnboardingPagerFragment's OnboardingViewModel, is written here. The
+ * view model. Only kinds 8, DashboardFragment's ReportsViewModel (called there under the name
+ * ViewModelInitializer), and 28, OnboardingPagerFragment's OnboardingViewModel, are written here. The
  * owner producer gives the ViewModelStoreOwner; the fragment's default creation extras are used.
  */
 public final class ViewModelInit extends Lambda implements Function0 {
@@ -33,6 +35,13 @@ public final class ViewModelInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 8: {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+                CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
+                        owner.getViewModelStore(), null, extras, null,
+                        AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+            }
             case 28: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
                 CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();

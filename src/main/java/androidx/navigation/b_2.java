@@ -3,11 +3,15 @@ package androidx.navigation;
 import android.view.View;
 
 import app.navigation.ErrorMessage;
+import app.ui.dashboard.DashboardFragment;
+
+import sa.gov.mc.balaghtejari.R;
 
 /**
  * App lambda group that the shrinker hosted under this name (no navigation class), with only the
- * case its compiled callers use: 22, the retry button of an ErrorMessage, which runs its retry
- * action when there is one.
+ * cases its compiled callers use: 9, the dashboard's new-report button (called there under the
+ * name FragmentClickListener), which opens the report flow through the activity's nav controller;
+ * 22, the retry button of an ErrorMessage, which runs its retry action when there is one.
  */
 public final class b_2 implements View.OnClickListener {
     private final Object target;
@@ -20,7 +24,11 @@ public final class b_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 22) {
+        if (kind == 9) {
+            DashboardFragment fragment = (DashboardFragment) target;
+            ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
+                    .navigate(R.id.action_global_incident_question_module);
+        } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {
                 error.onRetry.invoke();

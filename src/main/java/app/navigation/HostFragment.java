@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ah.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class HostFragment extends Fragment {
 			unit = Unit.INSTANCE;
 		}
 		if (unit == null) {
-			throw new g_2("Required arguments not found.");
+			throw new NoWhenBranchMatchedException("Required arguments not found.");
 		}
 	}
 

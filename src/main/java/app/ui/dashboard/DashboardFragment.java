@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentSupplier;
 import androidx.navigation.ActivityKt;
-import androidx.navigation.FragmentClickListener;
+import androidx.navigation.b_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import app.databinding.MainBinding;
 import app.incident.sync.ReportsViewModel;
-import viewmodel.ViewModelInitializer;
+import viewmodels.ViewModelInit;
 import app.navigation.HostFragment;
 import app.ui.listeners.FragmentListAdapter;
 
@@ -41,7 +41,7 @@ import dashboard.DashboardTabArgs;
 import dashboard.NavItemListener;
 import dashboard.PageChangeListener;
 
-import livedata.ObserverAdapter;
+import app.maps.ObserverWrapper;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -64,7 +64,7 @@ public final class DashboardFragment extends Fragment {
             new FragmentSupplier(this, 14));
     public final Stack<Integer> tabHistory = new Stack<>();
     public final Lazy reportsViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new ViewModelInitializer(this, new FragmentSupplier(this, 13), 8));
+            new ViewModelInit(this, new FragmentSupplier(this, 13), 8));
 
     public final ReportsViewModel reportsViewModel() {
         return (ReportsViewModel) reportsViewModelLazy.getValue();
@@ -118,7 +118,7 @@ public final class DashboardFragment extends Fragment {
         super.onStart();
         // Set on every start and replaces the previous listener. The binding is non-null here
         // because onStart comes after onViewCreated.
-        binding.actionButton.setOnClickListener(new FragmentClickListener(this, 9));
+        binding.actionButton.setOnClickListener(new b_2(this, 9));
     }
 
     @Override
@@ -168,16 +168,16 @@ public final class DashboardFragment extends Fragment {
         NavController navigationController = ActivityKt.findNavController(requireActivity(), R.id.nav_host_container);
 
         reportsViewModel().statusRefresh.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(8, new app.anim.SwitchCallback(23, this, navigationController)));
+                new ObserverWrapper(8, new dashboard.StatusCallback(23, this, navigationController)));
 
         reportsViewModel().shownFlag.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(8, new DashboardCallback(this, 2)));
+                new ObserverWrapper(8, new DashboardCallback(this, 2)));
 
         // A failure while observing this flag is only printed, so the rest of the view setup still
         // completes.
         try {
             app.maps.AppState.isReadyFlag.observe(getViewLifecycleOwner(),
-                    new ObserverAdapter(8, new DashboardCallback(this, 0)));
+                    new ObserverWrapper(8, new DashboardCallback(this, 0)));
         } catch (Throwable t) {
             t.printStackTrace();
         }

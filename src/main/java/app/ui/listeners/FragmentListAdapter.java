@@ -1,7 +1,8 @@
 package app.ui.listeners;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter whose page count is the size of the given list.
  */
-public final class FragmentListAdapter extends q1_2 {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
 
     public final List fragments;
 
@@ -24,6 +25,11 @@ public final class FragmentListAdapter extends q1_2 {
     @Override
     public final int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        return (Fragment) fragments.get(position);
     }
 
 }

@@ -1,0 +1,32 @@
+package androidx.activity;
+
+import app.ui.dashboard.DashboardFragment;
+
+/**
+ * App lambda group that the shrinker hosted under this name (no activity library class), with only
+ * the case the dashboard posts: 18, which, once the pager shows the page selectTab chose, checks
+ * the bottom navigation item that navigationIds gives for that page.
+ */
+public final class FragmentRunnable implements Runnable {
+    private final Object target;
+    private final int kind;
+
+    public FragmentRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 18) {
+            DashboardFragment fragment = (DashboardFragment) target;
+            if (fragment.binding == null) {
+                return;
+            }
+            Integer itemId = fragment.navigationIds.get(fragment.binding.viewPager.getCurrentItem());
+            if (itemId != null) {
+                fragment.binding.bottomNavigation.setSelectedItemId(itemId);
+            }
+        }
+    }
+}

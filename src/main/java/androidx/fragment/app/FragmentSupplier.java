@@ -1,0 +1,39 @@
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * App lambda group that the shrinker hosted under this name (no fragment library class), with only
+ * the cases the dashboard calls: 13, the owner of its ReportsViewModel (the activity, as for the
+ * my-reports pages that share that view model), and 14, its arguments for NavArgsLazy.
+ */
+public final class FragmentSupplier extends Lambda implements Function0 {
+    private final Fragment fragment;
+    private final int kind;
+
+    public FragmentSupplier(Fragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 13:
+                return fragment.requireActivity();
+            case 14: {
+                Bundle arguments = fragment.getArguments();
+                if (arguments != null) {
+                    return arguments;
+                }
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            }
+            default:
+                throw new IllegalStateException("FragmentSupplier: no body for kind " + kind);
+        }
+    }
+}
