@@ -1,6 +1,7 @@
 package entities
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /** Row of campaign, written from Campaign.toEntity(). */
@@ -19,4 +20,11 @@ data class AwarenessItem(
     @JvmField val categoryNameE: String?,
     @JvmField val mainFilePath: String?,
     @JvmField val subFilePaths: List<String>?
-)
+) {
+    /** Set from the view model's language: true shows the Arabic name. Not a column. */
+    @Ignore @JvmField var appLanguage: Boolean = false
+
+    /** Arabic name when appLanguage is true; otherwise English, falling back to Arabic. */
+    val label: String?
+        get() = if (appLanguage) arabicName else englishName ?: arabicName
+}

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.ViewDataBinding;
-import bravatra.AwarenessItem;
+import entities.AwarenessItem;
 
 /**
  * Title, icon and value views for one AwarenessItem. Storing the item is left to bindField in

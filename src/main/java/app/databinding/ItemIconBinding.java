@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemIconBinding extends ViewDataBinding {

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -52,9 +52,9 @@ public final class ItemImageBinding extends FieldImageTextBinding {
     // A null item binds null texts and a null image URL, so the previous item's content is
     // replaced.
     if (fieldDirty != 0L && field != null) {
-      valueFieldField = field.getValueText();
-      awarenessItemImageUrl = field.imageUrl;
-      awarenessLabel = field.caption;
+      valueFieldField = field.getLabel();
+      awarenessItemImageUrl = field.mainFilePath;
+      awarenessLabel = field.modifyDate;
     } else {
       valueFieldField = null;
       awarenessItemImageUrl = null;
@@ -90,7 +90,7 @@ public final class ItemImageBinding extends FieldImageTextBinding {
 
   @Override
   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
-    // No observables are registered. Only setAwarenessItem or invalidateAll make this binding
+    // No observables are registered. Only bindField or invalidateAll make this binding
     // dirty.
     return false;
   }
@@ -99,7 +99,7 @@ public final class ItemImageBinding extends FieldImageTextBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet;
     if (7 == variableId) {
-      setAwarenessItem((AwarenessItem) variable);
+      bindField((AwarenessItem) variable);
       variableSet = true;
     } else {
       variableSet = false;
@@ -108,7 +108,7 @@ public final class ItemImageBinding extends FieldImageTextBinding {
   }
 
   @Override
-  public final void setAwarenessItem(AwarenessItem awarenessItem) {
+  public final void bindField(AwarenessItem awarenessItem) {
     this.field = awarenessItem;
     synchronized(this) {
       dirtyFlags |= 1L;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 
 /**
  * Binding of awareness_list_item: an icon, the item's name and its date. Dirty bits: 1 is the item
@@ -45,7 +45,7 @@ public final class ServiceItemBinding extends ItemIconBinding {
         String itemDate = null;
         if ((dirtyFlags & 3L) != 0L) {
             if (item != null) {
-                itemName = item.getName();
+                itemName = item.getLabel();
                 itemDate = item.modifyDate;
             }
             TextViewBindingAdapter.setText(labelView, itemName);

@@ -37,6 +37,10 @@ public final class SettingsViewModel extends ViewModel {
     public final SingleLiveEvent isLogoutLoading;
     public final SingleLiveEvent biometricEnabled;
     public final MutableLiveData faqSectionShown;
+    /** faqSectionShown as the text the settings screen binds. */
+    public final MutableLiveData faqState;
+    /** The last requested biometric sign-in state, stored or set, as the text the screen binds. */
+    public final MutableLiveData biometricRequests;
 
     public SettingsViewModel(PrefsStore prefsStore, MobileRepository mobileRepository, AppDatabase appDatabase) {
         this.settings = prefsStore;
@@ -62,6 +66,8 @@ public final class SettingsViewModel extends ViewModel {
         biometricEvent.setValue(false);
         this.biometricEnabled = biometricEvent;
         this.faqSectionShown = new MutableLiveData(false);
+        this.faqState = new MutableLiveData();
+        this.biometricRequests = new MutableLiveData();
         String selectedLanguage = prefsStore.getSelectedLanguage();
         // If nothing is stored, the language falls back to English and the date format to
         // Gregorian.
@@ -84,11 +90,13 @@ public final class SettingsViewModel extends ViewModel {
         // The biometric flag is read from prefs synchronously, so observers see the stored value
         // straight away.
         this.biometricEnabled.setValue(prefs.getBoolean("isBiometricEnabled"));
+        this.biometricRequests.setValue(String.valueOf(this.biometricEnabled.getValue()));
         checkFaqSection();
     }
 
     public final void checkFaqSection() {
         this.faqSectionShown.setValue(this.settings.prefs.getBoolean("shown_faq_section"));
+        this.faqState.setValue(String.valueOf(this.faqSectionShown.getValue()));
         Intrinsics.checkNotNullParameter("checkFaqSection::: " + this.faqSectionShown.getValue(), "message");
     }
 
@@ -101,5 +109,6 @@ public final class SettingsViewModel extends ViewModel {
         editor.putBoolean("isBiometricEnabled", enabled);
         editor.apply();
         this.biometricEnabled.setValue(Boolean.valueOf(enabled));
+        this.biometricRequests.setValue(String.valueOf(enabled));
     }
 }
