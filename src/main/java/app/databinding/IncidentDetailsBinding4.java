@@ -48,20 +48,20 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
             (MaterialButton) bindings[17], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9],
             (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8],
             (TimelineView) bindings[14]);
-      this.actionButton.setTag(null);
+      this.firstButton.setTag(null);
       this.titleView.setTag(null);
-      this.noteView.setTag(null);
-      this.commentView.setTag(null);
+      this.dateView.setTag(null);
+      this.statusView.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
-      this.subtitleView.setTag(null);
-      this.secondaryActionButton.setTag(null);
-      this.actionDateView.setTag(null);
-      this.actionView.setTag(null);
-      this.countdownView.setTag(null);
-      this.consumerNoteView.setTag(null);
-      this.closingNoteView.setTag(null);
-      this.evaluationView.setTag(null);
-      this.facilityNoteView.setTag(null);
+      this.labelView.setTag(null);
+      this.secondButton.setTag(null);
+      this.valueView.setTag(null);
+      this.noteView.setTag(null);
+      this.footerView.setTag(null);
+      this.detailView.setTag(null);
+      this.subLabelView.setTag(null);
+      this.extraView.setTag(null);
+      this.hintView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       invalidateAll();
    }
@@ -78,7 +78,7 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      IncidentStatusEntity incident = this.mIncident;
+      IncidentStatusEntity incident = this.timelineModel;
       // 3 is 1 | 2. Either a new model from setTimelineModel or a full invalidate reloads every
       // text.
       long incidentFlags = dirtyFlags & 3L;
@@ -99,26 +99,26 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
       if (incidentFlags != 0L) {
          String countdown;
          if (incident != null) {
-            actionDate = incident.actionDate;
-            subtitle = incident.getSubtitle();
-            facilityNote = incident.facilityNote;
-            comment = incident.comment;
-            evaluation = incident.evaluation;
-            boolean useDefaultTitle = incident.useDefaultTitle;
-            title = incident.title;
+            actionDate = incident.closeReasonNote;
+            subtitle = incident.getLocalizedNextStatus();
+            facilityNote = incident.returnReasonLabel;
+            comment = incident.incidentDate;
+            evaluation = incident.returnReasonNote;
+            boolean useDefaultTitle = incident.isArabic;
+            title = incident.currentStatusArabic;
             // The alternate title is used only when useDefaultTitle is false and alternateTitle is
             // non-null. In every other case the plain title stays.
             if (!useDefaultTitle) {
-               String alternateTitle = incident.alternateTitle;
+               String alternateTitle = incident.currentStatusEnglish;
                if (alternateTitle != null) {
                   title = alternateTitle;
                }
             }
-            consumerNote = incident.consumerNote;
-            note = incident.note;
-            countdown = incident.countdown;
-            closingNote = incident.closingNote;
-            actionText = incident.actionText;
+            consumerNote = incident.refuseReason;
+            note = incident.historyActionNote;
+            countdown = incident.facilityCountdownMessage;
+            closingNote = incident.refuseReasonNotes;
+            actionText = incident.closeReasonLabel;
             Integer statusId = incident.statusId;
             // Both action buttons are shown only when the status id is exactly 5. A null status
             // hides them.
@@ -142,7 +142,7 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
          commentVisible = !TextUtils.isEmpty(comment);
          noteVisible = !TextUtils.isEmpty(note);
          // The countdown text is the label resource followed directly by the countdown value.
-         countdownText = this.countdownView.getResources().getString(R.string.facility_countdown_timer) + countdown;
+         countdownText = this.footerView.getResources().getString(R.string.facility_countdown_timer) + countdown;
       } else {
          title = null;
          actionDate = null;
@@ -163,21 +163,21 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
       // The defaults from the else branch are never applied, because views change only when the
       // incident bits are set.
       if (incidentFlags != 0L) {
-         ViewBindingAdapters.setVisible(this.actionButton, actionsVisible);
+         ViewBindingAdapters.setVisible(this.firstButton, actionsVisible);
          TextViewBindingAdapter.setText(this.titleView, title);
-         TextViewBindingAdapter.setText(this.noteView, note);
-         ViewBindingAdapters.setVisible(this.noteView, noteVisible);
-         TextViewBindingAdapter.setText(this.commentView, comment);
-         ViewBindingAdapters.setVisible(this.commentView, commentVisible);
-         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-         ViewBindingAdapters.setVisible(this.secondaryActionButton, actionsVisible);
-         TextViewBindingAdapter.setText(this.actionDateView, actionDate);
-         TextViewBindingAdapter.setText(this.actionView, actionText);
-         TextViewBindingAdapter.setText(this.countdownView, countdownText);
-         TextViewBindingAdapter.setText(this.consumerNoteView, consumerNote);
-         TextViewBindingAdapter.setText(this.closingNoteView, closingNote);
-         TextViewBindingAdapter.setText(this.evaluationView, evaluation);
-         TextViewBindingAdapter.setText(this.facilityNoteView, facilityNote);
+         TextViewBindingAdapter.setText(this.dateView, note);
+         ViewBindingAdapters.setVisible(this.dateView, noteVisible);
+         TextViewBindingAdapter.setText(this.statusView, comment);
+         ViewBindingAdapters.setVisible(this.statusView, commentVisible);
+         TextViewBindingAdapter.setText(this.labelView, subtitle);
+         ViewBindingAdapters.setVisible(this.secondButton, actionsVisible);
+         TextViewBindingAdapter.setText(this.valueView, actionDate);
+         TextViewBindingAdapter.setText(this.noteView, actionText);
+         TextViewBindingAdapter.setText(this.footerView, countdownText);
+         TextViewBindingAdapter.setText(this.detailView, consumerNote);
+         TextViewBindingAdapter.setText(this.subLabelView, closingNote);
+         TextViewBindingAdapter.setText(this.extraView, evaluation);
+         TextViewBindingAdapter.setText(this.hintView, facilityNote);
       }
    }
 
@@ -219,7 +219,7 @@ public final class IncidentDetailsBinding4 extends TimelineItemBinding {
 
    @Override
    public final void setTimelineModel(IncidentStatusEntity incident) {
-      this.mIncident = incident;
+      this.timelineModel = incident;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }

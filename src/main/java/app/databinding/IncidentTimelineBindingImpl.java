@@ -130,26 +130,26 @@ public final class IncidentTimelineBindingImpl extends IncidentTimelineBinding  
         // texts are cleared and the optional views hidden.
         if (changedFlags != 0L) {
             if (timelineItem != null) {
-                countdown = timelineItem.countdown;
-                status = timelineItem.getStatusText();
-                date = timelineItem.date;
-                facilityName = timelineItem.facilityName;
-                time = timelineItem.time;
-                boolean useDefaultTitle = timelineItem.useDefaultTitle;
-                title = timelineItem.title;
+                countdown = timelineItem.closeReasonNote;
+                status = timelineItem.getLocalizedNextStatus();
+                date = timelineItem.returnReasonLabel;
+                facilityName = timelineItem.incidentDate;
+                time = timelineItem.returnReasonNote;
+                boolean useDefaultTitle = timelineItem.isArabic;
+                title = timelineItem.currentStatusArabic;
                 // the alternate title replaces the default one when it is set
                 if (!useDefaultTitle) {
-                    String alternateTitle = timelineItem.alternateTitle;
+                    String alternateTitle = timelineItem.currentStatusEnglish;
                     if (alternateTitle != null) {
                         title = alternateTitle;
                     }
                 }
-                consumerAction = timelineItem.consumerAction;
-                consumerNote = timelineItem.consumerNote;
+                consumerAction = timelineItem.refuseReason;
+                consumerNote = timelineItem.refuseReasonNotes;
                 actionNote = timelineItem.actionNote;
-                description = timelineItem.description;
+                description = timelineItem.closeReasonLabel;
                 IncidentStatusType[] statusTypes = IncidentStatusType.values();
-                Integer statusCode = timelineItem.statusCode;
+                Integer statusCode = timelineItem.statusId;
                 // The close-incident and report buttons both show only for status code 5. A null
                 // code hides them.
                 if (statusCode != null && statusCode.intValue() == 5) {

@@ -1,0 +1,26 @@
+package incident;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.db.AppDatabase;
+import app.repository.AttachmentRepositoryProvider;
+
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * The view model of the incident form that field_button_group binds and FormValueBinder reads:
+ * the app language flag, the loaded incident details, the database and the media repository.
+ */
+public final class IncidentViewModel extends ViewModel {
+    public final MutableLiveData appLanguage = new MutableLiveData();
+    public final MutableLiveData incidentDetails = new MutableLiveData();
+    public final Lazy database = KoinJavaComponent.inject(AppDatabase.class);
+    public final AttachmentRepositoryProvider repository;
+
+    public IncidentViewModel(AttachmentRepositoryProvider repository) {
+        this.repository = repository;
+    }
+}
