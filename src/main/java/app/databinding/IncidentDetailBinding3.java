@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.navigation.FacilityStatus;
-import app.ui.form.IncidentQuestionRenderer;
+import app.ui.form.RowRenderer;
 import app.ui.incidentquestion2.IncidentQuestionViewModel;
 import app.ui.widgets.DetailViewWithLoader;
 
 import androidx.databinding.ViewDataBinding;
 
 
-import viewutils.ViewGroupUtils;
+import androidx.transition.TransitionManager;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(sa.gov.mc.balaghtejari.R.id.incident_nested_scrollview, 4);
         sViewsWithIds.put(sa.gov.mc.balaghtejari.R.id.item_image_view, 5);
-        sViewsWithIds.put(androidx.viewpager.R.id.title, 6);
+        sViewsWithIds.put(androidx.core.R.id.title, 6);
         sViewsWithIds.put(sa.gov.mc.balaghtejari.R.id.subtitle, 7);
     }
 
@@ -195,7 +195,7 @@ public final class IncidentDetailBinding3 extends DetailBinding {
                 }
                 // Registers even when null, which drops the observer of a previous view model's
                 // field.
-                updateRegistration(0, viewModelResultLiveData);
+                updateLiveDataRegistration(0, viewModelResultLiveData);
 
                 if (viewModelResultLiveData != null) {
                     viewModelResultLiveDataGetValue = (List) viewModelResultLiveData.getValue();
@@ -205,10 +205,10 @@ public final class IncidentDetailBinding3 extends DetailBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 androidx.lifecycle.MutableLiveData viewModelLoadingState = null;
                 if (viewModel != null) {
-                    // read viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    // read viewModel.stateLiveData
+                    viewModelLoadingState = viewModel.stateLiveData;
                 }
-                updateRegistration(2, viewModelLoadingState);
+                updateLiveDataRegistration(2, viewModelLoadingState);
 
                 if (viewModelLoadingState != null) {
                     viewModelLoadingStateGetValue = (FacilityStatus) viewModelLoadingState.getValue();
@@ -225,9 +225,9 @@ public final class IncidentDetailBinding3 extends DetailBinding {
             // Clears earlier items first; otherwise each rebind would append a duplicate set.
             container.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(container.getContext());
-            IncidentQuestionRenderer.inflateItems(container, inflater, viewModelResultLiveDataGetValue, null);
+            RowRenderer.renderQuestions(container, inflater, viewModelResultLiveDataGetValue, null);
             // Starts the transition after the new items are added.
-            ViewGroupUtils.beginTransition(container, null);
+            TransitionManager.beginDelayedTransition(container, null);
         }
         // Flushes the include's bindings in the same pass as this binding's.
         this.loaderBinding.executePendingBindings();
