@@ -5,18 +5,14 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.maps.PrefsStore
 import app.testing.SoftwareAndroidKeyStore
+import app.testing.StartHost
 import app.testing.TestBackend
-import app.ui.MainActivity
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -40,17 +36,7 @@ class StartCommand {
         SoftwareAndroidKeyStore.install()
         val backend = TestBackend.start()
         val user = System.getProperty("start.user", "new")
-        if (user != "new") {
-            val prefs = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).prefs
-            prefs.editor.putBoolean("is_existing_user", true)
-            if (user == "signedin") {
-                prefs.editor.putString("auth_token", backend.signIn("1000000001", "0500000001"))
-                prefs.editor.putBoolean("is_loggedin", true)
-            }
-            prefs.editor.apply()
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val activity = StartHost.start(backend, user)
         val root = activity.window.decorView
         println("Start (${user} user): " + activity.javaClass.simpleName)
         texts(root).forEach { println("  " + it) }
