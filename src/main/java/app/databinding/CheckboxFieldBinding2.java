@@ -12,8 +12,7 @@ import app.models.Options;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import compound.CompoundButtonAdapter;
-import listener.CheckedChangeAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import sa.gov.mc.balaghtejari.R;
 
 /**
@@ -41,7 +40,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
         ((FrameLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
 
     }
 
@@ -56,7 +55,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 appears in every mask in executeBindings, so a rebind sets all views and the
             // listener.
@@ -107,7 +106,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
     /**
      * Only fieldId 0 marks the view dirty; any other property id is ignored.
      */
-    private boolean onChangeFieldEnabled(binding.CheckedOption fieldEnabled, int fieldId) {
+    private boolean onChangeFieldEnabled(androidx.databinding.ObservableBoolean fieldEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -116,7 +115,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
         }
         return false;
     }
-    private boolean onChangeOptionsChecked(binding.CheckedOption optionsChecked, int fieldId) {
+    private boolean onChangeOptionsChecked(androidx.databinding.ObservableBoolean optionsChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -132,9 +131,9 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
         // field.enabled.
         switch (localFieldId) {
             case 1 :
-                return onChangeFieldEnabled((binding.CheckedOption) object, fieldId);
+                return onChangeFieldEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 0 :
-                return onChangeOptionsChecked((binding.CheckedOption) object, fieldId);
+                return onChangeOptionsChecked((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -155,7 +154,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
         boolean fieldEnabledValue;
 
         if (enabledDirty != 0L) {
-            binding.CheckedOption fieldEnabled;
+            androidx.databinding.ObservableBoolean fieldEnabled;
             if (field != null) {
                 // read field.enabled
                 fieldEnabled = field.getEnabled();
@@ -166,7 +165,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
             updateRegistration(1, fieldEnabled);
             // read field.enabled.value
             if (fieldEnabled != null) {
-                fieldEnabledValue = fieldEnabled.value;
+                fieldEnabledValue = fieldEnabled.get();
             } else {
                 fieldEnabledValue = false;
             }
@@ -177,7 +176,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
         long checkedDirty = 0x19L & dirtyFlags;
         String optionsName;
         if (checkedDirty != 0L) {
-            binding.CheckedOption optionsCheck;
+            androidx.databinding.ObservableBoolean optionsCheck;
             if (options != null) {
                 // read options.checked
                 optionsCheck = options.getChecked();
@@ -187,7 +186,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
             updateRegistration(0, optionsCheck);
             // read options.checked.value
             if (optionsCheck != null) {
-                optionsCheckValue = optionsCheck.value;
+                optionsCheckValue = optionsCheck.get();
             }
             // The name is re-read only when options are replaced or rebound, since a checked-value
             // change leaves it as it was.
@@ -203,7 +202,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
         // Checked state is set only when its inputs changed, so an enabled change does not reset
         // it.
         if (checkedDirty != 0L) {
-            CompoundButtonAdapter.setChecked(this.checkBox, optionsCheckValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, optionsCheckValue);
         }
         if (enabledDirty != 0L) {
             this.checkBox.setEnabled(fieldEnabledValue);
@@ -218,7 +217,7 @@ public final class CheckboxFieldBinding2 extends CheckboxFieldBinding   {
             if (listener == null) {
                 box.setOnCheckedChangeListener(null);
             } else {
-                box.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
+                CompoundButtonBindingAdapter.setListeners(box, null, listener);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.models.FormField;
 
-import binding.FacilityOption;
+import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -113,21 +113,21 @@ public final class FormFieldBinding extends FormFieldBinding11 {
                 s2 = label;
             }
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                final FacilityOption facilityOption = (formField != null) ? formField.getSelectedValue() : null;
+                final ObservableField facilityOption = (formField != null) ? formField.getSelectedValue() : null;
                 // Observes the selected option in slot 0; onFieldChange turns its changes into bit
                 // 1.
-                this.updateOptionRegistration(0, facilityOption);
+                this.updateRegistration(0, facilityOption);
                 if (facilityOption != null) {
-                    s = (String)facilityOption.value;
+                    s = (String)facilityOption.get();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                final FacilityOption facilityOption2 = (formField != null) ? formField.getFacilityValue() : null;
+                final ObservableField facilityOption2 = (formField != null) ? formField.getFacilityValue() : null;
                 // Observes the facility option in slot 1; onFieldChange turns its changes into bit
                 // 2.
-                this.updateOptionRegistration(1, facilityOption2);
+                this.updateRegistration(1, facilityOption2);
                 if (facilityOption2 != null) {
-                    star = (String)facilityOption2.value;
+                    star = (String)facilityOption2.get();
                 }
             }
         }
@@ -191,7 +191,7 @@ public final class FormFieldBinding extends FormFieldBinding11 {
                 return false;
             }
             case 1: {
-                final FacilityOption facilityValue = (FacilityOption) o;
+                final ObservableField facilityValue = (ObservableField) o;
                 // Only change id 0 marks the binding dirty; other ids return false.
                 if (n2 == 0) {
                     synchronized (this) {
@@ -202,7 +202,7 @@ public final class FormFieldBinding extends FormFieldBinding11 {
                 return false;
             }
             case 0: {
-                final FacilityOption selectedValue = (FacilityOption) o;
+                final ObservableField selectedValue = (ObservableField) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;

@@ -21,8 +21,8 @@ import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import binding.CheckedOption;
-import binding.FacilityOption;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import app.ui.form.FormFieldItemClickListener;
 import app.ui.form.FormRenderer;
 import app.ui.form.VisibilityTextWatcher;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Bit 1 marks an enabled-option change, 2 a selected-value change, 4 a new field and 8 a full
- * rebind. Bits 16 and 32 are only added inside renderContent to choose the required text.
+ * rebind. Bits 16 and 32 are only added inside executeBindings to choose the required text.
  */
 public final class FormFieldBindingImpl extends FormFieldBinding5 {
 
@@ -97,12 +97,12 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
     }
 
     @Override
-    public void renderContent() {
+    public void executeBindings() {
         long flags;
         Boolean isRequired;
         String label;
-        CheckedOption checkedValue;
-        FacilityOption selectedValue;
+        ObservableBoolean checkedValue;
+        ObservableField selectedValue;
         boolean isChecked;
         String selectedLabel;
         String required = null;
@@ -153,7 +153,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
                 // onFieldChange id 0 and set bit 1.
                 updateRegistration(0, checkedValue);
                 // With no enabled option the input is disabled.
-                isChecked = checkedValue != null ? checkedValue.checked : false;
+                isChecked = checkedValue != null ? checkedValue.get() : false;
             }
             // 14 = selected-value change 2 | field 4 | rebind 8.
             if ((flags & 14L) != 0L) {
@@ -161,7 +161,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
                     selectedValue = formField.getSelectedValue();
                 }
                 updateRegistration(1, selectedValue);
-                String selectedUuid = selectedValue != null ? selectedValue.value : null;
+                String selectedUuid = selectedValue != null ? (String) selectedValue.get() : null;
                 // The selected value is looked up among the field's options. When there is no
                 // match, the shown text stays null.
                 Options selectedOption = formField != null ? formField.getOption(selectedUuid) : null;
@@ -194,7 +194,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
         if ((flags & 12L) != 0L) {
             // Sets up the dropdown of options for this field
             AutoCompleteTextView view = this.inputField;
-            androidx.lifecycle.MutableLiveData liveData = FormRenderer.liveData;
+            androidx.lifecycle.MutableLiveData liveData = FormRenderer.fieldStore;
             String staticFieldMapping = formField.getStaticFieldMapping();
             SourceData sourceData = formField.getSourceData();
             List<Options> options;
@@ -212,7 +212,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
             if (staticFieldMapping != null && staticFieldMapping.equals("CityId")) {
                 // The city view and field are kept in FormRenderer statics, so the last bound city
                 // field replaces any earlier one.
-                FormRenderer.cityInputView = view;
+                FormRenderer.autoCompleteView = view;
                 view.setInputType(0);
             }
             // The listener reaches the adapter through adapterRef, so it still has the options
@@ -220,7 +220,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
             view.setOnItemClickListener(new FormFieldItemClickListener(adapterRef, formField, view, staticFieldMapping));
             view.addTextChangedListener(new VisibilityTextWatcher(formField, 2));
             if (staticFieldMapping != null && staticFieldMapping.equals("CityId")) {
-                FormRenderer.cityField = formField;
+                FormRenderer.currentField = formField;
                 view.setAdapter(null);
             } else {
                 view.setAdapter(adapterRef.element);
@@ -234,7 +234,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -252,14 +252,14 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
     public boolean onFieldChange(int fieldId, @Nullable Object ref, int index) {
         switch (fieldId) {
             case 0:
-                return onChangeFieldOptionsEnabled((CheckedOption) ref, index);
+                return onChangeFieldOptionsEnabled((ObservableBoolean) ref, index);
             case 1:
-                return onChangeFieldSelectedValue((FacilityOption) ref, index);
+                return onChangeFieldSelectedValue((ObservableField) ref, index);
         }
         return false;
     }
 
-    private boolean onChangeFieldOptionsEnabled(CheckedOption fieldOptionsEnabled, int index) {
+    private boolean onChangeFieldOptionsEnabled(ObservableBoolean fieldOptionsEnabled, int index) {
         // Only property index 0 sets bit 1; other indices return false and change nothing.
         if (index == 0) {
             synchronized (this) {
@@ -270,7 +270,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
         return false;
     }
 
-    private boolean onChangeFieldSelectedValue(FacilityOption fieldSelectedValue, int index) {
+    private boolean onChangeFieldSelectedValue(ObservableField fieldSelectedValue, int index) {
         // Only property index 0 sets bit 2; other indices return false and change nothing.
         if (index == 0) {
             synchronized (this) {
@@ -282,7 +282,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (7 == variableId) {
             bindFormField((FormField) value);
             return true;

@@ -2,8 +2,8 @@ package app.databinding;
 
 import app.models.FormField;
 
-import binding.FacilityOption;
-import binding.ValueChangeListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Index 0 copies textInput into the form field's facility value; any other index copies notesInput
  * into its selected value.
  */
-public final class FormFieldValueCallback implements ValueChangeListener {
+public final class FormFieldValueCallback implements InverseBindingListener {
     public final int fieldIndex;
     public final FormFieldBinding binding;
 
@@ -22,8 +22,8 @@ public final class FormFieldValueCallback implements ValueChangeListener {
 
     @Override
     public final void onChange() {
-        FacilityOption selectedValue;
-        FacilityOption facilityValue;
+        ObservableField selectedValue;
+        ObservableField facilityValue;
         FormFieldBinding11 binding = this.binding;
         switch (this.fieldIndex) {
             case 0:
@@ -33,7 +33,7 @@ public final class FormFieldValueCallback implements ValueChangeListener {
                 if (formField == null || (facilityValue = formField.getFacilityValue()) == null) {
                     return;
                 }
-                facilityValue.setValue(textValue);
+                facilityValue.set(textValue);
                 return;
             default:
                 String textValue2 = TextViewBindingAdapter.getTextString(binding.notesInput);
@@ -41,7 +41,7 @@ public final class FormFieldValueCallback implements ValueChangeListener {
                 if (formField2 == null || (selectedValue = formField2.getSelectedValue()) == null) {
                     return;
                 }
-                selectedValue.setValue(textValue2);
+                selectedValue.set(textValue2);
                 return;
         }
     }

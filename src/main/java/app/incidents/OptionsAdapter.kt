@@ -16,7 +16,7 @@ class OptionsAdapter(context: Context, private val options: MutableList<Options?
     private val itemLayout = android.R.layout.simple_list_item_1
 
     // Override the filter method to implement the search
-    private var filteredOptions: MutableList<Options?> = options  // Keep track of filtered options
+    var filteredOptions: MutableList<Options?> = options  // Keep track of filtered options
     /**
      * Filter calls performFiltering on a worker thread and publishResults on the UI thread.
      */

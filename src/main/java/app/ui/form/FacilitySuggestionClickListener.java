@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
 import app.incidents.FacilitiesSearchAdapter;
+import app.incidents.IncidentSubmitViewModel;
 import app.maps.AppState;
 import app.models.ActivateFormFieldData;
 import app.models.FacilitesSearchData;
@@ -43,7 +44,7 @@ public final class FacilitySuggestionClickListener implements AdapterView.OnItem
         AppState.resetState();
         // The position indexes the adapter's items, which must hold a non-null entry there, or the
         // checks throw.
-        Object obj = this.adapter.items.get(i10);
+        Object obj = this.adapter.getItem(i10);
         Intrinsics.checkNotNull(obj);
         FacilitesSearchData item = (FacilitesSearchData) obj;
         FormField formField = this.formField;
@@ -51,7 +52,7 @@ public final class FacilitySuggestionClickListener implements AdapterView.OnItem
         this.textView.setText((CharSequence) item.getLabel());
         // The pending code is set to the picked facility's id.
         AppState.pendingCode = item.getId();
-        ArrayList<ActivateFormFieldData> activateFormFieldDataList = CascadeState.activateFormFields;
+        ArrayList<ActivateFormFieldData> activateFormFieldDataList = FormRenderer.activatedFields;
         ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(activateFormFieldDataList, 10));
         // Only rules whose activating field is this field are touched, and a null id never
         // matches. If two rules target the same dependent field, the later one in the list decides
@@ -95,12 +96,12 @@ public final class FacilitySuggestionClickListener implements AdapterView.OnItem
                         Integer dataTypeId = formField5.getDataTypeId();
                         // a hidden file field drops its selected attachments
                         if (dataTypeId != null && dataTypeId.intValue() == 9) {
-                            Collection selectedFiles = (Collection) activateFormFieldData.getFormField().getSelectedFile().value;
+                            Collection selectedFiles = (Collection) activateFormFieldData.getFormField().getSelectedFile().get();
                             if (selectedFiles != null && !selectedFiles.isEmpty()) {
-                                List<MediaEntity> attachments = (List<MediaEntity>) activateFormFieldData.getFormField().getSelectedFile().value;
+                                List<MediaEntity> attachments = (List<MediaEntity>) activateFormFieldData.getFormField().getSelectedFile().get();
                                 if (attachments != null) {
                                     for (MediaEntity attachment : attachments) {
-                                        CascadeState.removeAttachment(attachment, activateFormFieldData.getFormField());
+                                        IncidentSubmitViewModel.removeMedia(attachment, activateFormFieldData.getFormField());
                                     }
                                 }
                             }

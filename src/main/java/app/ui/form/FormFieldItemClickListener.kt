@@ -3,19 +3,20 @@ package app.ui.form
 import android.view.View
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
+import app.incidents.IncidentSubmitViewModel
 import app.incidents.OptionsAdapter
 import app.maps.AppState
 import app.media.MediaEntity
 import app.models.FormField
 import app.models.Options
-import app.holder.ReasonHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Handles a dropdown pick. RegionId refills the city dropdown, CityId re-reads its own choice, and
  * every pick shows or hides the dependent fields.
  */
 class FormFieldItemClickListener(
-    private val adapter: ReasonHolder,
+    private val adapter: Ref.ObjectRef<OptionsAdapter>,
     private val field: FormField,
     private val autoComplete: AutoCompleteTextView,
     private val fieldName: String?
@@ -27,14 +28,14 @@ class FormFieldItemClickListener(
         position: Int,
         id: Long
     ) {
-        val filtered = adapter.value as OptionsAdapter
+        val filtered = adapter.element as OptionsAdapter
         val textView = autoComplete
         AppState.resetState()
         // position indexes the adapter's filtered list, not the full option list.
         val options = filtered.filteredOptions[position] as Options
 
         // -- Set selected value and display text
-        field.selectedOption.value = options
+        field.selectedOption.set(options)
         textView.setText(options.label)
 
         // -- If selected field is RegionId, update cascading city dropdown
@@ -68,7 +69,7 @@ class FormFieldItemClickListener(
             // For CityId the row is read from fieldState, the adapter built when the region
             // changed, and it replaces the value set above.
             val selectedOption = FormRenderer.fieldState?.filteredOptions?.get(position) as Options
-            field.selectedOption.value = selectedOption
+            field.selectedOption.set(selectedOption)
             textView.setText(selectedOption.label)
         }
 
@@ -85,18 +86,18 @@ class FormFieldItemClickListener(
                     // -- Field should be deactivated (hidden)
                     activatedItem.mainLayout?.visibility = View.GONE
                     activatedItem.formField?.isViewVisible = false
-                    activatedItem.formField?.selectedOption?.value = null
+                    activatedItem.formField?.selectedOption?.set(null)
 
                     // -- If deactivated field has files, remove them
                     if (
                         activatedItem.formField?.dataTypeId == 9 && // 9: file upload type
-                        !(activatedItem.formField?.selectedFile?.value).isNullOrEmpty()
+                        !(activatedItem.formField?.selectedFile?.get() as List<*>?).isNullOrEmpty()
                     ) {
                         // -- Remove all selected files for the deactivated field
-                        if (activatedItem.formField?.selectedFile?.value != null) {
+                        if (activatedItem.formField?.selectedFile?.get() != null) {
                             // A hidden file field loses every selected file through removeMedia.
-                            for (media in activatedItem.formField?.selectedFile?.value as List<MediaEntity>) {
-                                FormRenderer.removeMedia(media, activatedItem.formField)
+                            for (media in activatedItem.formField?.selectedFile?.get() as List<MediaEntity>) {
+                                IncidentSubmitViewModel.removeMedia(media, activatedItem.formField)
                             }
                         }
                     }

@@ -8,7 +8,8 @@ import app.databinding.FormFieldBinding5;
 import app.databinding.IncidentListBinding2;
 import app.databinding.InputDialogBindingBase;
 import app.models.FormField;
-import app.ui.recall.RecallListFragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +62,7 @@ public final class VisibilityTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 // The list appears from the third character on and is hidden at 2 or fewer.
                 if (charSequence.length() > 2) {
-                    IncidentListBinding2 binding = ((RecallListFragment) this.target).binding;
+                    IncidentListBinding2 binding = DataBindingUtil.getBinding(((Fragment) this.target).requireView());
                     // This throws if the fragment's binding has not been set yet.
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,7 +71,7 @@ public final class VisibilityTextWatcher implements TextWatcher {
                     binding.contentLayout.setVisibility(0);
                     return;
                 } else {
-                    IncidentListBinding2 binding = ((RecallListFragment) this.target).binding;
+                    IncidentListBinding2 binding = DataBindingUtil.getBinding(((Fragment) this.target).requireView());
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

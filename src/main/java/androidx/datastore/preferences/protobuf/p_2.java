@@ -6,6 +6,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.databinding.CheckboxFieldBinding2;
 import app.databinding.DateTimeFieldBinding;
 import app.databinding.DecimalFieldBinding;
 import app.databinding.FormFieldBinding4;
@@ -18,6 +19,7 @@ import app.databinding.RequiredFieldBinding;
 import app.databinding.TextFieldBinding;
 import app.models.FormField;
 import app.models.IntegrationField;
+import app.models.Options;
 
 /**
  * The app's group of data-binding inverse listeners (two-way text bindings, @={...}): classId picks the
@@ -36,6 +38,16 @@ public final class p_2 implements InverseBindingListener {
     @Override
     public final void onChange() {
         switch (classId) {
+            case 9: {
+                // The checkbox's checked state goes into the bound option's checked flag.
+                CheckboxFieldBinding2 b = (CheckboxFieldBinding2) binding;
+                boolean checked = b.checkBox.isChecked();
+                Options options = b.mOptions;
+                if (options != null) {
+                    options.getChecked().set(checked);
+                }
+                return;
+            }
             case 10: {
                 FormFieldBinding8 b = (FormFieldBinding8) binding;
                 FormField field = b.field;

@@ -1,0 +1,132 @@
+package app.ui.form
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import app.databinding.CheckboxFieldBinding
+import app.databinding.FormFieldBinding7
+import app.db.datatypes.DataFieldTypeCode1
+import app.db.datatypes.DataFieldTypeCode11
+import app.db.datatypes.DataFieldTypeCode15
+import app.db.datatypes.DataFieldTypeCode18
+import app.db.datatypes.DataFieldTypeCode2
+import app.db.datatypes.DataFieldTypeCode3
+import app.db.datatypes.DataFieldTypeCode4
+import app.db.datatypes.DataFieldTypeCode5
+import app.db.datatypes.DataFieldTypeCode6
+import app.db.datatypes.DataFieldTypeCode7
+import app.db.datatypes.DataFieldTypeCode8
+import app.db.datatypes.DataFieldTypeCode9
+import app.incidents.OptionsAdapter
+import app.models.ActivateFormFieldData
+import app.models.FormField
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import sa.gov.mc.balaghtejari.R
+
+/**
+ * The dynamic form engine: renders a section's (or a table's) form fields into a container, one
+ * data-bound layout per field type, and keeps the state the fields share: the region/city
+ * dropdown pair and the fields that another field's choice shows or hides.
+ */
+object FormRenderer {
+
+    /** True while the app language is Arabic; read by the form bindings and the facility search. */
+    @JvmField
+    val fieldStore = MutableLiveData<Boolean>()
+
+    /** The city dropdown and its field; a region pick refills it (FormFieldItemClickListener). */
+    @JvmField
+    var autoCompleteView: AutoCompleteTextView? = null
+
+    @JvmField
+    var currentField: FormField? = null
+
+    /** Id of the region last picked; the city options are those whose parentId equals it. */
+    @JvmField
+    var cachedId: Int? = null
+
+    /** Adapter of the city options of the region last picked. */
+    @JvmField
+    var fieldState: OptionsAdapter? = null
+
+    /** Fields shown only when the field named by activateFormFieldId has the activateValue. */
+    @JvmField
+    val activatedFields = ArrayList<ActivateFormFieldData>()
+
+    // Variable id that every form-field layout binds its FormField to (setVariable(7, field)).
+    private const val FORM_FIELD_VARIABLE = 7
+
+    /**
+     * Offers the field's facility search results in the dropdown, on the main thread, and wires the
+     * pick (FacilitySearchCoroutine).
+     */
+    @JvmStatic
+    fun loadAutoCompleteOptions(view: AutoCompleteTextView, field: FormField?) {
+        if (field == null) return
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.Main).launch(
+            block = FacilitySearchCoroutine(view, field, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /**
+     * Replaces the container's views with one row per active, not deleted, mobile field, in
+     * sequence order. A field that depends on another field's choice starts hidden unless it is
+     * being edited, and is registered in activatedFields.
+     */
+    @JvmStatic
+    fun renderFormFields(container: LinearLayout, fields: List<FormField>?) {
+        container.removeAllViews()
+        if (fields == null) return
+        val inflater = LayoutInflater.from(container.context)
+        val visible = fields.filter {
+            it.isActive == true && it.isDeleted == false && it.showInMobile == true
+        }.sortedBy { it.sequence ?: Int.MAX_VALUE }
+        for (field in visible) {
+            val layoutId = layoutFor(field) ?: continue
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, true)
+            binding.setVariable(FORM_FIELD_VARIABLE, field)
+            if (binding is FormFieldBinding7) {
+                // Multiple choice: one checkbox per option, in the group's "fields" layout.
+                for (option in field.sourceData?.options.orEmpty()) {
+                    if (option.isDeleted == true) continue
+                    val item = DataBindingUtil.inflate<CheckboxFieldBinding>(
+                        inflater, R.layout.form_field_checkbox_item, binding.firstLayout, true
+                    )
+                    item.setField(field)
+                    item.setOptions(option)
+                }
+            }
+            val activateId = field.activateFormFieldId ?: continue
+            val mainLayout = binding.root as? LinearLayout
+            activatedFields.removeAll { it.formField?.id == field.id }
+            activatedFields.add(ActivateFormFieldData(activateId, field.activateValue, mainLayout, field))
+            if (field.isEdit != true) {
+                binding.root.visibility = View.GONE
+                field.isViewVisible = false
+            }
+        }
+    }
+
+    private fun layoutFor(field: FormField): Int? = when (field.typeParsed) {
+        DataFieldTypeCode1.INSTANCE -> R.layout.form_field_select
+        DataFieldTypeCode2.INSTANCE -> R.layout.form_field_checkbox_group
+        DataFieldTypeCode3.INSTANCE -> R.layout.form_field_text_area
+        DataFieldTypeCode4.INSTANCE -> R.layout.form_field_number
+        DataFieldTypeCode5.INSTANCE -> R.layout.form_field_date
+        DataFieldTypeCode6.INSTANCE -> R.layout.form_field_datetime
+        DataFieldTypeCode7.INSTANCE -> R.layout.form_field_time
+        DataFieldTypeCode8.INSTANCE -> R.layout.form_field_decimal
+        DataFieldTypeCode9.INSTANCE -> R.layout.form_field_image
+        DataFieldTypeCode11.INSTANCE -> R.layout.form_field_text
+        DataFieldTypeCode15.INSTANCE -> R.layout.form_field_map
+        DataFieldTypeCode18.INSTANCE -> R.layout.form_field_facilities
+        else -> null
+    }
+}
