@@ -64,11 +64,11 @@ object FormRenderer {
 
     /**
      * Offers the field's facility search results in the dropdown, on the main thread, and wires the
-     * pick (FacilitySearchCoroutine).
+     * pick (FacilitySearchCoroutine). With no results yet there is nothing to offer.
      */
     @JvmStatic
     fun loadAutoCompleteOptions(view: AutoCompleteTextView, field: FormField?) {
-        if (field == null) return
+        if (field == null || field.faclitiesSearchData.isEmpty()) return
         @Suppress("UNCHECKED_CAST")
         CoroutineScope(Dispatchers.Main).launch(
             block = FacilitySearchCoroutine(view, field, null) as suspend CoroutineScope.() -> Unit
