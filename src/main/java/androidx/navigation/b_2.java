@@ -9,7 +9,8 @@ import sa.gov.mc.balaghtejari.R;
 
 /**
  * App lambda group that the shrinker hosted under this name (no navigation class), with only the
- * cases its compiled callers use: 9, the dashboard's new-report button (called there under the
+ * cases its compiled callers use: 6, the close icon of a table field's bottom sheet, which dismisses
+ * the sheet (FormOptionClickListener); 9, the dashboard's new-report button (called there under the
  * name FragmentClickListener), which opens the report flow through the activity's nav controller;
  * 22, the retry button of an ErrorMessage, which runs its retry action when there is one.
  */
@@ -24,7 +25,9 @@ public final class b_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (kind == 9) {
+        if (kind == 6) {
+            ((android.app.Dialog) target).dismiss();
+        } else if (kind == 9) {
             DashboardFragment fragment = (DashboardFragment) target;
             ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
                     .navigate(R.id.action_global_incident_question_module);

@@ -15,16 +15,16 @@ import app.models.SourceData;
 import app.models.TableField;
 
 import app.db.datatypes.DataFieldType;
-import datatypes.DataFieldTypeLookup;
-import datatypes.DataFieldTypeSbcNumber;
-import datatypes.DataFieldTypeSecondaryLookup;
+import app.db.datatypes.DataFieldTypeCode4;
+import app.db.datatypes.DataFieldTypeCode1;
+import app.db.datatypes.DataFieldTypeCode11;
 
 import app.ui.form.FormOptionClickListener;
 import app.ui.form.FormRenderer;
 import app.ui.form.IntegrationClickListener;
 import app.ui.form.SubmitButtonWatcher;
 
-import transition.ViewGroupUtils;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,9 +35,8 @@ import java.util.Objects;
 
 import androidx.databinding.ViewDataBinding;
 
-import dao.FaqCategoryDao;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import integration.IntegrationFieldHelper;
 
@@ -60,16 +59,16 @@ public final class IncidentFormBinding extends FormSectionBinding {
     }
 
     public IncidentFormBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(null, root, 5, null, VIEW_ID_MAP));
+        this(root, androidx.databinding.DataBinderMapperImpl.mapBindings(null, root, 5, null, VIEW_ID_MAP));
     }
 
     private IncidentFormBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayout) bindings[1], (LinearLayout) bindings[3], (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.formFieldLayout.setTag(null);
-        this.integrationFieldLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.tableFieldLayout.setTag(null);
+        this.footerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -94,7 +93,7 @@ public final class IncidentFormBinding extends FormSectionBinding {
     }
 
     @Override
-    public final boolean setVariableImpl(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
             setFormSection((FormSection) variable);
@@ -141,9 +140,9 @@ public final class IncidentFormBinding extends FormSectionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Plain form fields are rendered by FormRenderer into their own layout.
-            FormRenderer.renderFormFields(this.formFieldLayout, formSectionFormField);
+            FormRenderer.renderFormFields(this.headerLayout, formSectionFormField);
 
-            LinearLayout integrationLayout = this.integrationFieldLayout;
+            LinearLayout integrationLayout = this.contentLayout;
             // Every rebind clears and re-inflates all integration views, so views from the
             // previous section are dropped.
             integrationLayout.removeAllViews();
@@ -160,12 +159,12 @@ public final class IncidentFormBinding extends FormSectionBinding {
                 }
                 for (IntegrationField field : visibleFields) {
                     DataFieldType typeParsed = field.getTypeParsed();
-                    if (Objects.equals(typeParsed, DataFieldTypeSbcNumber.INSTANCE)) {
+                    if (Objects.equals(typeParsed, DataFieldTypeCode1.INSTANCE)) {
                         // A static flag that this method never clears. Lookup number fields placed
                         // after this SBC field in the list, or rendered on a later rebind, are
                         // disabled by it. Lookup fields placed before it in the same pass are not.
                         IntegrationFieldHelper.hasSbcNumber = true;
-                        SbcNumberFieldBinding sbcBinding = (SbcNumberFieldBinding) ViewDataBinding.inflateInternal(inflater,
+                        IntegrationFieldBinding4 sbcBinding = (IntegrationFieldBinding4) ViewDataBinding.inflateInternal(inflater,
                                 R.layout.integration_filed_sbc_number, integrationLayout, true, null);
                         sbcBinding.setField(field);
                         SourceData sourceData = field.getSourceData();
@@ -173,38 +172,38 @@ public final class IncidentFormBinding extends FormSectionBinding {
                             List<Options> options = sourceData.getOptions();
                             if (options != null) {
                                 for (Options option : options) {
-                                    FormRadioButtonItemBinding itemBinding = (FormRadioButtonItemBinding) ViewDataBinding.inflateInternal(inflater,
-                                            R.layout.form_field_radiobutton_item, sbcBinding.optionsLayout, true, null);
+                                    RadioOptionBinding2 itemBinding = (RadioOptionBinding2) ViewDataBinding.inflateInternal(inflater,
+                                            R.layout.form_field_radiobutton_item, sbcBinding.flexboxLayout, true, null);
                                     itemBinding.setOption(option);
                                     // This is the same list as options, read again from the field.
                                     List<Options> allOptions = field.getSourceData().getOptions();
                                     FormOptionClickListener optionListener = new FormOptionClickListener(option, formSectionIntegrationFields, field, allOptions);
-                                    itemBinding.radioButton.setOnClickListener(optionListener);
+                                    itemBinding.optionButton.setOnClickListener(optionListener);
                                     if (Objects.equals(field.isEdit(), Boolean.TRUE)) {
                                         // When editing, getSelectedValue() must be non-null.
                                         // selectedId must parse as an int, or parseInt throws
                                         // NumberFormatException.
-                                        String selectedId = (String) field.getSelectedValue().value;
+                                        String selectedId = (String) field.getSelectedValue().get();
                                         // restore the option chosen earlier when editing
                                         if (selectedId != null && option.getId() == Integer.parseInt(selectedId)) {
                                             option.getChecked().set(true);
-                                            AppState.selectedIntegrationValue = String.valueOf(option.getId());
-                                            IntegrationFieldHelper.selectedOptionCode = String.valueOf(option.getCode());
+                                            AppState.pendingValue = String.valueOf(option.getId());
+                                            IntegrationFieldHelper.selectedCode = String.valueOf(option.getCode());
                                             // numberInput is static and is set only by lookup
                                             // number fields. It may be null or hold an input from
                                             // an earlier rebind.
-                                            TextView enableTarget = IntegrationFieldHelper.numberInput;
+                                            TextView enableTarget = IntegrationFieldHelper.inputView;
                                             if (enableTarget != null) {
                                                 enableTarget.setEnabled(true);
                                             }
-                                            TextView filterTarget = IntegrationFieldHelper.numberInput;
+                                            TextView filterTarget = IntegrationFieldHelper.inputView;
                                             if (filterTarget != null) {
                                                 // The input is capped at 40 characters.
                                                 filterTarget.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(40)});
                                             }
                                             // options 751 and 754 take numeric input, the rest plain text
                                             if (option.getId() != 751 && option.getId() != 754) {
-                                                TextView textTarget = IntegrationFieldHelper.numberInput;
+                                                TextView textTarget = IntegrationFieldHelper.inputView;
                                                 if (textTarget == null) {
                                                     // Each continue here skips to the next option, not
                                                     // the next field.
@@ -214,7 +213,7 @@ public final class IncidentFormBinding extends FormSectionBinding {
                                                 textTarget.setInputType(1);
                                                 continue;
                                             }
-                                            TextView numberTarget = IntegrationFieldHelper.numberInput;
+                                            TextView numberTarget = IntegrationFieldHelper.inputView;
                                             if (numberTarget == null) {
                                                 continue;
                                             }
@@ -228,38 +227,38 @@ public final class IncidentFormBinding extends FormSectionBinding {
                         // An SBC field is done after its options, so skip the other type checks.
                         continue;
                     }
-                    if (Objects.equals(typeParsed, DataFieldTypeLookup.INSTANCE)) {
+                    if (Objects.equals(typeParsed, DataFieldTypeCode4.INSTANCE)) {
                         Integer integrationFieldType = field.getIntegrationFieldType();
                         // A null type or any value but 1 gets the text layout. Only 1 gets the
                         // number layout with a search button.
                         if (integrationFieldType == null || integrationFieldType.intValue() != 1) {
-                            IntegrationTextFieldBinding textBinding = (IntegrationTextFieldBinding) ViewDataBinding.inflateInternal(inflater,
+                            IntegrationFieldBinding3 textBinding = (IntegrationFieldBinding3) ViewDataBinding.inflateInternal(inflater,
                                     R.layout.integration_field_text, integrationLayout, true, null);
-                            textBinding.setField(field);
+                            textBinding.bindIntegrationField(field);
                             continue;
                         }
-                        IntegrationNumberFieldBinding numberBinding = (IntegrationNumberFieldBinding) ViewDataBinding.inflateInternal(inflater,
+                        FieldInputBinding numberBinding = (FieldInputBinding) ViewDataBinding.inflateInternal(inflater,
                                 R.layout.integration_field_number, integrationLayout, true, null);
                         numberBinding.setField(field);
-                        TextInputEditText text = numberBinding.numberInput;
+                        TextInputEditText text = numberBinding.valueInput;
                         // Stored statically so a later SBC option restore can enable the input and
                         // set its length and type.
-                        IntegrationFieldHelper.numberInput = text;
+                        IntegrationFieldHelper.inputView = text;
                         // The last argument is 0 for lookup and 1 for secondary lookup.
                         IntegrationClickListener clickListener = new IntegrationClickListener(field, integrationLayout, formSectionIntegrationFields, 0);
-                        MaterialButton button = numberBinding.searchButton;
+                        MaterialButton button = numberBinding.saveButton;
                         button.setOnClickListener(clickListener);
                         if (Objects.equals(field.isEdit(), Boolean.TRUE) && !IntegrationFieldHelper.hasSbcNumber) {
                             // getSelectedValue() must be non-null. A null value becomes the string
                             // "null".
-                            AppState.selectedIntegrationValue = String.valueOf(field.getSelectedValue().value);
+                            AppState.pendingValue = String.valueOf(field.getSelectedValue().get());
                         }
                         // While an SBC field has been seen, input and search stay disabled and
                         // greyed. The watcher gets the same 0 or 1 as the click listener.
                         if (IntegrationFieldHelper.hasSbcNumber) {
                             text.setEnabled(false);
                             button.setEnabled(false);
-                            button.setBackgroundColor(ColorResolver.getColor(integrationLayout.getContext(),
+                            button.setBackgroundColor(ContextCompat.getColor(integrationLayout.getContext(),
                                     R.color.grey_dark));
                             text.addTextChangedListener(new SubmitButtonWatcher(numberBinding, integrationLayout, 0));
                         }
@@ -267,29 +266,29 @@ public final class IncidentFormBinding extends FormSectionBinding {
                     }
                     // This mirrors the lookup branch but passes 1 to the listener and watcher.
                     // Other types add nothing.
-                    if (Objects.equals(typeParsed, DataFieldTypeSecondaryLookup.INSTANCE)) {
+                    if (Objects.equals(typeParsed, DataFieldTypeCode11.INSTANCE)) {
                         Integer integrationFieldType = field.getIntegrationFieldType();
                         if (integrationFieldType == null || integrationFieldType.intValue() != 1) {
-                            IntegrationTextFieldBinding textBinding = (IntegrationTextFieldBinding) ViewDataBinding.inflateInternal(inflater,
+                            IntegrationFieldBinding3 textBinding = (IntegrationFieldBinding3) ViewDataBinding.inflateInternal(inflater,
                                     R.layout.integration_field_text, integrationLayout, true, null);
-                            textBinding.setField(field);
+                            textBinding.bindIntegrationField(field);
                             continue;
                         }
-                        IntegrationNumberFieldBinding numberBinding = (IntegrationNumberFieldBinding) ViewDataBinding.inflateInternal(inflater,
+                        FieldInputBinding numberBinding = (FieldInputBinding) ViewDataBinding.inflateInternal(inflater,
                                 R.layout.integration_field_number, integrationLayout, true, null);
                         numberBinding.setField(field);
-                        TextInputEditText text = numberBinding.numberInput;
-                        IntegrationFieldHelper.numberInput = text;
+                        TextInputEditText text = numberBinding.valueInput;
+                        IntegrationFieldHelper.inputView = text;
                         IntegrationClickListener clickListener = new IntegrationClickListener(field, integrationLayout, formSectionIntegrationFields, 1);
-                        MaterialButton button = numberBinding.searchButton;
+                        MaterialButton button = numberBinding.saveButton;
                         button.setOnClickListener(clickListener);
                         if (Objects.equals(field.isEdit(), Boolean.TRUE) && !IntegrationFieldHelper.hasSbcNumber) {
-                            AppState.selectedIntegrationValue = String.valueOf(field.getSelectedValue().value);
+                            AppState.pendingValue = String.valueOf(field.getSelectedValue().get());
                         }
                         if (IntegrationFieldHelper.hasSbcNumber) {
                             text.setEnabled(false);
                             button.setEnabled(false);
-                            button.setBackgroundColor(ColorResolver.getColor(integrationLayout.getContext(),
+                            button.setBackgroundColor(ContextCompat.getColor(integrationLayout.getContext(),
                                     R.color.grey_dark));
                             text.addTextChangedListener(new SubmitButtonWatcher(numberBinding, integrationLayout, 1));
                         }
@@ -297,9 +296,9 @@ public final class IncidentFormBinding extends FormSectionBinding {
                 }
             }
             // Applied to the integration container after it has been refilled.
-            ViewGroupUtils.beginDelayedTransition(integrationLayout, null);
+            TransitionManager.beginDelayedTransition(integrationLayout, null);
 
-            LinearLayout tableLayout = this.tableFieldLayout;
+            LinearLayout tableLayout = this.footerLayout;
             // Tables are rebuilt from scratch on every rebind, like the integration fields.
             tableLayout.removeAllViews();
             LayoutInflater tableInflater = LayoutInflater.from(tableLayout.getContext());
@@ -315,21 +314,21 @@ public final class IncidentFormBinding extends FormSectionBinding {
                     }
                 }
                 for (TableField field : visibleTables) {
-                    TableFieldHeaderBinding headerBinding = (TableFieldHeaderBinding) ViewDataBinding.inflateInternal(tableInflater,
+                    TableFieldBinding3 headerBinding = (TableFieldBinding3) ViewDataBinding.inflateInternal(tableInflater,
                             R.layout.table_field_header, tableLayout, true, null);
-                    headerBinding.setField(field);
+                    headerBinding.setTableField(field);
                     int rowCount = field.getRowCount();
                     // Pre-adds rowCount rows, and zero or a negative count adds none.
                     for (int i = 0; i < rowCount; i++) {
-                        FaqCategoryDao.addTableRow(field, headerBinding, tableInflater);
+                        FormRenderer.addTableRow(field, headerBinding, tableInflater);
                     }
                     // The add-row button gets a listener with the table layout, header, inflater,
                     // field and 1.
                     FormOptionClickListener addRowListener = new FormOptionClickListener(tableLayout, headerBinding, tableInflater, field, 1);
-                    headerBinding.addRowButton.setOnClickListener(addRowListener);
+                    headerBinding.addButton.setOnClickListener(addRowListener);
                 }
             }
-            ViewGroupUtils.beginDelayedTransition(tableLayout, null);
+            TransitionManager.beginDelayedTransition(tableLayout, null);
         }
     }
 

@@ -23,7 +23,6 @@ import app.databinding.FormFieldBinding2;
 import app.databinding.ImageItemBindingBase;
 import app.databinding.TableFieldBinding;
 import app.databinding.TableFieldLayoutBinding;
-import app.faq.FaqCategoryDao;
 import app.incident.db.IncidentQuestionEntity;
 import app.maps.AppState;
 import app.media.MediaEntity;
@@ -354,7 +353,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     // The row is added and the sheet dismissed only when every field has passed.
                     if (!hasError) {
-                        FaqCategoryDao.addRow(table, headerBinding, inflater2);
+                        FormRenderer.addTableRow(table, headerBinding, inflater2);
                         bottomSheetDialog.dismiss();
                     }
                     return;

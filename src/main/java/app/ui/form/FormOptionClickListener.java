@@ -23,7 +23,6 @@ import app.models.TableField;
 import app.ui.myreports.ClosedReportDetailsFragment;
 
 import androidx.databinding.ViewDataBinding;
-import binding.BindingMapper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -169,21 +168,19 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 // gets both bindings, the inflater, the dialog and the table, so it can write back
                 // into the form.
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(linearLayout.getContext(), R.style.BottomSheetDialogTheme);
-                int defaultValue = TableFieldBinding.defaultValue;
-                DataBinderMapperImpl dataBinderMapperImpl = BindingMapper.mapper;
                 TableFieldBinding bottomSheetBinding = (TableFieldBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.table_field_bottom_sheet, null, false, null);
                 Intrinsics.checkNotNullExpressionValue((Object) bottomSheetBinding, "inflate(...)");
                 bottomSheetBinding.setTableField(tableField);
-                bottomSheetDialog.setContentView(bottomSheetBinding.root);
+                bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
                 // Tapping outside or pressing back dismisses the sheet without running the confirm
                 // handler.
                 bottomSheetDialog.setCancelable(true);
                 bottomSheetDialog.setCanceledOnTouchOutside(true);
                 bottomSheetDialog.show();
                 View.OnClickListener cls = new androidx.navigation.b_2(bottomSheetDialog, 6);
-                bottomSheetBinding.closeButton.setOnClickListener(cls);
+                bottomSheetBinding.iconView.setOnClickListener(cls);
                 View.OnClickListener cls2 = new ActionClickListener2(bottomSheetBinding, tableFieldLayoutBinding, layoutInflater, bottomSheetDialog, tableField, 2);
-                bottomSheetBinding.confirmButton.setOnClickListener(cls2);
+                bottomSheetBinding.removeButton.setOnClickListener(cls2);
                 return;
             default:
                 Ref.ObjectRef reasonHolder = (Ref.ObjectRef) this.first;
@@ -201,7 +198,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 // the user can correct it.
                 Object obj = reasonHolder.element;
                 if (obj != null) {
-                    AppCompatEditText notes = binding.notesInput;
+                    AppCompatEditText notes = binding.inputText;
                     CharSequence text = notes.getText();
                     if (text != null && text.length() != 0) {
                         // The dialog is dismissed only here, before the request starts. The reason
@@ -220,14 +217,14 @@ public final class FormOptionClickListener implements View.OnClickListener {
                         // identifier, which must be non-null.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendConsumerAction(viewModel, id, j, (Integer) obj5, reasonText, identifier, null));
                     } else {
-                        View root2 = binding.root;
+                        View root2 = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue((Object) root2, "getRoot(...)");
                         String string = this$0.getString(R.string.notes_hint);
                         Intrinsics.checkNotNullExpressionValue((Object) string, "getString(...)");
                         com.bumptech.glide.c_2.E0(root2, string);
                     }
                 } else {
-                    View root3 = binding.root;
+                    View root3 = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue((Object) root3, "getRoot(...)");
                     String string2 = this$0.getString(R.string.choose_reason_reopening_report);
                     Intrinsics.checkNotNullExpressionValue((Object) string2, "getString(...)");

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CheckboxFieldBinding
 import app.databinding.FormFieldBinding7
+import app.databinding.TableFieldLayoutBinding
+import app.databinding.TableRowListBinding
 import app.db.datatypes.DataFieldTypeCode1
 import app.db.datatypes.DataFieldTypeCode11
 import app.db.datatypes.DataFieldTypeCode15
@@ -24,6 +26,7 @@ import app.db.datatypes.DataFieldTypeCode9
 import app.incidents.OptionsAdapter
 import app.models.ActivateFormFieldData
 import app.models.FormField
+import app.models.TableField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -112,6 +115,19 @@ object FormRenderer {
                 field.isViewVisible = false
             }
         }
+    }
+
+    /**
+     * Adds one row to the table's list under its header: the values of the table's fields, comma
+     * separated, one text per value. The row's icon removes the row.
+     */
+    @JvmStatic
+    fun addTableRow(table: TableField, header: TableFieldLayoutBinding, inflater: LayoutInflater) {
+        val row = DataBindingUtil.inflate<TableRowListBinding>(
+            inflater, R.layout.table_field_row, header.contentLayout, true
+        )
+        row.setMessage(table.formField.orEmpty().joinToString(",") { it.selectedValue.get()?.toString().orEmpty() })
+        row.errorIcon.setOnClickListener { header.contentLayout.removeView(row.root) }
     }
 
     private fun layoutFor(field: FormField): Int? = when (field.typeParsed) {
