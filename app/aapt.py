@@ -6,7 +6,7 @@ Writes R.java for the app's package and, with the same ids, for every library pa
 (their code reads its own R at run time), packs the resources into <target>/resources.ap_, and writes
 Robolectric's test_config.properties that points at it.
 aapt has no navigation resource type: res/navigation/*.xml go in as xml resources, and R gets a class
-navigation that holds their ids.
+navigation that holds their ids. It also writes the app's BuildConfig (version from the manifest, no flavour).
 aapt is built on Android 10: library resources that name framework attributes of a later API, or that use
 aapt2-only syntax, are left out of the copy of the library resources that aapt reads.
 """
@@ -64,6 +64,25 @@ def restore_styleable_attrs(rjava):
         text = text.replace('public static final int %s_' % styleable,
                             'public static final int %s_android_%s = %d;\n        public static final int %s_' % (styleable, attr, at, styleable), 1)
     open(rjava, 'w').write(text)
+
+def write_build_config():
+    """Writes the app's BuildConfig, as the Android build does, from the manifest: a debug build with no
+    product flavour (FLAVOR is empty)."""
+    manifest = open(os.path.join(main, 'AndroidManifest.xml'), encoding='utf-8').read()
+    package = re.search(r'package="([^"]+)"', manifest).group(1)
+    code = re.search(r'android:versionCode="(\d+)"', manifest).group(1)
+    name = re.search(r'android:versionName="([^"]*)"', manifest).group(1)
+    out = os.path.join(gen, *package.split('.'), 'BuildConfig.java')
+    with open(out, 'w') as fh:
+        fh.write('package %s;\n\n/** Written by app/aapt.py, as the Android build writes it. */\n'
+                 'public final class BuildConfig {\n'
+                 '    public static final boolean DEBUG = Boolean.parseBoolean("true");\n'
+                 '    public static final String APPLICATION_ID = "%s";\n'
+                 '    public static final String BUILD_TYPE = "debug";\n'
+                 '    public static final String FLAVOR = "";\n'
+                 '    public static final int VERSION_CODE = %s;\n'
+                 '    public static final String VERSION_NAME = "%s";\n'
+                 '}\n' % (package, package, code, name))
 
 def main_():
     known = framework_attrs()
@@ -134,6 +153,7 @@ def main_():
     ids = ''.join('        public static final int %s=%s;\n' % (g, re.search(r'int %s=(0x\w+);' % g, text[text.index('class xml {'):]).group(1)) for g in graphs)
     text = text[:text.rindex('}')] + '    public static final class navigation {\n%s    }\n}\n' % ids
     open(rjava, 'w').write(text)
+    write_build_config()
     for root, _, files in os.walk(gen):
         if 'R.java' in files:
             restore_styleable_attrs(os.path.join(root, 'R.java'))

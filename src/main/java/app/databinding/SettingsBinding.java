@@ -400,7 +400,7 @@ public final class SettingsBinding extends SelectionFormBinding {
         }
         // Runs on every pass, even with no own bit dirty, so the app bar include applies its own
         // pending changes.
-        this.actionView.executePendingBindings();
+        executeBindingsOn(this.actionView);
     }
 
     @Override

@@ -53,8 +53,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         // toolbar and navigationEvent use this fragment's own controller.
         val navController = requireActivity().findNavController(R.id.nav_host_container)
 
-        binding!!.actionView.toolbarMenu.setupWithNavController(findNavController())
-        binding!!.actionView.titleView.text = getString(R.string.title_profile)
+        binding!!.actionView.toolbar.setupWithNavController(findNavController())
+        binding!!.actionView.tvMenubar.text = getString(R.string.title_profile)
 
         // The build, environment and endpoint lines are shown only when the flavor name contains
         // "dev" or "uat". Flavors containing "uat" read the UAT URL, and all others read
@@ -66,10 +66,10 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
             } else {
                 endPoint = Native.getProdApiUrlNative()
             }
-            binding!!.buildVersionText.visibility = View.VISIBLE
-            binding!!.environmentText.visibility = View.VISIBLE
-            binding!!.endpointText.visibility = View.VISIBLE
-            binding!!.apiVersionText.visibility = View.VISIBLE
+            binding!!.subtitleText.visibility = View.VISIBLE
+            binding!!.hintText.visibility = View.VISIBLE
+            binding!!.promptText.visibility = View.VISIBLE
+            binding!!.titleText.visibility = View.VISIBLE
 
             // 1. Get the version name from the package manager
             val packageName = requireContext().packageName
@@ -79,19 +79,19 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
             val versionName = "Version : " + packageInfo.versionName
 
             // 3. Set the text
-            binding!!.buildVersionText.text = versionName
+            binding!!.subtitleText.text = versionName
 
-            binding!!.environmentText.text = "Enviroment : ${BuildConfig.FLAVOR}"
-            binding!!.endpointText.text = "EndPoint : https://${endPoint}"
+            binding!!.hintText.text = "Enviroment : ${BuildConfig.FLAVOR}"
+            binding!!.promptText.text = "EndPoint : https://${endPoint}"
         }
 
         binding!!.footerLayout.setOnClickListener {
-            navController.navigate(R.id.action_toPrivacyFragment)
+            navController.navigate(R.id.action_global_contact_us_module)
         }
 
         viewModel.checkFaqSection()
         viewModel.faqSectionShown.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 binding?.footerLayout?.background =
                     ContextCompat.getDrawable(
                         requireContext(), R.drawable.bottom_rounded_container
@@ -102,7 +102,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         }
 
         binding!!.detailsLayout.setOnClickListener {
-            navController.navigate(R.id.action_toPersonDetails)
+            navController.navigate(R.id.action_global_faq_module)
         }
 
         binding!!.cancelButton.setOnClickListener {
@@ -132,7 +132,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            binding?.loading?.setLoading(it, Pair(requireActivity(), true))
+            (binding as? app.databinding.SettingsBinding)?.containerLayout2?.visibility = if (it == true) View.VISIBLE else View.GONE
         }
 
         binding!!.headerLayout.setOnClickListener {
@@ -156,8 +156,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         // screen.
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             findNavController().apply {
-                if (currentDestination?.id == R.id.fragment_profile) {
-                    navigate(it)
+                if (currentDestination?.id == R.id.profileFragment) {
+                    navigate(it as androidx.navigation.NavDirections)
                 }
             }
         }

@@ -10,6 +10,7 @@ import app.models.AppLanguage;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import app.maps.PrefsStore;
+import sa.gov.mc.balaghtejari.R;
 import app.maps.SingleLiveEvent;
 import app.worker2.PreferenceEditor;
 import storage.PreferenceStore;
@@ -41,6 +42,7 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableLiveData faqState;
     /** The last requested biometric sign-in state, stored or set, as the text the screen binds. */
     public final MutableLiveData biometricRequests;
+    public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
 
     public SettingsViewModel(PrefsStore prefsStore, MobileRepository mobileRepository, AppDatabase appDatabase) {
         this.settings = prefsStore;
@@ -110,5 +112,50 @@ public final class SettingsViewModel extends ViewModel {
         editor.apply();
         this.biometricEnabled.setValue(Boolean.valueOf(enabled));
         this.biometricRequests.setValue(String.valueOf(enabled));
+    }
+
+    /** Update mobile: the OTP screen in mobile update mode, on the activity's controller. */
+    public final void onCancelClick(android.app.Activity activity) {
+        androidx.navigation.ActivityKt.findNavController(activity, R.id.nav_host_container).navigate(new app.di.OtpVerifyDirections(true, false));
+    }
+    /** Logout through SettingsLogoutCoroutine; once it posts isLoggedOut true, the activity starts over. */
+    public final void onSubmitClick(android.content.Context context, android.app.Activity activity, androidx.lifecycle.LifecycleOwner owner) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLogoutCoroutine(this, context.getString(R.string.failed_to_logout_please_try_again)));
+        this.isLoggedOut.observe(owner, loggedOut -> { if (Boolean.TRUE.equals(loggedOut)) activity.recreate(); });
+    }
+    public final void onLanguagesTypeChanged(int checkedId) {
+        saveSelection("selected_language", checkedId == R.id.arabicRadioButton ? AppLanguage.Arabic.getValue() : checkedId == R.id.englishRadioButton ? AppLanguage.English.getValue() : null, this.languageLiveData);
+    }
+    public final void onDateTypeChanged(int checkedId) {
+        saveSelection("selected_date_format", checkedId == R.id.gregorianRadioButton ? AppDateFormat.Gregorian.getValue() : checkedId == R.id.hijriRadioButton ? AppDateFormat.Hijri.getValue() : null, this.dateFormatLiveData);
+    }
+    /** A new choice is stored and published, and AppState.refreshState makes the activity apply it. */
+    private void saveSelection(String key, String value, MutableLiveData liveData) {
+        if (value != null && !value.equals(liveData.getValue())) {
+            this.settings.prefs.editor.putString(key, value);
+            this.settings.prefs.editor.apply();
+            liveData.setValue(value);
+            app.maps.AppState.refreshState.setValue(Boolean.TRUE);
+        }
+    }
+    /** The biometric sign-in setting: the enabled choice, then the disabled one. */
+    public final void onBiometricLoginChanged(boolean isChecked) {
+        if (isChecked) setBiometricEnabled(true);
+    }
+    public final void onBiometricEmailChanged(android.app.Activity activity, boolean isChecked, androidx.lifecycle.LifecycleOwner owner) {
+        if (isChecked) setBiometricEnabled(false);
+    }
+    /** Consumer rights, terms and privacy policy open in the web view screen; about the app shows its version. */
+    public final void onHeaderClick(android.app.Activity activity, androidx.navigation.NavController navController) {
+        navController.navigate(R.id.webViewFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", activity.getString(R.string.profile_consumer_rights_and_duties)), new kotlin.Pair("url", app.magisk.Native.getConsumerRightsUrlNative())));
+    }
+    public final void onBottomClick(android.app.Activity activity, androidx.navigation.NavController navController) {
+        navController.navigate(R.id.webViewFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", activity.getString(R.string.terms_and_conditions)), new kotlin.Pair("url", "terms_and_conditions.pdf")));
+    }
+    public final void onExtraClick(android.app.Activity activity) {
+        androidx.navigation.ActivityKt.findNavController(activity, R.id.nav_host_container).navigate(R.id.webViewFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", activity.getString(R.string.privacy_policy)), new kotlin.Pair("url", "privacy_policy.pdf")));
+    }
+    public final void onContainerClick(android.app.Activity activity, androidx.navigation.NavController navController) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(activity.getString(R.string.version, sa.gov.mc.balaghtejari.BuildConfig.VERSION_NAME)).show();
     }
 }
