@@ -17,6 +17,7 @@ import app.db.AppDatabase;
 import app.magisk.Native;
 
 import app.network.ApiClient;
+import app.network.DeviceInfo;
 
 import retrofit2.Retrofit;
 
@@ -171,6 +172,7 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
                     module.prepareForCreationAtStart(db);
                 }
                 SingleInstanceFactory callback = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, ServiceDefinition.DEFINITION_13, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(callback);
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, DeviceInfo.DEFINITION, Kind.Singleton, CollectionsKt.emptyList())));
                 if (eager) {
                     module.prepareForCreationAtStart(callback);
                 }

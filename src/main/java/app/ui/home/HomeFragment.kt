@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
@@ -19,13 +20,15 @@ import androidx.work.WorkManager
 import app.binding.setupCommon
 import app.databinding.TabsBinding
 import app.maps.PrefsStore
+import app.models.DashboardTab
 import app.network.DeviceInfo
 import app.permissions.LocationPermission
 import app.permissions.PermissionRequester
 import app.service.SyncDataService
 import app.ui.home2.HomeViewModel
-import app.ui.listeners.ImageSliderAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.worker.SyncDataWorker
+import dashboard.DashboardTabArgs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -38,7 +41,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private val deviceInfo: DeviceInfo by inject()
     private val preferenceManager: PrefsStore by inject()
     private var binding: TabsBinding? = null
-    private var adapter: ImageSliderAdapter? = null
+    private var adapter: RecyclerView.Adapter<*>? = null
     private lateinit var permissionLauncher: PermissionRequester
     private var dialog: AlertDialog? = null
 
@@ -66,11 +69,11 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = TabsBinding.bind(view)
+        binding = DataBindingUtil.bind(view)
         binding!!.setupCommon(this, viewModel)
         val controller = requireActivity().findNavController(R.id.nav_host_container)
         binding!!.nextButton.setOnClickListener {
-            controller.navigate(R.id.action_mainFragment_to_homeStakeHolderMapFragment)
+            controller.navigate(R.id.action_global_notifications_module)
         }
         viewModel.run {
             // This runs in the view model's scope on IO, so it outlives this view and runs again
@@ -86,13 +89,13 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             }
         }
         binding!!.footerContainer.setOnClickListener {
-            controller.navigate(R.id.loadingFragment)
+            controller.navigate(R.id.dashboardFragment, DashboardTabArgs(DashboardTab.MyReports).toBundle())
         }
         binding!!.contentLayout.setOnClickListener {
-            controller.navigate(R.id.consumersMapFragment)
+            controller.navigate(R.id.action_global_campaign_module)
         }
         binding!!.bottomLayout.setOnClickListener {
-            controller.navigate(R.id.stake_holders_map_fragment)
+            controller.navigate(R.id.action_global_recall_module)
         }
         viewModel.loadingState.observe(viewLifecycleOwner) { }
         viewModel.biometricEnabled.observe(viewLifecycleOwner) { }
@@ -101,7 +104,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             if (it is NavDirections) controller.navigate(it)
         }
         viewModel.unseenNotificationCount.observe(viewLifecycleOwner) { count ->
-            binding?.emptyCountView?.apply {
+            binding?.subtitleView?.apply {
                 // The badge is hidden for null or zero, but the text is still set.
                 isVisible = count != null && count > 0
                 text = "$count"
@@ -110,7 +113,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.isArabicState.observe(viewLifecycleOwner) {
             it?.run {
                 // A null value leaves the label unchanged.
-                binding?.languageSwitch?.text = if (this) getString(R.string.label_arabic) else getString(R.string.label_xxx_english)
+                binding?.titleView?.text = if (this) getString(R.string.label_arabic) else getString(R.string.label_xxx_english)
             }
         }
         viewModel.refreshState.observe(viewLifecycleOwner) {

@@ -30,6 +30,8 @@ import kotlin.text.StringsKt;
 
 import app.maps.PrefsStore;
 import app.maps.SingleLiveEvent;
+import app.maps.SuccessResult;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Fills its state from the session and the repositories when constructed.
@@ -43,13 +45,13 @@ public final class HomeViewModel extends ViewModel {
     public final SingleLiveEvent loadingState;
     public final SingleLiveEvent errorState;
     public final SingleLiveEvent refreshState;
-    public final MutableLiveData isArabicState;
+    public final MutableLiveData<Boolean> isArabicState;
     public final MutableLiveData languageState;
     public final MutableLiveData userNameTitleState;
     public final MutableLiveData userNameState;
     public final MutableLiveData alertState;
     public final SingleLiveEvent biometricEnabled;
-    public final LiveData unseenNotificationCount;
+    public final LiveData<Integer> unseenNotificationCount;
 
     public HomeViewModel(MainDataSource settings, DataSource userRepository, MobileRepository languageRepository, PrefsStore session, ApiClient2 notificationRepository) {
         super();
@@ -85,5 +87,24 @@ public final class HomeViewModel extends ViewModel {
         // This LiveData re-runs the count each time the "notifications" table is invalidated. The
         // false flag means the query does not run inside a transaction.
         this.unseenNotificationCount = ((RoomDatabase) notificationDao.database).getInvalidationTracker().createLiveData(tables, false, taskRunner);
+    }
+
+    /** Syncs the main data (regions, cities, branches and the other lookups), posting the loading state, then the result. */
+    public final void fetchLocationsData() throws InterruptedException {
+        loadingState.postValue(new SuccessResult(null));
+        loadingState.postValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.syncMainData(continuation)));
+    }
+
+    /** Posts the loading state, then the time of the last main-data sync. */
+    public final void loadInitialSyncStatus() {
+        loadingState.postValue(new SuccessResult(null));
+        loadingState.postValue(settings.getMainDataLastSyncTime());
+    }
+
+    /** Fetches the campaigns changed since the last campaign sync, then publishes the stored list. */
+    public final void syncCampaigns() throws InterruptedException {
+        String lastSyncDate = session.prefs.getString("campaign_last_sync_date");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> userRepository.fetchCampaigns(lastSyncDate, continuation));
+        refreshState.postValue(userRepository.getCampaigns());
     }
 }
