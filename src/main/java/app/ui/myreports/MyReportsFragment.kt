@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2
 import app.maps.ObserverWrapper
 import reports.ReportsPagerAdapter
 import app.databinding.MainTabsBinding
-import helpers.BindingHelper
+import app.binding.setupCommon
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.reportdetails.ReportFilterSheet
 import sa.gov.mc.balaghtejari.R
@@ -39,7 +39,7 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
         // The Fragment(layout) constructor inflated the view, so bind only wraps it.
         binding = DataBindingUtil.bind<MainTabsBinding>(view)!!
         val localBinding = binding!!
-        BindingHelper.setup(localBinding, this, viewModel)
+        localBinding.setupCommon(this, viewModel)
 
         // Show a message when no cellular, Wi-Fi or Ethernet transport is available
         val connectivityManager =
@@ -58,7 +58,7 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
            c_2.E0(localBinding.root, resources.getString(R.string.no_internet_available))
         }
 
-        localBinding.includedBinding.titleView.setText(R.string.title_my_reports)
+        localBinding.appBar.tvMenubar.setText(R.string.title_my_reports)
 
         // Setup tabs
         val tabTitles = arrayListOf(
