@@ -3,6 +3,7 @@ package app.testing
 import android.content.ComponentName
 import android.os.Looper
 import app.magisk.IsolatedService
+import app.models.AppLanguage
 import app.maps.PrefsStore
 import app.ui.MainActivity
 import org.koin.java.KoinJavaComponent
@@ -20,7 +21,9 @@ object StartHost {
     fun start(backend: Backend, user: String): MainActivity {
         if (user != "new") {
             val prefs = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).prefs
+            // As onboarding leaves them: an existing user, Arabic.
             prefs.editor.putBoolean("is_existing_user", true)
+            prefs.editor.putString("selected_language", AppLanguage.Arabic.value)
             if (user == "signedin") {
                 prefs.editor.putString("auth_token", backend.signIn("1000000001", "0500000001"))
                 prefs.editor.putBoolean("is_loggedin", true)
