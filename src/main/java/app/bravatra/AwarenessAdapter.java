@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.CampaignItemDiffCallback;
 import app.databinding.ItemIconBinding;
-import app.ui.listeners.ClickListener;
+import android.view.View;
 
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class AwarenessAdapter extends ListAdapter {
 
     public final Function1 onItemClick;
 
-    public AwarenessAdapter(BravaTraCallback onItemClick) {
+    public AwarenessAdapter(Function1 onItemClick) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
@@ -48,7 +48,7 @@ public final class AwarenessAdapter extends ListAdapter {
         binding.setItem(awarenessItem);
         // A fresh listener is attached on every bind, so a recycled row reports the item it shows
         // now, not the one bound earlier.
-        ClickListener clickListener = new ClickListener(5, this, awarenessItem);
+        View.OnClickListener clickListener = view -> onItemClick.invoke(awarenessItem);
         binding.getRoot().setOnClickListener(clickListener);
     }
 
@@ -57,7 +57,7 @@ public final class AwarenessAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initialState = ItemIconBinding.INITIAL_STATE;
+        int initialState = ItemIconBinding.sDefaultTag;
         ItemIconBinding binding = (ItemIconBinding) DataBindingUtil.inflate(
                 from,
                 R.layout.awareness_list_item,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign.CampaignItemDiffCallback;
 import app.databinding.RecallItemBinding;
 import app.models.Recall;
-import app.ui.listeners.ClickListener;
+import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class RecallAdapter extends ListAdapter {
 
     public final Function1 onItemClick;
 
-    public RecallAdapter(BravaTraCallback onItemClick) {
+    public RecallAdapter(Function1 onItemClick) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
@@ -47,7 +47,7 @@ public final class RecallAdapter extends ListAdapter {
         binding.setRecall(recall);
         // A fresh listener is attached on every bind, so a recycled row reports the recall it
         // shows now, not the one bound earlier.
-        ClickListener clickListener = new ClickListener(6, this, recall);
+        View.OnClickListener clickListener = view -> onItemClick.invoke(recall);
         binding.getRoot().setOnClickListener(clickListener);
     }
 
@@ -56,7 +56,7 @@ public final class RecallAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initialState = RecallItemBinding.INITIAL_STATE;
+        int initialState = RecallItemBinding.bindingVersion;
         RecallItemBinding binding = (RecallItemBinding) DataBindingUtil.inflate(
                 from,
                 R.layout.recall_list_item_consumer,

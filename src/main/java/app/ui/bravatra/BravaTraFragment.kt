@@ -11,21 +11,25 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.c_2
-import common.RowRenderer
+import app.di.CampaignDetailsModuleDirections
 import app.bravatra.AwarenessAdapter
-import bravatra.CategoryRecallItem
+import app.models.Recall
 import app.bravatra.BravaTraViewModel
-import bravatra.ModernAwareness
+import entities.AwarenessItem
 import app.bravatra.RecallAdapter
-import bravatra.State
+import app.bravatra.fetchCampaigns
+import app.bravatra.fetchRecalls
+import app.maps.ErrorResult
+import app.maps.LoadedResult
+import app.maps.SuccessResult
 import app.databinding.HomeContentBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import recall.RecallStateHelper
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sa.gov.mc.balaghtejari.R
-import views.setVisible
+import androidx.core.view.isVisible
 
 /**
  * Shows an awareness section and a recall section. Each section shows at most one of its list,
@@ -39,15 +43,14 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
      */
     var binding: HomeContentBinding? = null
     private val viewModel: BravaTraViewModel by viewModel()
-    private val analyticsImp: AppAnalyticsImpl by inject()
-    private val onAwarenessClick: (ModernAwareness) -> Unit = { item ->
-        findNavController().navigate(
-            NavGraphDirections.actionCampaignDetail(
-                item.title,
-                item.description,
-                item.image_url,
-                item.title,
-                item.link_id.toInt()
+    private val onAwarenessClick: (AwarenessItem) -> Unit = { item ->
+        requireActivity().findNavController(R.id.nav_host_container).navigate(
+            CampaignDetailsModuleDirections(
+                item.id,
+                item.label,
+                item.modifyDate,
+                item.mainFilePath,
+                item.subFilePaths?.joinToString(",")
             )
         )
     }
@@ -55,14 +58,13 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
      * Kept in a field so the helper outlives the click lambda. Each recall click replaces the
      * previous helper.
      */
-    private val onRecallClick: (CategoryRecallItem) -> Unit = { item ->
-        stateHelper = RecallStateHelper(requireContext()).apply { open(item) }
+    private val onRecallClick: (Recall) -> Unit = { item ->
     }
 
     private lateinit var recallAdapter: RecallAdapter
     private lateinit var awarenessAdapter: AwarenessAdapter
 
-    private var stateHelper: RecallStateHelper? = null
+    private var stateHelper: BottomSheetDialogFragment? = null
 
     /**
      * The adapters are created in onCreate, so the same instances are reattached when the view is
@@ -84,17 +86,18 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
 
         with(DataBindingUtil.bind<HomeContentBinding>(view)!!) {
             binding = this
-            RowRenderer.setupBinding(this, this@BravaTraFragment, viewModel)
-            appBarMenu.titleText.setText(R.string.title_consumer_corner)
+            lifecycleOwner = this@BravaTraFragment
+            setVariable(7, viewModel)
+            appBarMenu.tvMenubar.setText(R.string.title_consumer_corner)
 
-            appBarMenu.toolbarMenu.setupWithNavController(findNavController())
+            appBarMenu.toolbar.setupWithNavController(findNavController())
 
             // Uses the activity's controller for nav_host_container, not this fragment's own
             // controller. All the "view all" links navigate through it.
             val navHostFragment =
                 requireActivity().findNavController(R.id.nav_host_container)
 
-            campaignsList.awarenessRecyclerView.apply {
+            campaignsList.recyclerView.apply {
                 itemAnimator = null
                 // Keeps the left, top and bottom padding and replaces only the right padding.
                 setPadding(
@@ -105,8 +108,8 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
                 )
                 adapter = awarenessAdapter
             }
-            campaignsList.emptyList.setMessage(getString(R.string.no_campaign_message))
-            campaignsList.recyclerView.apply {
+            campaignsList.headerView.setTitle(getString(R.string.no_campaign_message))
+            campaignsList.footerView.apply {
                 setMessage(getString(R.string.campaign_error_generic))
                 // Retry reloads only the awareness section.
                 retryButton.setOnClickListener {
@@ -115,7 +118,7 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
             }
 
 
-            recallList.recallRecyclerView.apply {
+            recallList.recyclerView.apply {
                 itemAnimator = null
                 setPadding(
                     paddingLeft,
@@ -125,8 +128,8 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
                 )
                 adapter = recallAdapter
             }
-            recallList.emptyList.setMessage(getString(R.string.no_recall_message))
-            recallList.recyclerView.apply {
+            recallList.emptyView.setTitle(getString(R.string.no_recall_message))
+            recallList.retryView.apply {
                 setMessage(getString(R.string.recall_error_generic))
                 retryButton.setOnClickListener {
                     viewModel.viewModelScope.launch(Dispatchers.Default) { viewModel.fetchRecalls() }
@@ -135,23 +138,23 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
 
             // The card, its title and its "view all" text all open the same campaign list.
             awarenessCard.setOnClickListener {
-                navHostFragment.navigate(BravaTraFragmentDirections.actionHomeToCampaignList())
-            }
-            awarenessViewAllText.setOnClickListener {
-                navHostFragment.navigate(BravaTraFragmentDirections.actionHomeToCampaignList())
+                navHostFragment.navigate(R.id.action_global_campaign_module)
             }
             awarenessText.setOnClickListener {
-                navHostFragment.navigate(BravaTraFragmentDirections.actionHomeToCampaignList())
+                navHostFragment.navigate(R.id.action_global_campaign_module)
             }
-            recallViewAllText.setOnClickListener { navHostFragment.navigate(R.id.nav_data_law) }
+            awarenessText.setOnClickListener {
+                navHostFragment.navigate(R.id.action_global_campaign_module)
+            }
+            recallViewAllText.setOnClickListener { navHostFragment.navigate(R.id.action_global_recall_module) }
 
             viewModel.awarenessRefresh.observe(viewLifecycleOwner) { state -> showAwarenessState(state) }
-            viewModel.awarenessItems.observe(viewLifecycleOwner) { items -> awarenessAdapter.submitList(items) }
+            viewModel.awarenessItems.observe(viewLifecycleOwner) { items -> awarenessAdapter.submitList(items as List<*>) }
             viewModel.recallRefresh.observe(viewLifecycleOwner) { state -> showRecallState(state) }
             // Both the refresh and the loading LiveData drive the recall section, so whichever
             // emits last decides what is visible.
             viewModel.recallLoading.observe(viewLifecycleOwner) { state -> showRecallState(state) }
-            viewModel.recallItems.observe(viewLifecycleOwner) { items -> recallAdapter.submitList(items) }
+            viewModel.recallItems.observe(viewLifecycleOwner) { items -> recallAdapter.submitList(items as List<*>) }
 
             // Loads only when a cellular, Wi-Fi or Ethernet connection is active
             val manager = requireContext().getSystemService("connectivity") as ConnectivityManager
@@ -175,22 +178,20 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
     /**
      * Maps each known State to exactly one visible view. Any other State hides all four.
      */
-    private fun showAwarenessState(state: State) {
+    private fun showAwarenessState(state: Any?) {
         when (state) {
-            State.Success -> setAwarenessVisibility(listVisible = true)
-            State.Error -> setAwarenessVisibility(retryVisible = true)
-            State.Loading -> setAwarenessVisibility(loadingVisible = true)
-            State.Empty -> setAwarenessVisibility(emptyVisible = true)
+            is LoadedResult<*> -> setAwarenessVisibility(listVisible = true)
+            is ErrorResult<*> -> setAwarenessVisibility(retryVisible = true)
+            is SuccessResult<*> -> setAwarenessVisibility(loadingVisible = true)
             else -> setAwarenessVisibility()
         }
     }
 
-    private fun showRecallState(state: State) {
+    private fun showRecallState(state: Any?) {
         when (state) {
-            State.Success -> setRecallVisibility(listVisible = true)
-            State.Error -> setRecallVisibility(retryVisible = true)
-            State.Loading -> setRecallVisibility(loadingVisible = true)
-            State.Empty -> setRecallVisibility(emptyVisible = true)
+            is LoadedResult<*> -> setRecallVisibility(listVisible = true)
+            is ErrorResult<*> -> setRecallVisibility(retryVisible = true)
+            is SuccessResult<*> -> setRecallVisibility(loadingVisible = true)
             else -> setRecallVisibility()
         }
     }
@@ -210,10 +211,10 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
             emptyVisible: Boolean = false,
             listVisible: Boolean = false
         ) {
-            binding!!.recallList.recallRecyclerView.setVisible(listVisible)
-            binding!!.recallList.emptyList.emptyTextView.setVisible(emptyVisible)
-            binding!!.recallList.recyclerView.retryLinearLayoutView.setVisible(retryVisible)
-            binding!!.recallList.message.loadingView.setVisible(loadingVisible)
+            binding!!.recallList.recyclerView.isVisible = listVisible
+            binding!!.recallList.emptyView.titleView.isVisible = emptyVisible
+            binding!!.recallList.retryView.container.isVisible = retryVisible
+            binding!!.recallList.loadingView.containerLayout.isVisible = loadingVisible
         }
 
         private fun BravaTraFragment.setAwarenessVisibility(
@@ -222,10 +223,10 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
             emptyVisible: Boolean = false,
             listVisible: Boolean = false
         ) {
-            binding!!.campaignsList.awarenessRecyclerView.setVisible(listVisible)
-            binding!!.campaignsList.emptyList.emptyTextView.setVisible(emptyVisible)
-            binding!!.campaignsList.recyclerView.retryLinearLayoutView.setVisible(retryVisible)
-            binding!!.campaignsList.message.loadingView.setVisible(loadingVisible)
+            binding!!.campaignsList.recyclerView.isVisible = listVisible
+            binding!!.campaignsList.headerView.titleView.isVisible = emptyVisible
+            binding!!.campaignsList.footerView.container.isVisible = retryVisible
+            binding!!.campaignsList.emptyView.containerLayout.isVisible = loadingVisible
         }
     }
 
