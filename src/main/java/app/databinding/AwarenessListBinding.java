@@ -60,9 +60,9 @@ public final class AwarenessListBinding extends ListContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.emptyView.executePendingBindings();
-        this.headerView.executePendingBindings();
-        this.footerView.executePendingBindings();
+        executeBindingsOn(this.emptyView);
+        executeBindingsOn(this.headerView);
+        executeBindingsOn(this.footerView);
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class RecallListBinding extends ListBinding2 {
             // changes.
             dirtyFlags = 0L;
         }
-        loadingView.executePendingBindings();
-        emptyView.executePendingBindings();
-        retryView.executePendingBindings();
+        executeBindingsOn(loadingView);
+        executeBindingsOn(emptyView);
+        executeBindingsOn(retryView);
     }
 
     @Override
