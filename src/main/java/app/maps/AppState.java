@@ -28,6 +28,7 @@ public abstract class AppState {
     public static final MutableLiveData isReadyFlag = new MutableLiveData(Boolean.FALSE);
     public static final MutableLiveData selectedField = new MutableLiveData();
     public static final MutableLiveData attachedMedia = new MutableLiveData();
+    public static final MutableLiveData eventState = new MutableLiveData();
 
     public static final void resetState() {
         navigationState.postValue(null);

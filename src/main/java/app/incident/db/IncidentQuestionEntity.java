@@ -73,6 +73,12 @@ public final class IncidentQuestionEntity {
     public final String getDisplayName() {
         return isArabic ? arabicName : (englishName != null ? englishName : arabicName);
     }
+    public final int getQuestionId() { return questionId; }
+    public final Integer getParentId() { return parentId; }
+    public final Boolean isIncidentType() { return isIncidentType; }
+    public final Boolean isDeleted() { return isDeleted; }
+    public final Boolean isActive() { return isActive; }
+    public final Integer getDataTypeId() { return dataTypeId; }
 
     @Override
     public final boolean equals(Object other) {

@@ -76,8 +76,8 @@ public abstract class RowRenderer {
         // A null isIncidentType takes the else branch. An incident type ends the path: its id is
         // emitted and nothing more is rendered.
         if (Intrinsics.areEqual(incident.isIncidentType(), true)) {
-            AppState.INSTANCE.getIncidentTypeEvent().emit(incident.getIncidentTypeId());
-            incident.getTrueFlagAlt().setChecked(true);
+            AppState.eventState.setValue(incident.incidentTypeId);
+            incident.trueFlagAlt.set(true);
         } else {
             renderQuestions(root, inflater, incidentList, incident.getQuestionId());
         }
@@ -136,24 +136,24 @@ public abstract class RowRenderer {
 
 
                     // Top-level questions get no back button
-                    View textView = textAreaBinding.backBtn;
+                    View textView = textAreaBinding.button;
                     if (incident.getParentId() == null) {
                         Intrinsics.checkNotNullExpressionValue(textView, "backBtn");
                         textView.setVisibility(View.GONE);
                     }
 
                     // The first text area restarts the pending question list
-                    if (IncidentQuestionFragment.lastIndex == 0) {
+                    if (IncidentQuestionFragment.Companion.getLastIndex() == 0) {
                         pendingQuestions.clear();
                         pendingQuestions.add(incident);
-                        IncidentQuestionFragment.lastIndex++;
+                        IncidentQuestionFragment.Companion.setLastIndex(IncidentQuestionFragment.Companion.getLastIndex() + 1);
                     }
 
                     // Hide the back button of the previous text area, if there is one
                     ButtonBindingBase textView2 = lastTextAreaBinding;
                     if (textView2 != null) {
 
-                        View textView3 = textView2.backBtn;
+                        View textView3 = textView2.button;
                         if (textView3 != null) {
 
                             textView3.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public abstract class RowRenderer {
                     // The text area's children are rendered directly below it before its back
                     // listener is set. Recursion goes as deep as the question tree.
                     renderQuestions(root, inflater, incidentList, incident.getQuestionId());
-                    textView.setOnClickListener(new BackButtonListener(root, inflater, incidentList));
+                    textView.setOnClickListener(new ActionClickListener(root, inflater, incidentList));
 
                 } else{
                     // Buttons are entries sharing parentId, the same level this loop walks, not
@@ -210,8 +210,8 @@ public abstract class RowRenderer {
                                     (IncidentQuestionEntity) iterator3.next();
                             // Every option starts checked; a tap later unchecks all but the tapped
                             // one.
-                            it1.getTrueFlag().setChecked(true);
-                            incident.getTrueFlagAlt().setChecked(true);
+                            it1.trueFlag.set(true);
+                            incident.trueFlagAlt.set(true);
                             CardItemBindingBase btnBinding =
                                     (CardItemBindingBase) DataBindingUtil.inflate(inflater,
                                             R.layout.field_button_item,
@@ -276,13 +276,13 @@ public abstract class RowRenderer {
                             while (iterator5.hasNext()) {
                                 IncidentQuestionEntity it1 =
                                         (IncidentQuestionEntity) iterator5.next();
-                                it1.getTrueFlag().setChecked(true);
+                                it1.trueFlag.set(true);
 
 
                                 // Set again for each option; the result is the same after the
                                 // first.
-                                incident.getFalseFlag().setChecked(false);
-                                incident.getTrueFlagAlt().setChecked(true);
+                                incident.falseFlag.set(false);
+                                incident.trueFlagAlt.set(true);
                                 RadioItemBinding itemBinding =
                                         (RadioItemBinding) DataBindingUtil.inflate(inflater,
                                         R.layout.field_radio_item,
@@ -290,8 +290,8 @@ public abstract class RowRenderer {
 
                                 Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
                                 itemBinding.setField(it1);
-                                RadioOptionClickListener radioOptionClickListener =
-                                        new RadioOptionClickListener(incidentList,
+                                ActionClickListener2 radioOptionClickListener =
+                                        new ActionClickListener2(incidentList,
                                         incident,
                                         it1,
                                         root,
