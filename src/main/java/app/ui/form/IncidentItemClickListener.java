@@ -78,10 +78,10 @@ public final class IncidentItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(rootLayout, "$root");
         Intrinsics.checkNotNullParameter(inflater, "$inflater");
         // debug messages, null-checked only
-        Intrinsics.checkNotNullParameter("whichItemIsClicked:: " + item.getArabicName(), "message");
+        Intrinsics.checkNotNullParameter("whichItemIsClicked:: " + item.arabicName, "message");
         Intrinsics.checkNotNullParameter("whichItemIsClicked:: " + item, "message");
-        String engToolTip = item.getTooltipEn();
-        String arToolTip = item.getTooltipAr();
+        String engToolTip = item.tooltipEn;
+        String arToolTip = item.tooltipAr;
 
         // One non-empty tooltip in either language is enough to show the popup.
         if ((arToolTip != null && arToolTip.length() != 0) ||
@@ -96,7 +96,7 @@ public final class IncidentItemClickListener implements View.OnClickListener {
 
             // Arabic is used when the item is Arabic or has no English tooltip. String.valueOf
             // never yields null; a null choice becomes the text "null".
-            String toolTipString = item.isArabic() || engToolTip == null ? arToolTip : engToolTip;
+            String toolTipString = item.isArabic || engToolTip == null ? arToolTip : engToolTip;
             String data = String.valueOf(toolTipString);
 
             View popupView = LayoutInflater.from(holder.context).inflate(R.layout.custom_tooltip_layout, null, false);
@@ -168,19 +168,19 @@ public final class IncidentItemClickListener implements View.OnClickListener {
         for (IncidentQuestionEntity filterListByIdItem : filterListById) {
             // Every sibling except the tapped one loses its trueFlag check.
             if (filterListByIdItem.getQuestionId() != item.getQuestionId()) {
-                filterListByIdItem.getTrueFlag().setChecked(false);
+                filterListByIdItem.trueFlag.set(false);
             }
             units.add(Unit.INSTANCE);
         }
 
-        incident.getTrueFlagAlt().setChecked(false);
+        incident.trueFlagAlt.set(false);
         // The choice is pushed before rendering. Clearing radioGroupShown lets a radio group below
         // this option be inflated.
         RowRenderer.pendingQuestions.add(item);
         RowRenderer.radioGroupShown = false;
         RowRenderer.handleQuestion(rootLayout, inflater, incidentList, item);
 
-        AppState.INSTANCE.isLoadingFlag().setValue(true);
+        AppState.isLoadingFlag.setValue(true);
         // A disabled card gets no more clicks, so this option can't be chosen twice.
         buttonBinding.cardView.setEnabled(false);
 

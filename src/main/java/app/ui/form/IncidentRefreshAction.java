@@ -70,19 +70,19 @@ public final class IncidentRefreshAction extends Lambda implements Function0 {
 
             // Only the tapped option keeps its trueFlag.
             if (filterQuestion.getQuestionId() != selectedIncident.getQuestionId()) {
-                filterQuestion.getTrueFlag().setChecked(false);
+                filterQuestion.trueFlag.set(false);
             }
             units.add(Unit.INSTANCE);
         }
 
-        incidentItem.getTrueFlagAlt().setChecked(false);
+        incidentItem.trueFlagAlt.set(false);
         // Same order as the direct path: push, reset the radio guard, then render the option's
         // children.
         RowRenderer.pendingQuestions.add(selectedIncident);
         RowRenderer.radioGroupShown = false;
         RowRenderer.handleQuestion(layout, inflater, incidentList, selectedIncident);
 
-        AppState.INSTANCE.isLoadingFlag().setValue(true);
+        AppState.isLoadingFlag.setValue(true);
         buttonBinding.cardView.setEnabled(false);
 
         // Function0 must return a value; Unit stands for none.
