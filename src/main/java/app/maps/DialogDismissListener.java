@@ -2,7 +2,6 @@ package app.maps;
 
 import android.view.View;
 
-import app.ui.auth.login.EnterSeltenexIDFragment;
 
 /**
  * Every kind dismisses the dialog on click, and kinds differ only in the name passed to the
@@ -27,7 +26,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1:
-                int defaultValue = EnterSeltenexIDFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
                 dialog.dismiss();
                 break;

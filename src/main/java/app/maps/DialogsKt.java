@@ -10,20 +10,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.k0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.CloseAppTitleBinding;
+import app.databinding.OtpVerifyBinding;
 import app.databinding.DialogMessageBinding;
-import app.databinding.DialogMessageStarBinding;
-import app.databinding.DialogTitleBinding;
-import app.databinding.DialogTitleErrorBinding;
-import app.databinding.DialogTitleFacilityResponseBinding;
-import app.ui.myreports.OpenReportDetailsFragment;
+import app.databinding.ButtonTextBinding;
+import app.databinding.OtpVerifyBinding3;
+import app.databinding.ErrorFieldBinding;
+import app.databinding.LabelBinding;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.k_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.appcompat.app.AlertDialog;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -42,23 +47,21 @@ public final class DialogsKt {
      * DialogButtonClickListener kind 0, which dismisses when onRetryClick is null. Button tinting
      * is not applied here.
      */
-    public static final h.l_2 showCloseAppDialog(k0_2 activity, String title, String message, String buttonText, nh.c_2 onRetryClick) {
+    public static final AlertDialog showCloseAppDialog(FragmentActivity activity, String title, String message, String buttonText, Function1 onRetryClick) {
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int noDirty = CloseAppTitleBinding.NO_DIRTY;
-        DataBinderMapperImpl dataBinderMapper = l3.e_2.a;
-        CloseAppTitleBinding titleBinding = (CloseAppTitleBinding) l3.r_2.j(inflater, R.layout.close_app_title, null, false, null);
-        titleBinding.f();
-        View root = titleBinding.z;
-        DialogMessageBinding messageBinding = DialogMessageBinding.inflate(inflater);
+        OtpVerifyBinding titleBinding = (OtpVerifyBinding) DataBindingUtil.inflate(inflater, R.layout.close_app_title, null, false);
+        titleBinding.executePendingBindings();
+        View root = titleBinding.getRoot();
+        DialogMessageBinding messageBinding = (DialogMessageBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_message, null, false);
         messageBinding.setMessage(message);
-        messageBinding.setButtonText(buttonText);
-        messageBinding.f();
-        k_2 builder = new k_2(activity);
-        builder.g(title != null ? root : null);
-        builder.k(messageBinding.z);
-        builder.f(false);
-        h.l_2 dialog = builder.e();
-        messageBinding.dialogStartButton.setOnClickListener(new DialogButtonClickListener(onRetryClick, dialog, 0));
+        messageBinding.setTitle(buttonText);
+        messageBinding.executePendingBindings();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setCustomTitle(title != null ? root : null);
+        builder.setView(messageBinding.getRoot());
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
+        messageBinding.actionButton.setOnClickListener(new DialogButtonClickListener(onRetryClick, dialog, 0));
         dialog.show();
         return dialog;
     }
@@ -68,7 +71,7 @@ public final class DialogsKt {
      * activeDialog. Mask 12 gives a cancelable dialog with no callback that still dismisses
      * activeDialog. Cancelable depends only on bit 4.
      */
-    public static h.l_2 showErrorDialog$default(Context context, String message, nh.c_2 onRetryClick, h.l_2 activeDialog, int mask) {
+    public static AlertDialog showErrorDialog$default(Context context, String message, Function1 onRetryClick, AlertDialog activeDialog, int mask) {
         boolean cancelable = (mask & 4) != 0;
         if ((mask & 8) != 0) {
             onRetryClick = null;
@@ -81,23 +84,21 @@ public final class DialogsKt {
         // The previous dialog is dismissed first, so only the new one stays on screen.
         dismissDialog(activeDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int noDirty = DialogTitleErrorBinding.NO_DIRTY;
-        DataBinderMapperImpl dataBinderMapper = l3.e_2.a;
-        DialogTitleErrorBinding titleBinding = (DialogTitleErrorBinding) l3.r_2.j(inflater, R.layout.dialog_title_error, null, false, null);
+        ErrorFieldBinding titleBinding = (ErrorFieldBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_title_error, null, false);
         titleBinding.setText(context.getString(R.string.dialog_title_error));
-        titleBinding.f();
-        View root = titleBinding.z;
-        DialogMessageBinding messageBinding = DialogMessageBinding.inflate(inflater);
+        titleBinding.executePendingBindings();
+        View root = titleBinding.getRoot();
+        DialogMessageBinding messageBinding = (DialogMessageBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_message, null, false);
         messageBinding.setMessage(message);
-        messageBinding.f();
-        MaterialButton dialogStartButton = messageBinding.dialogStartButton;
+        messageBinding.executePendingBindings();
+        MaterialButton dialogStartButton = messageBinding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
-        s6.a_2.J(dialogStartButton, false);
-        k_2 builder = new k_2(context);
-        builder.g(root);
-        builder.k(messageBinding.z);
-        builder.f(cancelable);
-        h.l_2 dialog = builder.e();
+        ViewKt.setVisible(dialogStartButton, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCustomTitle(root);
+        builder.setView(messageBinding.getRoot());
+        builder.setCancelable(cancelable);
+        AlertDialog dialog = builder.create();
         // onRetryClick receives the built dialog before show, so its changes are in place before
         // display and before tinting.
         if (onRetryClick != null) {
@@ -108,24 +109,24 @@ public final class DialogsKt {
         return dialog;
     }
 
-    public static final void showUpdateDialog(OpenReportDetailsFragment fragment, String message) {
+    public static final void showUpdateDialog(Fragment fragment, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Views are looked up one by one, and missingId tracks the lookup so the thrown exception
         // names the first view not found.
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.update_daillog_title, null, false);
         int missingId = R.id.error_message;
-        AppCompatTextView errorMessage = (AppCompatTextView) c0.k1_2.j(view, R.id.error_message);
+        AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.error_message);
         if (errorMessage != null) {
             missingId = R.id.ok_button;
-            Button okButton = (Button) c0.k1_2.j(view, R.id.ok_button);
+            Button okButton = (Button) ViewBindings.findChildViewById(view, R.id.ok_button);
             if (okButton != null) {
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;
-                k_2 builder = new k_2(fragment.requireContext());
-                builder.f(false);
-                builder.k(linearLayout);
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+                builder.setCancelable(false);
+                builder.setView(linearLayout);
                 errorMessage.setText(message);
-                h.l_2 dialog = builder.e();
+                AlertDialog dialog = builder.create();
                 // Clicking OK only dismisses; nothing is reported back to the fragment.
                 okButton.setOnClickListener(new DialogDismissListener(dialog, 0));
                 dialog.show();
@@ -135,31 +136,28 @@ public final class DialogsKt {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static final h.l_2 showMessageDialog(Context context, String message, h.l_2 activeDialog) {
+    public static final AlertDialog showMessageDialog(Context context, String message, AlertDialog activeDialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         dismissDialog(activeDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int noDirty = DialogTitleErrorBinding.NO_DIRTY;
-        DataBinderMapperImpl dataBinderMapper = l3.e_2.a;
-        DialogTitleErrorBinding titleBinding = (DialogTitleErrorBinding) l3.r_2.j(inflater, R.layout.dialog_title_error, null, false, null);
+        ErrorFieldBinding titleBinding = (ErrorFieldBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_title_error, null, false);
         titleBinding.setText(context.getString(R.string.dialog_title_error));
-        titleBinding.f();
-        View root = titleBinding.z;
-        int starNoDirty = DialogMessageStarBinding.NO_DIRTY;
-        DialogMessageStarBinding messageBinding = (DialogMessageStarBinding) l3.r_2.j(inflater, R.layout.dialog_message_star, null, false, null);
-        messageBinding.f();
+        titleBinding.executePendingBindings();
+        View root = titleBinding.getRoot();
+        ButtonTextBinding messageBinding = (ButtonTextBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_message_star, null, false);
+        messageBinding.executePendingBindings();
         // The message is wrapped in colour markup with a red asterisk appended, and Html.fromHtml
         // also parses any tags inside message itself.
         String html = "<font color=#4EA088>" + message + "</font> <font color=#ff0006>*</font>";
-        MaterialButton dialogStartButton = messageBinding.dialogStartButton;
+        MaterialButton dialogStartButton = messageBinding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
-        s6.a_2.J(dialogStartButton, false);
+        ViewKt.setVisible(dialogStartButton, false);
         messageBinding.descriptionText.setText(Html.fromHtml(html));
-        k_2 builder = new k_2(context);
-        builder.g(root);
-        builder.k(messageBinding.z);
-        builder.f(true);
-        h.l_2 dialog = builder.e();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCustomTitle(root);
+        builder.setView(messageBinding.getRoot());
+        builder.setCancelable(true);
+        AlertDialog dialog = builder.create();
         dialog.show();
         tintDialogButtons(context, dialog);
         return dialog;
@@ -168,53 +166,49 @@ public final class DialogsKt {
     /**
      * onRetryClick is invoked without a null check, so it must be non-null. It runs before show.
      */
-    public static final h.l_2 showFacilityResponseDialog(Context context, String message, nh.c_2 onRetryClick) {
+    public static final AlertDialog showFacilityResponseDialog(Context context, String message, Function1 onRetryClick) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        int noDirty = DialogTitleFacilityResponseBinding.NO_DIRTY;
-        DataBinderMapperImpl dataBinderMapper = l3.e_2.a;
-        DialogTitleFacilityResponseBinding titleBinding = (DialogTitleFacilityResponseBinding) l3.r_2.j(inflater, R.layout.dialog_title_facility_response, null, false, null);
+        LabelBinding titleBinding = (LabelBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_title_facility_response, null, false);
         titleBinding.setLabel(context.getString(R.string.facility_response_dialog_title));
-        titleBinding.f();
-        View root = titleBinding.z;
-        DialogMessageBinding messageBinding = DialogMessageBinding.inflate(inflater);
+        titleBinding.executePendingBindings();
+        View root = titleBinding.getRoot();
+        DialogMessageBinding messageBinding = (DialogMessageBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_message, null, false);
         messageBinding.setMessage(message);
-        messageBinding.f();
-        MaterialButton dialogStartButton = messageBinding.dialogStartButton;
+        messageBinding.executePendingBindings();
+        MaterialButton dialogStartButton = messageBinding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
-        s6.a_2.J(dialogStartButton, false);
-        k_2 builder = new k_2(context);
-        builder.g(root);
-        builder.k(messageBinding.z);
-        builder.f(true);
-        h.l_2 dialog = builder.e();
+        ViewKt.setVisible(dialogStartButton, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCustomTitle(root);
+        builder.setView(messageBinding.getRoot());
+        builder.setCancelable(true);
+        AlertDialog dialog = builder.create();
         onRetryClick.invoke(dialog);
         dialog.show();
         tintDialogButtons(context, dialog);
         return dialog;
     }
 
-    public static final h.l_2 showSearchResultDialog(Context context, h.l_2 activeDialog) {
+    public static final AlertDialog showSearchResultDialog(Context context, AlertDialog activeDialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         dismissDialog(activeDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int noDirty = DialogTitleErrorBinding.NO_DIRTY;
-        DataBinderMapperImpl dataBinderMapper = l3.e_2.a;
-        DialogTitleErrorBinding titleBinding = (DialogTitleErrorBinding) l3.r_2.j(inflater, R.layout.dialog_title_error, null, false, null);
+        ErrorFieldBinding titleBinding = (ErrorFieldBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_title_error, null, false);
         titleBinding.setText(context.getString(R.string.dialog_title_error));
-        titleBinding.f();
-        View root = titleBinding.z;
-        DialogMessageBinding messageBinding = DialogMessageBinding.inflate(inflater);
+        titleBinding.executePendingBindings();
+        View root = titleBinding.getRoot();
+        DialogMessageBinding messageBinding = (DialogMessageBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_message, null, false);
         // The text always comes from R.string.facility_search_result; the caller supplies none.
         messageBinding.setMessage(context.getString(R.string.facility_search_result));
-        messageBinding.f();
-        MaterialButton dialogStartButton = messageBinding.dialogStartButton;
+        messageBinding.executePendingBindings();
+        MaterialButton dialogStartButton = messageBinding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogStartButton, "dialogStartButton");
-        s6.a_2.J(dialogStartButton, false);
-        k_2 builder = new k_2(context);
-        builder.g(root);
-        builder.k(messageBinding.z);
-        builder.f(true);
-        h.l_2 dialog = builder.e();
+        ViewKt.setVisible(dialogStartButton, false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCustomTitle(root);
+        builder.setView(messageBinding.getRoot());
+        builder.setCancelable(true);
+        AlertDialog dialog = builder.create();
         dialog.show();
         tintDialogButtons(context, dialog);
         return dialog;
@@ -224,24 +218,24 @@ public final class DialogsKt {
      * -1, -2 and -3 are DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE and BUTTON_NEUTRAL, and
      * an absent button is skipped. Every caller shown runs this after show.
      */
-    public static final void tintDialogButtons(Context context, h.l_2 dialog) {
-        int onPrimaryColor = o2.h_2.getColor(context, R.color.color_on_primary);
-        int primaryColor = o2.h_2.getColor(context, R.color.color_primary);
-        TextView positiveButtonView = dialog.g(-1);
+    public static final void tintDialogButtons(Context context, AlertDialog dialog) {
+        int onPrimaryColor = ContextCompat.getColor(context, R.color.color_on_primary);
+        int primaryColor = ContextCompat.getColor(context, R.color.color_primary);
+        TextView positiveButtonView = dialog.getButton(-1);
         if (positiveButtonView != null) {
             positiveButtonView.setTextColor(onPrimaryColor);
         }
         // The positive button gets a primary background with onPrimary text, while the other two
         // take primary text only.
-        View positiveButtonBackground = dialog.g(-1);
+        View positiveButtonBackground = dialog.getButton(-1);
         if (positiveButtonBackground != null) {
             positiveButtonBackground.setBackgroundColor(primaryColor);
         }
-        TextView negativeButton = dialog.g(-2);
+        TextView negativeButton = dialog.getButton(-2);
         if (negativeButton != null) {
             negativeButton.setTextColor(primaryColor);
         }
-        TextView neutralButton = dialog.g(-3);
+        TextView neutralButton = dialog.getButton(-3);
         if (neutralButton != null) {
             neutralButton.setTextColor(primaryColor);
         }
@@ -251,25 +245,23 @@ public final class DialogsKt {
      * buttonText must be non-null, and a null title omits the title view. The click goes through
      * DialogButtonClickListener kind 5.
      */
-    public static final h.l_2 showConfirmDialog(Context context, String title, String message, boolean cancelable, String buttonText, nh.c_2 onClick) {
+    public static final AlertDialog showConfirmDialog(Context context, String title, String message, boolean cancelable, String buttonText, Function1 onClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         LayoutInflater inflater = LayoutInflater.from(context);
-        int noDirty = DialogTitleBinding.NO_DIRTY;
-        DataBinderMapperImpl dataBinderMapper = l3.e_2.a;
-        DialogTitleBinding titleBinding = (DialogTitleBinding) l3.r_2.j(inflater, R.layout.dialog_title, null, false, null);
+        OtpVerifyBinding3 titleBinding = (OtpVerifyBinding3) DataBindingUtil.inflate(inflater, R.layout.dialog_title, null, false);
         titleBinding.setText(title);
-        titleBinding.f();
-        View root = titleBinding.z;
-        DialogMessageBinding messageBinding = DialogMessageBinding.inflate(inflater);
+        titleBinding.executePendingBindings();
+        View root = titleBinding.getRoot();
+        DialogMessageBinding messageBinding = (DialogMessageBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_message, null, false);
         messageBinding.setMessage(message);
-        messageBinding.setButtonText(buttonText);
-        messageBinding.f();
-        k_2 builder = new k_2(context);
-        builder.g(title != null ? root : null);
-        builder.k(messageBinding.z);
-        builder.f(cancelable);
-        h.l_2 dialog = builder.e();
-        messageBinding.dialogStartButton.setOnClickListener(new DialogButtonClickListener(onClick, dialog, 5));
+        messageBinding.setTitle(buttonText);
+        messageBinding.executePendingBindings();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCustomTitle(title != null ? root : null);
+        builder.setView(messageBinding.getRoot());
+        builder.setCancelable(cancelable);
+        AlertDialog dialog = builder.create();
+        messageBinding.actionButton.setOnClickListener(new DialogButtonClickListener(onClick, dialog, 5));
         dialog.show();
         return dialog;
     }

@@ -114,8 +114,8 @@ public final class IncidentItemClickListener implements View.OnClickListener {
                         CardView card = (CardView) popupView;
                         textView.setText(data);
 
-                        closeButton.setOnClickListener(new TooltipButtonListener(holder, 0));
-                        createIncidentButton.setOnClickListener(new TooltipButtonListener(holder, 1));
+                        closeButton.setOnClickListener(new PopupClickListener(holder, 0));
+                        createIncidentButton.setOnClickListener(new PopupClickListener(holder, 1));
 
                         // -2 is WRAP_CONTENT for both width and height. Being outside-touchable
                         // and focusable lets a tap outside close the popup.
