@@ -29,6 +29,7 @@ public abstract class AppState {
     public static final MutableLiveData selectedField = new MutableLiveData();
     public static final MutableLiveData attachedMedia = new MutableLiveData();
     public static final MutableLiveData eventState = new MutableLiveData();
+    public static final MutableLiveData<java.util.List<java.util.Map<String, String>>> tableRows = new MutableLiveData<>();
 
     public static final void resetState() {
         navigationState.postValue(null);

@@ -16,8 +16,9 @@ import app.databinding.CheckboxFieldBinding
 import app.databinding.ErrorBinding
 import app.databinding.InputDialogBindingBase
 import app.databinding.TableFieldLayoutBinding
-import app.ui.dialog.ButtonHolder
+import androidx.appcompat.app.AlertDialog as ButtonHolder
 import app.ui.myreports.OpenReportDetailsFragment
+import com.bumptech.glide.c_2.E0 as showMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sa.gov.mc.balaghtejari.R
@@ -49,14 +50,14 @@ class ActionClickListener(
                 // With no maxValue, two files are allowed. For example, with 2 files already
                 // selected, a third tap shows the limit message.
                 val maxValue = field.maxValue ?: 2
-                val currentValues = field.selectedFile.value
+                val currentValues = field.selectedFile.get() as List<*>?
                 val currentCount = if (currentValues != null) currentValues.size else 0
                 if (currentCount < maxValue) {
                     val refId = field.refId
                     // refId is set only if it is still unset, so later taps keep the first action
                     // id.
                     if (refId == null || refId.isEmpty()) field.refId = actionId
-                    AppState.fileSelectionField.value = field
+                    AppState.selectedField.value = field
                 } else {
                     val message = root.context.getString(R.string.maximum_files_allowed, maxValue)
                     showMessage(root, message)
@@ -81,7 +82,7 @@ class ActionClickListener(
                             // Files of the hidden field are cleared only in edit mode.
                             if (field.isEdit == true) {
                                 val f = activated.formField
-                                f?.selectedFile?.value = null
+                                f?.selectedFile?.set(null)
                             }
                         }
                     }
@@ -96,22 +97,22 @@ class ActionClickListener(
                 // and earlier removals never shift later ones. With viewCount 10, this removes 9,
                 // 8 and 7.
                 if (pendingQuestions.size == 2) {
-                    val dividerIndex = RowRenderer.viewCount - 1
+                    val dividerIndex = RowRenderer.childCount - 1
                     parent.removeViewAt(dividerIndex)
-                    val buttonsIndex = RowRenderer.viewCount - 2
+                    val buttonsIndex = RowRenderer.childCount - 2
                     parent.removeViewAt(buttonsIndex)
-                    val textIndex = RowRenderer.viewCount - 3
+                    val textIndex = RowRenderer.childCount - 3
                     parent.removeViewAt(textIndex)
                 } else {
                     // The other layout has four trailing views. With viewCount 10, this removes 9,
                     // 8, 7 and 6.
-                    val yesDividerIndex = RowRenderer.viewCount - 1
+                    val yesDividerIndex = RowRenderer.childCount - 1
                     parent.removeViewAt(yesDividerIndex)
-                    val noIndex = RowRenderer.viewCount - 2
+                    val noIndex = RowRenderer.childCount - 2
                     parent.removeViewAt(noIndex)
-                    val yesIndex = RowRenderer.viewCount - 3
+                    val yesIndex = RowRenderer.childCount - 3
                     parent.removeViewAt(yesIndex)
-                    val skipIndex = RowRenderer.viewCount - 4
+                    val skipIndex = RowRenderer.childCount - 4
                     parent.removeViewAt(skipIndex)
                 }
                 val size = pendingQuestions.size

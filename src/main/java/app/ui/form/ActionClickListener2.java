@@ -132,7 +132,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LinearLayout root1 = (LinearLayout) this.root;
                 LayoutInflater inflater = (LayoutInflater) this.extra;
 
-                int position = RowRenderer.position;
                 Intrinsics.checkNotNullParameter(incident, "$incident");
                 Intrinsics.checkNotNullParameter(clickedQuestion, "$item");
                 Intrinsics.checkNotNullParameter(root1, "$root");
@@ -159,9 +158,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 incident.falseFlag.set(true);
                 incident.trueFlagAlt.set(false);
 
-                RowRenderer.selectedQuestions.add(clickedQuestion);
-                RowRenderer.isFirstRender = false;
-                RowRenderer.render(root1, inflater, recQuestionIdList, clickedQuestion);
+                RowRenderer.pendingQuestions.add(clickedQuestion);
+                RowRenderer.radioGroupShown = false;
+                RowRenderer.handleQuestion(root1, inflater, recQuestionIdList, clickedQuestion);
 
                 AppState.isLoadingFlag.setValue(Boolean.TRUE);
                 return;

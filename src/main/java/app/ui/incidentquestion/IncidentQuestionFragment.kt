@@ -21,8 +21,8 @@ import sa.gov.mc.balaghtejari.R
 
 class IncidentQuestionFragment : Fragment(R.layout.fragment_incident) {
     val viewModel: IncidentQuestionViewModel by viewModel()
-    var dialog: AlertDialog?=null
-    var binding: DetailBinding?=null
+    @JvmField var dialog: AlertDialog?=null
+    @JvmField var binding: DetailBinding?=null
     /**
      * Shared by every instance of this fragment, so it is reset to 0 in onDestroyView and the next
      * view starts from the first index.
@@ -48,16 +48,16 @@ class IncidentQuestionFragment : Fragment(R.layout.fragment_incident) {
         binding = DataBindingUtil.bind<DetailBinding>(view)!!
         val localBinding = binding!!
         BindingHelper.setup(localBinding, this, viewModel)
-        localBinding.includedBinding.titleView.setText(R.string.incident_title)
-        val toolbar: Toolbar = localBinding.includedBinding.toolbarMenu
+        localBinding.loaderBinding.titleText.setText(R.string.incident_title)
+        val toolbar: Toolbar = localBinding.loaderBinding.toolbar
         toolbar.setupWithNavController(findNavController())
 
-        localBinding.includedBinding.backButton.setOnClickListener(b_2(this, 13))
+        localBinding.loaderBinding.actionButton.setOnClickListener(b_2(this, 13))
         viewModel.loadQuestions()
 
         // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed and added again on the next onViewCreated.
-        AppState.networkAvailable.observe(viewLifecycleOwner, ObserverWrapper(12, IncidentQuestionObserver(this, 0)))
+        AppState.isLoadingFlag.observe(viewLifecycleOwner, ObserverWrapper(12, IncidentQuestionObserver(this, 0)))
 
         AppState.eventState.observe(viewLifecycleOwner, FragmentStateObserver(this, 1))
 

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.databinding.DetailBinding;
 
-import com.bumptech.glide.ViewMessages;
+import com.bumptech.glide.c_2;
 
 import app.maps.ApiResult;
 import app.maps.AppState;
@@ -71,7 +71,7 @@ public final class IncidentQuestionObserver extends Lambda implements Function1 
                 if (bool.booleanValue()) {
                     // Clearing the flag first means each request scrolls once, not again on the
                     // next delivery.
-                    AppState.scrollRequested.setValue(Boolean.FALSE);
+                    AppState.isLoadingFlag.setValue(Boolean.FALSE);
                     DetailBinding detailBinding = incidentQuestionFragment.binding;
                     Intrinsics.checkNotNull(detailBinding);
                     // 130 is View.FOCUS_DOWN, so the scroll view jumps to the bottom. The binding
@@ -118,7 +118,7 @@ public final class IncidentQuestionObserver extends Lambda implements Function1 
                     View root = bindingInflater.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // Shows the error's string form as a message on the fragment root.
-                    ViewMessages.showMessage(root, ((ErrorResult) apiResult).error.toString());
+                    c_2.E0(root, ((ErrorResult) apiResult).error.toString());
                 } else if (apiResult instanceof LoadedResult) {
                     AppCompatDialog currentDialog3 = incidentQuestionFragment.dialog;
                     if (currentDialog3 != null) {
@@ -133,9 +133,9 @@ public final class IncidentQuestionObserver extends Lambda implements Function1 
                         Intrinsics.checkNotNull(bindingInflater2);
                         View root2 = bindingInflater2.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                        ViewMessages.showMessage(root2, "Failed to sync DB");
+                        c_2.E0(root2, "Failed to sync DB");
                     } else {
-                        IncidentQuestionViewModel incidentQuestionViewModel = (IncidentQuestionViewModel) incidentQuestionFragment.viewModel.getValue();
+                        IncidentQuestionViewModel incidentQuestionViewModel = incidentQuestionFragment.getViewModel();
                         incidentQuestionViewModel.getClass();
                         // Runs SyncResultCoroutine on the io dispatcher in the view model's scope,
                         // so it is cancelled when the view model is cleared.
