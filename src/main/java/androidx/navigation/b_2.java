@@ -2,6 +2,9 @@ package androidx.navigation;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.navigation.ErrorMessage;
 import app.ui.dashboard.DashboardFragment;
 
@@ -11,7 +14,9 @@ import sa.gov.mc.balaghtejari.R;
  * App lambda group that the shrinker hosted under this name (no navigation class), with only the
  * cases its compiled callers use: 9, the dashboard's new-report button (called there under the
  * name FragmentClickListener), which opens the report flow through the activity's nav controller;
- * 22, the retry button of an ErrorMessage, which runs its retry action when there is one.
+ * 13, the question screen's app-bar back button, which goes up through the fragment's nav
+ * controller; 22, the retry button of an ErrorMessage, which runs its retry action when there is
+ * one.
  */
 public final class b_2 implements View.OnClickListener {
     private final Object target;
@@ -28,6 +33,8 @@ public final class b_2 implements View.OnClickListener {
             DashboardFragment fragment = (DashboardFragment) target;
             ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
                     .navigate(R.id.action_global_incident_question_module);
+        } else if (kind == 13) {
+            NavHostFragment.findNavController((Fragment) target).navigateUp();
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {
