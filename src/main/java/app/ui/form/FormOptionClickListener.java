@@ -187,7 +187,7 @@ public final class FormOptionClickListener implements View.OnClickListener {
                 AutoCompleteFieldBinding binding = (AutoCompleteFieldBinding) this.second;
                 ClosedReportDetailsFragment this$0 = (ClosedReportDetailsFragment) this.third;
                 Dialog dialog = (Dialog) this.fourth;
-                int i10 = ClosedReportDetailsFragment.defaultValue;
+                int i10 = ClosedReportDetailsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((Object) reasonHolder, "$reasonId");
                 Intrinsics.checkNotNullParameter((Object) binding, "$binding");
                 Intrinsics.checkNotNullParameter((Object) this$0, "this$0");
@@ -206,10 +206,10 @@ public final class FormOptionClickListener implements View.OnClickListener {
                         dialog.dismiss();
                         IncidentActionViewModel viewModel = this$0.getViewModel();
                         long id = ConsumerActionId.REOPEN_INCIDENT.getValue();
-                        long j = this$0.incidentId;
+                        long j = this$0.getIncidentId();
                         Object obj5 = reasonHolder.element;
                         String reasonText = String.valueOf(notes.getText());
-                        String identifier = this$0.encryptedIncidentId;
+                        String identifier = this$0.getTitle();
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter((Object) identifier, "encryptedIncidentId");
                         // The reopen action is launched on the background dispatcher. It carries

@@ -84,7 +84,7 @@ class ClosedReportDetailsFragment : Fragment() {
     ): View {
         // The binding exists only between here and onDestroyView, which is why it is nullable and
         // set back to null there.
-        binding = DetailScreenBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_closed_report_details, container, false)
         return binding!!.root
     }
 
@@ -109,14 +109,14 @@ class ClosedReportDetailsFragment : Fragment() {
         BindingHelper.setup(b, this, getViewModel())
 
         // The value is true only on an exact, case-sensitive match with the Arabic language value.
-        titleLiveData.value = profileViewModel.getLanguage().equals(AppLanguage.Arabic.value, ignoreCase = false)
-        b.includedBinding.titleView.setText(R.string.open_report_title)
-        val toolbar: Toolbar = b.includedBinding.toolbarMenu
+        titleLiveData.value = profileViewModel.getSelectedLanguage().equals(AppLanguage.Arabic.value, ignoreCase = false)
+        b.includedBinding.tvMenubar.setText(R.string.open_report_title)
+        val toolbar: Toolbar = b.includedBinding.toolbar
         toolbar.setupWithNavController(findNavController())
 
         b.actionButton.setOnClickListener(ReportDetailsClickListener(this, 0))
 
-        b.primaryButton.setOnClickListener(ReportDetailsClickListener(this, 1))
+        b.secondaryButton.setOnClickListener(ReportDetailsClickListener(this, 1))
 
         b.dateView.setOnClickListener(ReportDetailsClickListener(this, 2))
 
