@@ -47,7 +47,7 @@ public final class DeleteAttachmentJob extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         // Clears the lock before showing the message, so the entity is left unlocked even though
         // the deletion failed.
-        this.viewModel.lock.setLocked(false);
+        this.viewModel.lock.set(false);
         View view = this.layout;
         // The text is resolved through the layout's own context, so it follows that view's locale
         // and resources.
