@@ -124,12 +124,12 @@ class ClosedReportDetailsFragment : Fragment() {
         // value to each observer once the view lifecycle is active.
         getViewModel().reportList.postValue(incidentId)
         getViewModel().reportList.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 3)))
-        getViewModel().detailsEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 4)))
-        getViewModel().reportDetails.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 5)))
-        getViewModel().reportHistory.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 6)))
+        getViewModel().comments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 4)))
+        getViewModel().incidentDetails.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 5)))
+        getViewModel().statusLabel.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 6)))
         getViewModel().statusEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 7)))
         getViewModel().attachments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 8)))
-        getViewModel().closeEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 1)))
-        getViewModel().reopenEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 2)))
+        getViewModel().closingDates.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 1)))
+        getViewModel().finalClosedFlag.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 2)))
     }
 }
