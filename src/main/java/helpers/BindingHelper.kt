@@ -1,18 +1,17 @@
 package helpers
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 
 /**
- * Ties a fragment's binding to its view model: the binding observes under the fragment's view
- * lifecycle, and the view model goes into the layout's variable 7 (the id the question layout's
- * binding takes its view model under).
+ * Hands a screen's binding its lifecycle owner, so that the LiveData it reads reach the views, and
+ * its view model, the variable with id 7 in the app's bindings.
  */
 object BindingHelper {
     @JvmStatic
-    fun setup(binding: ViewDataBinding, fragment: Fragment, viewModel: ViewModel) {
-        binding.lifecycleOwner = fragment.viewLifecycleOwner
+    fun setup(binding: ViewDataBinding, owner: LifecycleOwner, viewModel: ViewModel) {
+        binding.lifecycleOwner = owner
         binding.setVariable(7, viewModel)
     }
 }
