@@ -1,7 +1,11 @@
 package app.testing
 
 import android.content.ComponentName
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import app.magisk.IsolatedService
 import app.models.AppLanguage
 import app.maps.PrefsStore
@@ -10,12 +14,14 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Backend
 
 /**
  * The host's part of the start, as Android does it: the user's stored state (new, existing = signed out, or
- * signedin), the isolated root-check service that MainActivity binds (created, its binder handed on), then
- * MainActivity itself. App is already running (Robolectric starts the manifest's Application).
+ * signedin), an online device, the manifest's start-up provider, the isolated root-check service that
+ * MainActivity binds (created, its binder handed on), then MainActivity itself. App is already running
+ * (Robolectric starts the manifest's Application).
  */
 object StartHost {
     fun start(backend: Backend, user: String): MainActivity {
@@ -31,6 +37,16 @@ object StartHost {
             prefs.editor.apply()
         }
         val application = RuntimeEnvironment.getApplication()
+        // The device is online: a connected, validated network (WorkManager's CONNECTED constraint reads it).
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        // The manifest's start-up provider initializes WorkManager, as Android runs it; the JVM may hold an earlier
+        // test's WorkManager, which initializing again would refuse.
+        WorkManagerImpl.setDelegate(null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, application.packageName + ".androidx-startup")
         val service = Robolectric.buildService(IsolatedService::class.java).create().get()
         shadowOf(application).setComponentNameAndServiceForBindService(
             ComponentName(application, IsolatedService::class.java), service.onBind(null))
