@@ -83,7 +83,7 @@ data class IntegrationField(
     /**
      * Parties 3 and 5 share one search type; a null or unlisted party gives an empty string.
      */
-    fun getSearchType(): String = when (integrationPartyId) {
+    val searchType: String get() = when (integrationPartyId) {
         2 -> "MaroofNO"
         3 -> "nationalno"
         5 -> "nationalno"

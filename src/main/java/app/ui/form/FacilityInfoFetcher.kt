@@ -1,14 +1,14 @@
 package app.ui.form
 
 import android.content.Context
-import app.integration.IntegrationFieldHelper
+import integration.IntegrationFieldHelper
 import app.maps.AppState
 import app.maps.ErrorResult
 import app.maps.LoadedResult
 import app.maps.SuccessResult
-import app.maps.dismissDialog
-import app.maps.showErrorDialog
-import app.maps.showSearchResultDialog
+import app.maps.DialogsKt.dismissDialog
+import app.maps.DialogsKt.`showErrorDialog$default` as showErrorDialog
+import app.maps.DialogsKt.showSearchResultDialog
 import app.models.GetFacilityInfoRequest
 import app.models.IntegrationField
 import app.models.ResponseStatusCode
@@ -51,7 +51,7 @@ suspend fun fetchFacilityInfo(request: GetFacilityInfoRequest, context: Context,
                             context,
                             context.getString(R.string.failed_to_connect_to_the_server_please_try_again),
                             null,
-                            IntegrationFieldHelper.dialog
+                            IntegrationFieldHelper.dialog, 4
                     )
                 }
             }
@@ -100,18 +100,18 @@ suspend fun fetchFacilityInfo(request: GetFacilityInfoRequest, context: Context,
                     val message =
                             if (field.searchType == "MaroofNO") context.getString(
                                     R.string.no_facility_found_for_marrof
-                            ) + " " + field.selectedValue.value
+                            ) + " " + field.selectedValue.get()
                             else
                                 if (field.searchType == "nationalno") context.getString(
                                         R.string.no_facility_found_for_cr
-                                ) + " " + field.selectedValue.value
-                                else context.getString(R.string.no_facility_found_for_sbc) + " " + field.selectedValue.value
+                                ) + " " + field.selectedValue.get()
+                                else context.getString(R.string.no_facility_found_for_sbc) + " " + field.selectedValue.get()
                     AppState.pendingValue = ""
                     IntegrationFieldHelper.dialog = showErrorDialog(
                             context,
                             message,
                             null,
-                            IntegrationFieldHelper.dialog
+                            IntegrationFieldHelper.dialog, 4
                     )
                 }
             }

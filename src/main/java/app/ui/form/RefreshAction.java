@@ -31,16 +31,16 @@ public final class RefreshAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 MutableLiveData store$delegate$iv$iv = CascadeState.liveData;
-                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                ((StateHolder) this.stateHolder.getValue()).getUserSession().clearPreferences();
                 return;
             case 1:
-                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                ((StateHolder) this.stateHolder.getValue()).getUserSession().clearPreferences();
                 return;
             case 2:
-                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                ((StateHolder) this.stateHolder.getValue()).getUserSession().clearPreferences();
                 return;
             default:
-                ((StateHolder) this.stateHolder.getValue()).userSession.refresh();
+                ((StateHolder) this.stateHolder.getValue()).getUserSession().clearPreferences();
                 return;
         }
     }
