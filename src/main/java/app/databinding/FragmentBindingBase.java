@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +29,10 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     public final AppCompatTextView dateText;
     public final AppCompatTextView summaryText;
     public final AppCompatTextView typeText;
+    /** report_details_btn */
+    public final MaterialButton detailsButton;
+    /** message_report_cv, the card that leads to the chat with the facility */
+    public final CardView chatCard;
     public IncidentDataViewModel viewModel;
 
     protected FragmentBindingBase(Object bindingComponent, View root, AppBarMenuBinding appBar,
@@ -43,5 +50,15 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
         this.footerText = footerText;
         this.summaryText = summaryText;
         this.typeText = typeText;
+        this.detailsButton = detailsButton;
+        this.chatCard = messageCard;
+    }
+
+    public static FragmentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.fragment_open_report_details, root, attachToRoot);
+    }
+
+    public static FragmentBindingBase bind(View view) {
+        return (FragmentBindingBase) ViewDataBinding.bind(null, view, sa.gov.mc.balaghtejari.R.layout.fragment_open_report_details);
     }
 }

@@ -109,4 +109,12 @@ public final class IncidentDataViewModel extends ViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "message");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadIncidentDetailsKt.loadIncidentDetails(this, incidentId, continuation));
     }
+
+    // Open report details: the status list (FetchStatusListJob) and a consumer action on the incident (SubmitConsumerActionJob).
+    public final void fetchStatusList() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FetchStatusListJob(this).invoke(continuation));
+    }
+    public final void submitConsumerAction(long actionId, long incidentId, String note, String encryptedIncidentId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitConsumerActionJob(this, actionId, incidentId, null, note, encryptedIncidentId).invoke(continuation));
+    }
 }

@@ -13,16 +13,15 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.models.IncidentDetailsResponse2
-import bindings.bindViewModel
+import helpers.BindingHelper
 import app.maps.PrefsStore
-import app.databinding.CampaignDetailBinding
+import app.databinding.FragmentBindingBase
 import app.incident.sync.IncidentDataViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.reportdetails.PreviousHistoryBottomSheet
-import app.ui.reportdetails.ReportDetailsSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import sa.gov.mc.balaghtejari.R
-import reports.StatusAdapter
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -34,27 +33,28 @@ class OpenReportDetailsFragment : Fragment() {
      * Set in onCreateView, replaced in onViewCreated and cleared in onDestroyView, so the fragment
      * keeps no view references once the view is gone.
      */
-    private var binding: CampaignDetailBinding? = null
+    var binding: FragmentBindingBase? = null
 
-    private val viewModel: IncidentDataViewModel by viewModel()
+    @get:JvmName("viewModelDelegate") private val viewModel: IncidentDataViewModel by viewModel()
+    fun getViewModel(): IncidentDataViewModel = viewModel
 
-    private var incidentId = 0L
+    var incidentId = 0L
 
     private var incidentDetails: IncidentDetailsResponse2? = null
-    private var reportDetailsSheet: ReportDetailsSheet? = null
+    private var reportDetailsSheet: BottomSheetDialogFragment? = null
     private var dialog: Dialog? = null
 
-    private var expiryLabel: String = ""
+    var expiryLabel: String = ""
 
-    private var previousHistorySheet: PreviousHistoryBottomSheet? = null
+    private var previousHistorySheet: BottomSheetDialogFragment? = null
 
     private var chatEnabled: Boolean = false
 
-    private var historyDialog: StatusAdapter? = null
+    private var historyDialog: RecyclerView.Adapter<*>? = null
 
     private val chatState: PrefsStore by inject()
 
-    private var reportTitle: String = ""
+    var reportTitle: String = ""
     private var incidentIds: List<Long>? = null
     private var reportStatus: String = ""
 
@@ -93,7 +93,7 @@ class OpenReportDetailsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val binding = CampaignDetailBinding.inflate(inflater, container, false)
+        val binding = FragmentBindingBase.inflate(inflater, container, false)
         this.binding = binding
         return binding.root
     }
@@ -123,22 +123,22 @@ class OpenReportDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the view is not the root of a data-binding layout.
-        val boundBinding = DataBindingUtil.bind<CampaignDetailBinding>(view)!!
+        val boundBinding = DataBindingUtil.bind<FragmentBindingBase>(view)!!
         binding = boundBinding
-        bindViewModel(boundBinding, this, viewModel)
-        binding!!.appBar.title.setText(R.string.open_report_title)
-        val toolbar = binding!!.appBar.toolbarMenu
+        BindingHelper.setup(boundBinding, this, viewModel)
+        binding!!.appBar.titleText.setText(R.string.open_report_title)
+        val toolbar = binding!!.appBar.toolbar
         toolbar.setupWithNavController(findNavController())
 
         binding!!.secondaryButton.setOnClickListener { onDetailsClick() }
-        binding!!.callButton.setOnClickListener { onCallClick() }
-        binding!!.chatButton.setOnClickListener { onChatClick() }
+        binding!!.detailsButton.setOnClickListener { onCallClick() }
+        binding!!.chatCard.setOnClickListener { onChatClick() }
         binding!!.primaryButton.setOnClickListener { onCloseClick() }
         binding!!.chatCard.setOnClickListener { onChatClick() }
 
         // Loads are started before observers attach; LiveData hands each new observer its latest
         // value, so earlier results are not lost.
-        viewModel.loadIncidentDetails(incidentId)
+        viewModel.fetchIncidentData(incidentId)
         viewModel.fetchStatusList()
         // Observers use viewLifecycleOwner so they stop after onDestroyView, when binding is null.
         viewModel.notifications.observe(viewLifecycleOwner, Observer(::onNotificationsReceived))
@@ -187,10 +187,10 @@ class OpenReportDetailsFragment : Fragment() {
         // set the report non-editable
         view?.let {
             // Binds the current view afresh instead of reading the binding field.
-            val binding = CampaignDetailBinding.bind(it)
+            val binding = FragmentBindingBase.bind(it)
             binding.secondaryButton.isEnabled = false
-            binding.callButton.isEnabled = false
-            binding.chatButton.isEnabled = false
+            binding.detailsButton.isEnabled = false
+            binding.chatCard.isEnabled = false
             binding.primaryButton.isEnabled = false
         }
     }
