@@ -24,7 +24,7 @@ public final class IncidentActionViewModel extends ViewModel {
     public final MainDataSource config;
     public final MutableLiveData loadingState;
     public final MutableLiveData incidentList;
-    public final MutableLiveData incidentDetails;
+    public final MutableLiveData<IncidentDetails> incidentDetails;
     public final MutableLiveData actionState;
     public final MutableLiveData errorMessage;
     public final MutableLiveData successMessage;
@@ -73,7 +73,7 @@ public final class IncidentActionViewModel extends ViewModel {
         titleData.setValue(kotlin.text.StringsKt.equals(selectedLanguage, arabicValue, false));
     }
 
-    public final boolean isWithinReopenWindow() {
+    public final boolean canEvaluate() {
         try {
             IncidentDetails details = (IncidentDetails) this.incidentDetails.getValue();
             if (details != null) {
@@ -144,6 +144,10 @@ public final class IncidentActionViewModel extends ViewModel {
         catch (Exception ignored) {
         }
         return false;
+    }
+
+    public final void updateIncidentStatuses() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdateIncidentStatusesKt.updateIncidentStatuses(this, continuation));
     }
 
     public final void loadIncidentData(long incidentId) {

@@ -21,32 +21,36 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.reportdetails.ClosedReportAction
 import app.ui.reportdetails.ClosedReportDetailsCallback
-import reports.ClosedReportObserver
+import app.ui.reportdetails.UnitLambda
 import app.ui.reportdetails.PreviousHistoryBottomSheet
-import reports.ReportDetailsBottomSheet
+import app.ui.reportdetails.ReportDetailsSheet
 import app.ui.reportdetails.ReportDetailsClickListener
 import sa.gov.mc.balaghtejari.R
 import app.incident.sync.IncidentActionViewModel
+import reports.StatusAdapter
 
 class ClosedReportDetailsFragment : Fragment() {
 
     var binding: DetailScreenBinding? = null
     val profileViewModel: PrefsStore by inject()
-    var historyBottomSheet: PreviousHistoryBottomSheet?=null
-    var detailsBottomSheet: ReportDetailsBottomSheet?=null
+    @JvmField var historyBottomSheet: PreviousHistoryBottomSheet?=null
+    @JvmField var sheetDialog: ReportDetailsSheet?=null
     var reportAction: ReportDetailsAction? = null
     val uiState: IncidentActionViewModel by viewModel()
+    val viewModel: IncidentActionViewModel @JvmName("previousValue") get() = uiState
+    var adapter: StatusAdapter? = null
     var hasLoaded = false
     var dialog: AlertDialog? = null
+    @JvmField var facilityResponseDialog: AlertDialog? = null
     var itemList: List<*>? = null
 
     var incidentId = 0L
     companion object { const val DEFAULT_INDEX = 0 }
     val titleLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val firstAction = ClosedReportAction.FIRST
-    val secondAction = ClosedReportAction.SECOND
-    val firstCallback = ClosedReportDetailsCallback(this, 0)
-    val secondCallback = ClosedReportDetailsCallback(this, 1)
+    val defaultOption = UnitLambda.INSTANCE_0
+    val secondOption = UnitLambda.INSTANCE_1
+    val primaryListener = ClosedReportAction(this, 0)
+    val secondaryListener = ClosedReportAction(this, 1)
 
 
     /**
@@ -93,7 +97,7 @@ class ClosedReportDetailsFragment : Fragment() {
         // still exists.
         dialog?.dismiss()
         try {
-            detailsBottomSheet?.dismissAllowingStateLoss()
+            sheetDialog?.dismissAllowingStateLoss()
 
         }
         catch (e: Exception){}
@@ -122,14 +126,14 @@ class ClosedReportDetailsFragment : Fragment() {
 
         // The value is posted before the observers attach. LiveData still delivers the latest
         // value to each observer once the view lifecycle is active.
-        getViewModel().reportList.postValue(incidentId)
-        getViewModel().reportList.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 3)))
-        getViewModel().comments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 4)))
-        getViewModel().incidentDetails.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 5)))
-        getViewModel().statusLabel.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 6)))
-        getViewModel().statusEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 7)))
-        getViewModel().attachments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 8)))
-        getViewModel().closingDates.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 1)))
-        getViewModel().finalClosedFlag.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 2)))
+        getViewModel().incidentList.postValue(incidentId)
+        getViewModel().incidentList.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(3, this)))
+        getViewModel().comments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(4, this)))
+        getViewModel().incidentDetails.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(5, this)))
+        getViewModel().statusLabel.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(6, this)))
+        getViewModel().statusColor.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(7, this)))
+        getViewModel().attachments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(8, this)))
+        getViewModel().closingDates.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(1, this)))
+        getViewModel().finalClosedFlag.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(2, this)))
     }
 }

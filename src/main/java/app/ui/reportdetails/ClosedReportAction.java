@@ -34,7 +34,7 @@ public final class ClosedReportAction extends Lambda implements Function0 {
         switch(this.variant) {
             case 0:
                 if (closedReportDetailsFragment.previousValue().canEvaluate()) {
-                    String authToken = String.valueOf(((PrefsStore) closedReportDetailsFragment.prefs.getValue()).getAuthToken());
+                    String authToken = String.valueOf(((PrefsStore) closedReportDetailsFragment.getProfileViewModel()).getAuthToken());
                     String incidentId = String.valueOf(closedReportDetailsFragment.incidentId);
                     String host = kotlin.text.StringsKt.equals("prod", "", false) ? Native.getEvaluationBaseUatUrlNative()
                             : Native.getEvaluationBaseProdUrlNative();
@@ -49,14 +49,14 @@ public final class ClosedReportAction extends Lambda implements Function0 {
                 } else {
                     Context context = closedReportDetailsFragment.requireContext();
                     String message = closedReportDetailsFragment.getString(R.string.evaluation_expiry_message);
-                    closedReportDetailsFragment.facilityResponseDialog = DialogsKt.showMessageDialog(context, message, null,
-                            closedReportDetailsFragment.facilityResponseDialog, 12);
+                    closedReportDetailsFragment.facilityResponseDialog = DialogsKt.showMessageDialog(context, message,
+                            closedReportDetailsFragment.facilityResponseDialog);
                 }
                 return;
             case 1:
                 Context requireContext = closedReportDetailsFragment.requireContext();
-                ReportDetailsCallback reportDetailsCallback = new ReportDetailsCallback(closedReportDetailsFragment, 0);
-                IncidentDetails incidentDetails = (IncidentDetails) closedReportDetailsFragment.previousValue().incidentDetails.d();
+                ClosedReportDetailsCallback reportDetailsCallback = new ClosedReportDetailsCallback(0, closedReportDetailsFragment);
+                IncidentDetails incidentDetails = (IncidentDetails) closedReportDetailsFragment.previousValue().incidentDetails.getValue();
                 if (incidentDetails != null) {
                     str = incidentDetails.getFacilityActionNote();
                 }
@@ -77,7 +77,7 @@ public final class ClosedReportAction extends Lambda implements Function0 {
                 } catch (Exception e) {}
                 return;
             case 4:
-                closedReportDetailsFragment.previousValue().refresher.refresh();
+                closedReportDetailsFragment.previousValue().session.clearPreferences();
                 return;
             case 5:
                 closedReportDetailsFragment.dismissBottomSheet();
@@ -86,16 +86,16 @@ public final class ClosedReportAction extends Lambda implements Function0 {
                 closedReportDetailsFragment.dismissBottomSheet();
                 return;
             case 7:
-                closedReportDetailsFragment.previousValue().fetchIncident(closedReportDetailsFragment.incidentId);
+                closedReportDetailsFragment.previousValue().loadIncidentData(closedReportDetailsFragment.incidentId);
                 return;
             case 8:
-                closedReportDetailsFragment.previousValue().fetchIncident(closedReportDetailsFragment.incidentId);
+                closedReportDetailsFragment.previousValue().loadIncidentData(closedReportDetailsFragment.incidentId);
                 return;
             case 9:
-                closedReportDetailsFragment.previousValue().refresher.refresh();
+                closedReportDetailsFragment.previousValue().session.clearPreferences();
                 return;
             default:
-                closedReportDetailsFragment.previousValue().fetchIncident(closedReportDetailsFragment.incidentId);
+                closedReportDetailsFragment.previousValue().loadIncidentData(closedReportDetailsFragment.incidentId);
                 return;
         }
     }

@@ -84,7 +84,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                     val timeLeft = try {
                         val creationDate = fragment.viewModel.incidentDetails.value?.tbSystemStatus?.creationDate
                         val technicalEvalTimeStamp = if (creationDate != null && creationDate.length != 0) creationDate.toLong() else 0L
-                        val maxDays = fragment.viewModel.config.getEvaluationMaxPeriodDays()
+                        val maxDays = (fragment.viewModel.config as MainDataRepository).getEvaluationMaxPeriodDays()
                         val maxPeriodTimeStamp = technicalEvalTimeStamp + (maxDays * 24 * 3600)
                         val currentTimeStamp = System.currentTimeMillis() / 1000
                         maxPeriodTimeStamp - currentTimeStamp
@@ -102,15 +102,15 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                     }
                     val loaded = fragment.hasLoaded
                     val extraText = ""
-                    fragment.adapter = StatusAdapter(fullyEvaluatedStatusId, list, defaultOption, secondOption, primaryListener, secondaryListener, reOpenEnable, reOpenText, extraText, loaded)
-                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.adapter = StatusAdapter(fullyEvaluatedStatusId, list as List<app.incident.model.IncidentStatusEntity>, defaultOption, secondOption, primaryListener, secondaryListener, reOpenEnable, reOpenText, extraText, loaded)
+                    fragment.binding!!.recyclerView.adapter = fragment.adapter
                 }
             }
             else ->
             {
                 if(list.isNotEmpty())
                 {
-                    fragment.reportList = list
+                    fragment.itemList = list
                 }
             }
         }
@@ -144,7 +144,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                 else if(result is ErrorResult)
                 {
                     fragment.dialog?.dismiss()
-                    c_2.E0(fragment.binding.root, result.error.toString())
+                    c_2.E0(fragment.binding!!.root, result.error.toString())
                 }
                 else if(result is LoadedResult<*>)
                 {
@@ -154,12 +154,12 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                     // ConsumerActionResponse.
                     val response = result.value as ConsumerActionResponse
                     if (response.status == ResponseStatusCode.Success.value) {
-                        c_2.E0(fragment.binding.root, fragment.getString(R.string.incident_reopen_successfully))
+                        c_2.E0(fragment.binding!!.root, fragment.getString(R.string.incident_reopen_successfully))
                         // After a successful reopen the screen leaves the back stack, so this
                         // closed view is not shown again.
                         fragment.findNavController().popBackStack()
                     } else {
-                        c_2.E0(fragment.binding.root, fragment.getString(R.string.failed_to_reopen_incident))
+                        c_2.E0(fragment.binding!!.root, fragment.getString(R.string.failed_to_reopen_incident))
                     }
                 }
             }
@@ -167,11 +167,11 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
             {
                 if(result is ErrorResult)
                 {
-                    fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.detail_view_data_fetch_error), ClosedReportAction(fragment, 7), 6)
+                    fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.detail_view_data_fetch_error), ClosedReportAction(fragment, 7), 6)
                 }
                 else if(result is SuccessResult<*>)
                 {
-                    fragment.viewModel.viewState.value = LoadingState
+                    fragment.viewModel.loadingState.value = LoadingState.instance
                 }
                 else if(result is LoadedResult<*>)
                 {
@@ -191,14 +191,14 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                             // postValue delivers on a later main-thread pass, unlike the direct
                             // value assignments around it.
                             fragment.viewModel.incidentDetails.postValue(incident)
-                            fragment.viewModel.statusLabel.value = formData
-                            fragment.viewModel.closingDates.value = historyActions
+                            fragment.viewModel.actionState.value = formData
+                            fragment.viewModel.successMessage.value = historyActions
 
                             // Set flag to indicate whether this incident can be solved at a facility or not.
                             val canSolveByFacility = response.canSolveByFacility!!
                             fragment.hasLoaded = canSolveByFacility
 
-                            fragment.viewModel.incidentList.postValue(actions)
+                            fragment.viewModel.errorMessage.postValue(actions)
 
                             // Update attachments.
                             fragment.viewModel.attachments.value = filelist
@@ -207,7 +207,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
 
                             // Show reopen card if eligible
                             if (fragment.viewModel.canReopen()) {
-                                fragment.binding.card.visibility = View.VISIBLE
+                                fragment.binding!!.card.visibility = View.VISIBLE
                                 
                                 // Calculate and show remaining time for reopening
                                 val timeLeft = try {
@@ -216,7 +216,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                                     // This is the same seconds arithmetic as the evaluation
                                     // countdown, but it uses the reopen period instead of the
                                     // evaluation period.
-                                    val maxDays = fragment.viewModel.config.getReopenPeriodDays()
+                                    val maxDays = (fragment.viewModel.config as MainDataRepository).getReopenPeriodDays()
                                     val maxPeriodTimeStamp = technicalEvalTimeStamp + (maxDays * 24 * 3600)
                                     val currentTimeStamp = System.currentTimeMillis() / 1000
                                     maxPeriodTimeStamp - currentTimeStamp
@@ -230,35 +230,35 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                                     val minutes = ((timeLeft % 3600) / 60).toInt()
                                     "$days ${fragment.getString(R.string.days)} $hours ${fragment.getString(R.string.hours)} $minutes ${fragment.getString(R.string.minutes)}"
                                 }
-                                fragment.binding.titleView.text = text
+                                fragment.binding!!.titleView.text = text
                             }
 
                             // incident was already checked for null above, so this assertion
                             // cannot fail here.
                             if (response.incident!!.isReopen == true) {
-                                fragment.binding.dateView.visibility = View.VISIBLE
+                                fragment.binding!!.dateView.visibility = View.VISIBLE
                             }
 
                             // EmptyState is set only once every field has been pushed to the view
                             // model.
-                            fragment.viewModel.viewState.value = EmptyState
+                            fragment.viewModel.loadingState.value = EmptyState.instance
                         }
                         else
                         {
-                            fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 8), 6)
+                            fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 8), 6)
                         }
                     }
                     else if(response.status == ResponseStatusCode.NotAuthorized.value)
                     {
                         // Unauthorized access.
-                        fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.session_expired), FacilityStatus.instance, 2)
+                        fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.session_expired), UnitLambda.INSTANCE_2, 2)
                         // The session-expired message is set first, then action 9 runs on the
                         // fragment.
                         MainDataRepository.runOnFragment(fragment, ClosedReportAction(fragment, 9))
                     }
                     else
                     {
-                        fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 10), 6)
+                        fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 10), 6)
                     }
                 }
             }
@@ -304,7 +304,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                 }
                 else
                 {
-                    c_2.E0(fragment.binding.root, fragment.resources.getString(R.string.no_internet_available))
+                    c_2.E0(fragment.binding!!.root, fragment.resources.getString(R.string.no_internet_available))
                 }
             }
             4 ->
@@ -326,8 +326,8 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                 val refuseReason = p1 as RefuseReason?
                 refuseReason?.let {
                     val layoutInflater = fragment.layoutInflater
-                    val binding = fragment.binding
-                    val itemBinding = RefuseReasonBinding.inflate(layoutInflater, binding.container, true)
+                    val binding = fragment.binding!!
+                    val itemBinding = androidx.databinding.DataBindingUtil.inflate<RefuseReasonBinding>(layoutInflater, R.layout.refuse_reason_item, binding.container, true)
                     itemBinding.setRefuseReason(it)
                 }
             }
