@@ -44,7 +44,7 @@ class ClosedReportDetailsFragment : Fragment() {
     @JvmField var facilityResponseDialog: AlertDialog? = null
     var itemList: List<*>? = null
 
-    var incidentId = 0L
+    @JvmField var incidentId = 0L
     companion object { const val DEFAULT_INDEX = 0 }
     val titleLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val defaultOption = UnitLambda.INSTANCE_0
