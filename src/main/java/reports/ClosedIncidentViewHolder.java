@@ -12,7 +12,7 @@ public final class ClosedIncidentViewHolder extends RecyclerView.ViewHolder {
      * Keeps the binding so each bind reaches the row views without looking them up again.
      */
     public ClosedIncidentViewHolder(ClosedIncidentBinding binding) {
-        super(binding.z);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
