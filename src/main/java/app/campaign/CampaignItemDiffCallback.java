@@ -1,6 +1,6 @@
 package app.campaign;
 
-import app.awareness.AwarenessItem;
+import entities.AwarenessItem;
 import app.campaign.data.CampaignCategoryEntity;
 import app.models.ClosedIncident;
 import app.models.OpenedIncident;
@@ -110,7 +110,7 @@ public final class CampaignItemDiffCallback extends DiffUtil.ItemCallback {
                 {
                     NotificationEntity oldNotification = (NotificationEntity) oldItem;
                     NotificationEntity newNotification = (NotificationEntity) newItem;
-                    return Intrinsics.areEqual(oldNotification.notificationId, newNotification.notificationId);
+                    return Intrinsics.areEqual(oldNotification.id, newNotification.id);
                 }
         }
     }
