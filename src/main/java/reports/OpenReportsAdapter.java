@@ -53,8 +53,8 @@ public final class OpenReportsAdapter extends ListAdapter {
         binding.stepProgress.setSecondaryProgress(openedIncident.getSecondaryProgress());
 
         // The position handed to onItemClick is the one captured when this row was bound.
-        binding.z.setOnClickListener(view -> {
-            onItemClick.invoke(openedIncident, position);
+        binding.getRoot().setOnClickListener(view -> {
+            onItemClick.invoke(position);
         });
     }
 

@@ -17,7 +17,7 @@ import org.koin.viewmodel.GetViewModelKt;
 /**
  * Initializers of Koin view-model lazies of a fragment (a fragment's viewModel()); kind picks the
  * view model. Only kinds 8, DashboardFragment's ReportsViewModel (called there under the name
- * ViewModelInitializer), and 28, OnboardingPagerFragment's OnboardingViewModel, are written here. The
+ * ViewModelInitializer), and 28, OnboardingPagerFragment's OnboardingViewModel, are written here, and 23, OpenReportsPagerFragment's ReportsViewModel (the same body as 8). The
  * owner producer gives the ViewModelStoreOwner; the fragment's default creation extras are used.
  */
 public final class ViewModelInit extends Lambda implements Function0 {
@@ -35,7 +35,8 @@ public final class ViewModelInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 8: {
+            case 8:
+            case 23: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
                 CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReportsViewModel.class),

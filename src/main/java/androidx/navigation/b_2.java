@@ -12,6 +12,7 @@ import sa.gov.mc.balaghtejari.R;
  * cases its compiled callers use: 6, the close icon of a table field's bottom sheet, which dismisses
  * the sheet (FormOptionClickListener); 9, the dashboard's new-report button (called there under the
  * name FragmentClickListener), which opens the report flow through the activity's nav controller;
+ * 16, the retry button of the open-reports page, which reloads the incidents;
  * 22, the retry button of an ErrorMessage, which runs its retry action when there is one.
  */
 public final class b_2 implements View.OnClickListener {
@@ -31,6 +32,9 @@ public final class b_2 implements View.OnClickListener {
             DashboardFragment fragment = (DashboardFragment) target;
             ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
                     .navigate(R.id.action_global_incident_question_module);
+        } else if (kind == 16) {
+            // The open-reports page's retry button reloads the incidents.
+            ((app.ui.myreports.OpenReportsPagerFragment) target).getViewModel().loadStatuses();
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {

@@ -19,23 +19,23 @@ import androidx.navigation.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewmodel.ViewModelInitializer;
+import viewmodels.ViewModelInit;
 
 import app.ui.reportdetails.FragmentContextGetter;
-import reportdetails.OpenReportsPagerCallback;
-import reportdetails.OpenReportsRefreshTask;
+import app.ui.reportdetails.OpenReportsPagerCallback;
+import app.ui.reportdetails.OpenReportsRefreshTask;
 
 import reports.OpenReportsAdapter;
 
 import app.incident.sync.ReportsViewModel;
 
-import viewutils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import sa.gov.mc.balaghtejari.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScopeFactory;
+import kotlin.LazyKt;
 
 import app.databinding.ErrorMessageBinding;
 import app.databinding.RefreshListBinding;
@@ -65,7 +65,7 @@ public final class OpenReportsPagerFragment extends Fragment {
 
     public OpenReportsPagerFragment() {
         FragmentContextGetter ownerProducer = new FragmentContextGetter(this, 4);
-        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 23));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer, 23));
         // Fixed at 100 for every instance. It is final and set only here.
         pageSize = 100;
         adapterListener = new OpenReportsPagerCallback(this, 0);
@@ -82,25 +82,25 @@ public final class OpenReportsPagerFragment extends Fragment {
         // Must only be called while a view exists, because a null binding fails this check.
         RefreshListBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView reportsRecyclerView = binding.reportsRecyclerView;
+        RecyclerView reportsRecyclerView = binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(reportsRecyclerView, "reportsRecyclerView");
         ViewBindingAdapters.setVisible(reportsRecyclerView, showList);
         RefreshListBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         // includedState holds the empty-list label.
-        AppCompatTextView emptyTextView = binding2.includedState.emptyTextView;
+        AppCompatTextView emptyTextView = binding2.includedState.titleView;
         Intrinsics.checkNotNullExpressionValue(emptyTextView, "emptyTextView");
         ViewBindingAdapters.setVisible(emptyTextView, showLabel);
         RefreshListBinding binding3 = fragment.binding;
         Intrinsics.checkNotNull(binding3);
         // includedFooter holds the retry footer.
-        LinearLayoutCompat retryLinearLayoutView = binding3.includedFooter.retryLinearLayoutView;
+        LinearLayoutCompat retryLinearLayoutView = binding3.includedFooter.container;
         Intrinsics.checkNotNullExpressionValue(retryLinearLayoutView, "retryLinearLayoutView");
         ViewBindingAdapters.setVisible(retryLinearLayoutView, showRetry);
         RefreshListBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
         // includedEmpty holds the loading view.
-        FrameLayout loadingView = binding4.includedEmpty.loadingView;
+        FrameLayout loadingView = binding4.includedEmpty.containerLayout;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         ViewBindingAdapters.setVisible(loadingView, showProgress);
     }
@@ -112,13 +112,11 @@ public final class OpenReportsPagerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int bindingFlags = RefreshListBinding.bindingFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // Not attached to the container here, because the fragment manager adds the returned root.
-        RefreshListBinding inflated = (RefreshListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_open_reports_pager, container, false, null);
+        RefreshListBinding inflated = (RefreshListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_open_reports_pager, container, false);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        View root = inflated.root;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -139,7 +137,7 @@ public final class OpenReportsPagerFragment extends Fragment {
         this.adapterOpen = new OpenReportsAdapter(adapterListener);
         RefreshListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView reportsRecyclerView = binding.reportsRecyclerView;
+        RecyclerView reportsRecyclerView = binding.recyclerView;
         // With no item animator, list updates replace rows without change animations.
         reportsRecyclerView.setItemAnimator(null);
         int dimensionPixelSize = reportsRecyclerView.getResources().getDimensionPixelSize(R.dimen.recycler_view_padding);
@@ -153,13 +151,13 @@ public final class OpenReportsPagerFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapterOpen");
             throw null;
         }
-        binding2.reportsRecyclerView.setAdapter(adapterOpen);
+        binding2.recyclerView.setAdapter(adapterOpen);
         RefreshListBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         String emptyMessage = getString(R.string.no_active_incident_message);
         // The empty-list text goes to includedState, the same include whose emptyTextView
         // updateVisibility toggles.
-        binding3.includedState.setMessage(emptyMessage);
+        binding3.includedState.setTitle(emptyMessage);
         RefreshListBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         String errorMessage = getString(R.string.incident_error_generic);
@@ -171,7 +169,7 @@ public final class OpenReportsPagerFragment extends Fragment {
         includedFooter.retryButton.setOnClickListener(retryClickListener);
         RefreshListBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        SwipeRefreshLayout incidentListSwipeRefresh = binding5.incidentListSwipeRefresh;
+        SwipeRefreshLayout incidentListSwipeRefresh = binding5.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(incidentListSwipeRefresh, "incidentListSwipeRefresh");
         // A pull-to-refresh gesture runs OpenReportsRefreshTask for this fragment.
         RefreshHelper.setupRefresh(incidentListSwipeRefresh, new OpenReportsRefreshTask(this, 0));
@@ -180,6 +178,6 @@ public final class OpenReportsPagerFragment extends Fragment {
         OpenReportsPagerCallback onStatusMessage = new OpenReportsPagerCallback(this, 1);
         // Observed with the view's lifecycle owner, so a recreated view gets exactly one observer
         // and no callback reaches a cleared binding.
-        statusMessage.e(viewLifecycleOwner, new ObserverWrapper(20, onStatusMessage));
+        statusMessage.observe(viewLifecycleOwner, new ObserverWrapper(20, onStatusMessage));
     }
 }
