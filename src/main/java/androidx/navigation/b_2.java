@@ -15,14 +15,9 @@ import sa.gov.mc.balaghtejari.R;
  * cases its compiled callers use: 6, the close icon of a table field's bottom sheet, which dismisses
  * the sheet (FormOptionClickListener); 9, the dashboard's new-report button (called there under the
  * name FragmentClickListener), which opens the report flow through the activity's nav controller;
-<<<<<<< HEAD
  * 13, the question screen's app-bar back button, which goes up through the fragment's nav
- * controller; 22, the retry button of an ErrorMessage, which runs its retry action when there is
- * one.
-=======
- * 16, the retry button of the open-reports page, which reloads the incidents;
+ * controller; 16, the retry button of the open-reports page, which reloads the incidents;
  * 22, the retry button of an ErrorMessage, which runs its retry action when there is one.
->>>>>>> myreports
  */
 public final class b_2 implements View.OnClickListener {
     private final Object target;
@@ -41,14 +36,11 @@ public final class b_2 implements View.OnClickListener {
             DashboardFragment fragment = (DashboardFragment) target;
             ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
                     .navigate(R.id.action_global_incident_question_module);
-<<<<<<< HEAD
         } else if (kind == 13) {
             NavHostFragment.findNavController((Fragment) target).navigateUp();
-=======
         } else if (kind == 16) {
             // The open-reports page's retry button reloads the incidents.
             ((app.ui.myreports.OpenReportsPagerFragment) target).getViewModel().loadStatuses();
->>>>>>> myreports
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {
