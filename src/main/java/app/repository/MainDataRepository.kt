@@ -1,6 +1,8 @@
 package app.repository
 
 import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import app.db.AppDatabase
 import entities.OptionEntity
 import app.models.MainDataRequest
@@ -12,12 +14,28 @@ import app.maps.LoadedResult
 import app.maps.PrefsStore
 import app.network.ApiClient
 import app.sync2.SyncDataEntity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class MainDataRepository(
     @JvmField val database: AppDatabase,
     private val preferences: PrefsStore,
     private val api: ApiClient
 ) : MainDataSource {
+
+    companion object {
+        /**
+         * Runs action (a logout after NotAuthorized) 5000 ms later on the fragment's lifecycle
+         * scope, so the session-expired message is shown first; the wait ends with the fragment.
+         */
+        @JvmStatic
+        fun runOnFragment(fragment: Fragment, action: Function0<*>) {
+            fragment.lifecycleScope.launch {
+                delay(5000L)
+                action.invoke()
+            }
+        }
+    }
 
     override suspend fun syncMainData(): ApiResult<Int> {
         // A missing key becomes an empty string, which later triggers the full table reset.
