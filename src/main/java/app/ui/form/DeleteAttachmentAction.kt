@@ -44,13 +44,13 @@ suspend fun deleteAttachmentAction(fileId: Long, field: FormField, attachment: M
                     // remove() drops the first entry equal to attachment, and selectedFile
                     // receives this same list instance.
                     attachments.remove(attachment)
-                    field.selectedFile.value = attachments
-                    val list = AppState.attachmentsLiveData.value as MutableList<MediaEntity>?
+                    field.selectedFile.set(attachments)
+                    val list = AppState.attachedMedia.value as MutableList<MediaEntity>?
                         ?: mutableListOf()
                     list.remove(attachment)
                     // postValue is used because this code may run off the main thread. A null
                     // LiveData value is replaced by an empty list.
-                    AppState.attachmentsLiveData.postValue(list)
+                    AppState.attachedMedia.postValue(list)
                 }
                 ResponseStatusCode.NotAuthorized.value -> {
                     handleNotAuthorized(layout.context, createMessageAction(messageLazy, 1))

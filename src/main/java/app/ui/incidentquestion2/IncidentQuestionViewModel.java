@@ -34,4 +34,14 @@ public final class IncidentQuestionViewModel extends ViewModel {
         // once, when the view model is built.
         this.languageLiveData.setValue(StringsKt.equals(prefs.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
     }
+
+    /** The sync result the fragment observes: loading, then the result of the main-data sync. */
+    public final SingleLiveEvent getSelectionEvent() {
+        return events;
+    }
+
+    /** Syncs main data, which carries the question tree; a successful sync then reads the tree (SyncResultCoroutine). */
+    public final void loadQuestions() {
+        QuestionSyncKt.syncQuestions(this);
+    }
 }
