@@ -16,8 +16,8 @@ import sa.gov.mc.balaghtejari.R;
  * the sheet (FormOptionClickListener); 9, the dashboard's new-report button (called there under the
  * name FragmentClickListener), which opens the report flow through the activity's nav controller;
  * 13, the question screen's app-bar back button, which goes up through the fragment's nav
- * controller; 22, the retry button of an ErrorMessage, which runs its retry action when there is
- * one.
+ * controller; 16, the retry button of the open-reports page, which reloads the incidents;
+ * 22, the retry button of an ErrorMessage, which runs its retry action when there is one.
  */
 public final class b_2 implements View.OnClickListener {
     private final Object target;
@@ -38,6 +38,9 @@ public final class b_2 implements View.OnClickListener {
                     .navigate(R.id.action_global_incident_question_module);
         } else if (kind == 13) {
             NavHostFragment.findNavController((Fragment) target).navigateUp();
+        } else if (kind == 16) {
+            // The open-reports page's retry button reloads the incidents.
+            ((app.ui.myreports.OpenReportsPagerFragment) target).getViewModel().loadStatuses();
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {
