@@ -54,7 +54,7 @@ public final class ConfirmLocationBinding extends ConfirmLocationBindingBase {
         }
 
 
-        this.menuBinding.executePendingBindings();
+        executeBindingsOn(this.menuBinding);
 
     }
 

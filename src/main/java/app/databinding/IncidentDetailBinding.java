@@ -252,7 +252,7 @@ public final class IncidentDetailBinding
 		}
 		// The header is asked to rebind on every pass. Its own flags decide whether it does any
 		// work.
-		this.headerInclude.executePendingBindings();
+		executeBindingsOn(this.headerInclude);
 	}
 
 	@Override

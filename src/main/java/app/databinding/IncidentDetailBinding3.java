@@ -230,6 +230,6 @@ public final class IncidentDetailBinding3 extends DetailBinding {
             TransitionManager.beginDelayedTransition(container, null);
         }
         // Flushes the include's bindings in the same pass as this binding's.
-        this.loaderBinding.executePendingBindings();
+        executeBindingsOn(this.loaderBinding);
     }
 }

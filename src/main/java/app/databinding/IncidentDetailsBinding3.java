@@ -246,7 +246,7 @@ public final class IncidentDetailsBinding3 extends FragmentBindingBase {
       loaderView.setStatus(status);
     }
     // The included app bar is flushed on every pass, whatever bits were set.
-    appBar.executePendingBindings();
+    executeBindingsOn(appBar);
   }
 
   @Override

@@ -208,7 +208,7 @@ public final class IncidentDetailsBindingImpl extends IncidentDetailsBinding5  {
         }
 
         // Runs on every pass regardless of the flags, so the app bar always gets its own turn.
-        this.appBarLayout.executePendingBindings();
+        executeBindingsOn(this.appBarLayout);
 
     }
 

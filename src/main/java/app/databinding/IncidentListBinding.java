@@ -75,9 +75,9 @@ public final class IncidentListBinding
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
-		this.emptyBinding.executePendingBindings();
-		this.errorBinding.executePendingBindings();
-		this.headerBinding.executePendingBindings();
+		executeBindingsOn(this.emptyBinding);
+		executeBindingsOn(this.errorBinding);
+		executeBindingsOn(this.headerBinding);
 	}
 
 	@Override

@@ -95,7 +95,7 @@ public final class ListScreenBinding extends RecyclerListBinding {
             mDirtyFlags = 0;
         }
         // There is nothing of its own to bind, so executing only flushes the app bar.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

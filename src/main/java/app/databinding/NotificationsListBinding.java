@@ -123,6 +123,6 @@ public final class NotificationsListBinding extends RefreshListBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 }

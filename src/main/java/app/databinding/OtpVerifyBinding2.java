@@ -93,7 +93,7 @@ public final class OtpVerifyBinding2 extends ContactFieldBinding{
 
 		// The included binding keeps its own dirty state, so it is executed separately after this
 		// one's flags are cleared.
-		this.contactModel.executePendingBindings();
+		executeBindingsOn(this.contactModel);
 	}
 
 	@Override

@@ -169,6 +169,6 @@ public final class PdfViewBinding extends MapBindingBase {
             ViewBindingAdapters.setVisible(this.progressIndicator, viewModelEventValue);
         }
         // Runs on every pass, whatever the flags.
-        this.menuBinding.executePendingBindings();
+        executeBindingsOn(this.menuBinding);
     }
 }

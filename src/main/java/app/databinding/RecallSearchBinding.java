@@ -131,10 +131,10 @@ public final class RecallSearchBinding extends IncidentListBinding2 {
       }
 
       // The included layouts are flushed on every pass, whatever flags this binding had.
-      this.toolbarBinding.executePendingBindings();
-      this.containerBinding.executePendingBindings();
-      this.listItemBinding.executePendingBindings();
-      this.emptyStateBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
+      executeBindingsOn(this.containerBinding);
+      executeBindingsOn(this.listItemBinding);
+      executeBindingsOn(this.emptyStateBinding);
    }
 
    @Override

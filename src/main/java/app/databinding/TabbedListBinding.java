@@ -100,7 +100,7 @@ public final class TabbedListBinding extends MainTabsBinding {
         }
 
         // The included app bar is flushed on every pass, even when nothing here changed.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class WizardPagerBindingImpl extends WizardPagerBinding {
         }
         // The included app bar is executed on every pass, even when no flag of this binding is
         // set.
-        this.appBarBinding.executePendingBindings();
+        executeBindingsOn(this.appBarBinding);
     }
 
     @Override
