@@ -3,12 +3,12 @@ package app.ui.form;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Form state that RefreshAction and CacheEntryCoroutine read (liveData); only the member read is
- * written here.
+ * Form state that RefreshAction and CacheEntryCoroutine read (liveData): the form engine's field
+ * store, FormRenderer.fieldStore, under the name these callers use.
  */
 public final class CascadeState {
 
-    public static final MutableLiveData liveData = new MutableLiveData();
+    public static final MutableLiveData liveData = FormRenderer.fieldStore;
 
     private CascadeState() {
     }

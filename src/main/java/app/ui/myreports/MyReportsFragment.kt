@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2
 import app.maps.ObserverWrapper
 import reports.ReportsPagerAdapter
 import app.databinding.MainTabsBinding
-import app.binding.setupCommon
+import helpers.BindingHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.reportdetails.ReportFilterSheet
 import sa.gov.mc.balaghtejari.R
@@ -39,7 +39,7 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
         // The Fragment(layout) constructor inflated the view, so bind only wraps it.
         binding = DataBindingUtil.bind<MainTabsBinding>(view)!!
         val localBinding = binding!!
-        localBinding.setupCommon(this, viewModel)
+        BindingHelper.setup(localBinding, this, viewModel)
 
         // Show a message when no cellular, Wi-Fi or Ethernet transport is available
         val connectivityManager =
