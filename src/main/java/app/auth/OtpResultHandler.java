@@ -3,7 +3,6 @@ package app.auth;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,7 +14,7 @@ import app.models.ResponseStatusCode;
 import app.models.ValidateMobileResponse;
 import app.ui.auth.otpverify.OtpVerifyFragment;
 
-import kotlin.Unit;
+import base.Unit;
 
 import callbacks.BoundCallback;
 import callbacks.FragmentCallback;
@@ -29,19 +28,22 @@ import app.maps.SuccessResult;
 
 import app.databinding.ContactFieldBinding;
 
-import androidx.appcompat.app.AlertDialog;
+import dialog.BaseDialog;
+import dialog.DialogBuilder;
+import dialog.DialogParams;
+import dialog.MessageDialog;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.LambdaBase;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
 import utils.UiHelpers;
 
-public final class OtpResultHandler extends Lambda implements Function1 {
+public final class OtpResultHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final OtpVerifyFragment fragment;
 
@@ -60,7 +62,7 @@ public final class OtpResultHandler extends Lambda implements Function1 {
         // request.
         switch (kind) {
             case 0: {
-                AlertDialog alertDialog = (AlertDialog) obj;
+                BaseDialog alertDialog = (MessageDialog) obj;
                 Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
                 alertDialog.dismiss();
                 DashboardTab tab = DashboardTab.Home;
@@ -81,15 +83,16 @@ public final class OtpResultHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Any dialog still held is dismissed before a non-cancellable loader replaces
                     // it, so the fragment tracks one dialog at a time.
-                    AlertDialog previousDialog = otpVerifyFragment.dialog;
+                    BaseDialog previousDialog = otpVerifyFragment.dialog;
                     if (previousDialog != null) {
                         previousDialog.dismiss();
                     }
-                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
-                    builder.setView((View) null);
-                    builder.setView(R.layout.dialog_loader);
+                    DialogBuilder builder = new DialogBuilder(requireContext);
+                    DialogParams params = (DialogParams) builder.params;
+                    params.view = null;
+                    params.layoutResId = R.layout.dialog_loader;
                     builder.setCancelable(false);
-                    AlertDialog loader = builder.create();
+                    MessageDialog loader = builder.create();
                     Window window = loader.getWindow();
                     if (window != null) {
                         // A transparent window background leaves only the loader layout visible.

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
-import android.view.View;
 import android.view.Window;
 
 import app.models.ResponseStatusCode;
 import app.models.ValidateMobileResponse;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.maps.ApiResult;
 import app.maps.DialogsKt;
@@ -19,25 +18,28 @@ import app.maps.LoadedResult;
 import app.maps.PrefsStore;
 import app.maps.SuccessResult;
 
-import androidx.appcompat.app.AlertDialog;
+import dialog.BaseDialog;
+import dialog.DialogBuilder;
+import dialog.DialogParams;
+import dialog.MessageDialog;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import lambda.LambdaBase;
 
 import app.worker2.PreferenceEditor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-import androidx.compose.runtime.MutableState;
+import state.MutableState;
 
 /**
  * kind 0 handles text typed into the OTP field; any other kind handles an ApiResult from the
  * verification call.
  */
-public final class OtpVerifyCallback extends Lambda implements Function1 {
+public final class OtpVerifyCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final OtpVerifyFragment2 fragment;
 
@@ -74,15 +76,16 @@ public final class OtpVerifyCallback extends Lambda implements Function1 {
                 if (apiResult instanceof SuccessResult) {
                     Context requireContext = otpVerifyFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    AlertDialog previousDialog = otpVerifyFragment.snackbar;
+                    BaseDialog previousDialog = otpVerifyFragment.snackbar;
                     if (previousDialog != null) {
                         previousDialog.dismiss();
                     }
-                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
-                    builder.setView((View) null);
-                    builder.setView(R.layout.dialog_loader);
+                    DialogBuilder builder = new DialogBuilder(requireContext);
+                    DialogParams params = (DialogParams) builder.params;
+                    params.view = null;
+                    params.layoutResId = R.layout.dialog_loader;
                     builder.setCancelable(false);
-                    AlertDialog loader = builder.create();
+                    MessageDialog loader = builder.create();
                     Window window = loader.getWindow();
                     if (window != null) {
                         // A transparent window background leaves only the loader layout visible.

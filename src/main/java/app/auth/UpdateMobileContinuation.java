@@ -1,33 +1,32 @@
 package app.auth;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.c1_2;
 
 import app.models.UpdateMobileRequest;
 import app.ui.auth.otpverify.OtpVerifyFragment;
 
-import kotlin.Lazy;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import base.Lazy;
+import base.Unit;
 
 import app.maps.PrefsStore;
 
-import kotlin.coroutines.Continuation;
+import app.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import app.databinding.ContactFieldBinding;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
+import helpers.CoroutineHelpers;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines2.CoroutineSingletons;
 
-public final class UpdateMobileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateMobileContinuation extends SuspendLambda implements Function2 {
     public final OtpVerifyFragment fragment;
 
     public UpdateMobileContinuation(OtpVerifyFragment otpVerifyFragment, Continuation continuation) {
@@ -45,7 +44,7 @@ public final class UpdateMobileContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure; otherwise the body runs straight
         // through with no suspension point.
-        ResultKt.throwOnFailure(obj);
+        CoroutineHelpers.throwOnFailure(obj);
         OtpVerifyFragment otpVerifyFragment = this.fragment;
         ContactFieldBinding binding = otpVerifyFragment.binding;
         // The fragment's binding must still exist, which ties this to the view's lifetime.
@@ -58,7 +57,7 @@ public final class UpdateMobileContinuation extends SuspendLambda implements Fun
         UpdateMobileRequest updateMobileRequest = new UpdateMobileRequest(((PrefsStore) sharedViewModel.getValue()).getAuthToken(), ((PrefsStore) sharedViewModel.getValue()).getFcmToken(), phone, "");
         OtpVerifyViewModel viewModel = otpVerifyFragment.getViewModel();
         viewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateMobileSuspendLambda(viewModel, updateMobileRequest, null), 3, null);
+        CoroutineHelpers.launch(c1_2.f(viewModel), null, null, new UpdateMobileSuspendLambda(viewModel, updateMobileRequest, null), 3);
         return Unit.INSTANCE;
     }
 

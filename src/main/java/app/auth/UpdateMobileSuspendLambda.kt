@@ -17,19 +17,19 @@ internal class UpdateMobileSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        otpVerifyFragment.pendingValidation.postValue(SuccessResult(null))
+        otpVerifyFragment.pendingValidation.i(SuccessResult(null))
         // The session id is refetched on every call. A result that is not loaded keeps whatever
         // c_2.d already held.
         val apiResult = (otpVerifyFragment.viewModel as ApiClientImpl).getSessionId()
         if (apiResult is LoadedResult) {
-            c_2.d = (apiResult.value as SessionIdResponse).sessionId
+            c_2.d = (apiResult.data as SessionIdResponse).sessionId
         }
         // The update runs even when the session fetch did not load.
         val result = (otpVerifyFragment.viewModel as ApiClientImpl).updateMobile(updateMobileRequest)
         if (result is LoadedResult) {
-            val response = result.value as ValidateMobileResponse?
+            val response = result.data as ValidateMobileResponse?
         }
         // Published whether loaded or not, always after the initial SuccessResult(null).
-        otpVerifyFragment.pendingValidation.postValue(result)
+        otpVerifyFragment.pendingValidation.i(result)
     }
 }

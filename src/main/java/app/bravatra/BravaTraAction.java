@@ -1,16 +1,16 @@
 package app.bravatra;
 
-import kotlin.Unit;
+import ah.Unit;
 
 import android.content.Intent;
 
 import app.ui.bravatra.BravaTraFragment;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import bb.i_2;
 
-import kotlin.jvm.functions.Function0;
+import nh.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import oh.Lambda;
 
 /**
  * Kind 0 dismisses the recall dialog and then starts a plain-text share. Any other kind clears the
@@ -25,7 +25,7 @@ public final class BravaTraAction extends Lambda implements Function0 {
         if (kind == 0) {
             int i = BravaTraFragment.INITIAL_STATE;
             try {
-                BottomSheetDialogFragment dialog = fragment.stateHelper;
+                i_2 dialog = fragment.stateHelper;
                 if (dialog != null) {
                     dialog.dismissAllowingStateLoss();
                 }
@@ -46,7 +46,7 @@ public final class BravaTraAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
 
         // Both branches make the same call, because runAction itself switches on kind.
         if (kind == 0) {

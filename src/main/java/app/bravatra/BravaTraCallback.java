@@ -1,6 +1,6 @@
 package app.bravatra;
 
-import kotlin.Unit;
+import ah.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActivityKt;
@@ -15,7 +15,8 @@ import app.ui.recall2.RecallDetailDialog;
 
 import awareness.AwarenessItem;
 
-import kotlin.collections.CollectionsKt;
+import bh.n_2;
+import bh.q_2;
 
 import app.maps.ApiResult;
 import app.maps.ErrorResult;
@@ -30,18 +31,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.recyclerview.widget.ListAdapter;
+import m4.m0_2;
 
-import kotlin.jvm.functions.Function1;
+import nh.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import oh.Lambda;
 
 import sa.gov.mc.balaghtejari.R;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
+import app.faq2.z_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vg.Intrinsics;
 
 /**
  * One callback type for the consumer corner screen. Kind 0 opens awareness details, 1 shows a
@@ -67,7 +67,7 @@ public final class BravaTraCallback extends Lambda implements Function1 {
         // fills the recall list.
         switch (kind) {
             case 2: {
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.q(it, "it");
 
                 // Empty and non-empty lists set different visibility flags. The adapter still
                 // receives the list in both cases.
@@ -77,18 +77,18 @@ public final class BravaTraCallback extends Lambda implements Function1 {
                     BravaTraFragment.setAwarenessVisibility(fragment, false, false, false, true, 7);
                 }
 
-                ListAdapter adapter = fragment.awarenessAdapter;
-                // A null adapter never reaches adapter.submitList, because this branch always ends in a
+                m0_2 adapter = fragment.awarenessAdapter;
+                // A null adapter never reaches adapter.l, because this branch always ends in a
                 // throw.
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("awarenessAdapter");
+                    Intrinsics.Y("awarenessAdapter");
                     throw null;
                 }
-                adapter.submitList(it);
+                adapter.l(it);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.q(it, "it");
 
                 if (it.isEmpty()) {
                     BravaTraFragment.setRecallVisibility(fragment, false, false, true, false, 11);
@@ -96,12 +96,12 @@ public final class BravaTraCallback extends Lambda implements Function1 {
                     BravaTraFragment.setRecallVisibility(fragment, false, false, false, true, 7);
                 }
 
-                ListAdapter adapter = fragment.recallAdapter;
+                m0_2 adapter = fragment.recallAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("recallAdapter");
+                    Intrinsics.Y("recallAdapter");
                     throw null;
                 }
-                adapter.submitList(it);
+                adapter.l(it);
                 return;
             }
         }
@@ -124,31 +124,31 @@ public final class BravaTraCallback extends Lambda implements Function1 {
                             fragment, false, false, false, true, 7);
 
                     Object recalls = ((RecallResponse) ((LoadedResult) result).value).getRecalls();
-                    // A null recall list is replaced with an empty list, so the loop below never
+                    // A null recall list is replaced with bh.s_2.s, so the loop below never
                     // iterates null.
                     if (recalls == null) {
-                        recalls = CollectionsKt.emptyList();
+                        recalls = bh.s_2.s;
                     }
 
                     // Each Recall is changed in place, and the same recalls object is then posted
                     // to recallItems. Observers therefore receive the updated items.
                     Iterable iterable = (Iterable) recalls;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(n_2.a0(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Recall next = (Recall) iterator.next();
                         next.setAppLanguage(
-                                Intrinsics.areEqual(
-                                        fragment.getViewModel().languageName.getValue(),
+                                Intrinsics.f(
+                                        fragment.getViewModel().languageName.d(),
                                         Boolean.TRUE
                                 )
                         );
                         next.setImagePathAuth(next.getImageUrl());
                         next.setAgentPathAuth(next.getAgentUrl());
-                        arrayList.add(Unit.INSTANCE);
+                        arrayList.add(Unit.a);
                     }
 
-                    fragment.getViewModel().recallItems.postValue(recalls);
+                    fragment.getViewModel().recallItems.i(recalls);
                     return;
                 }
                 return;
@@ -171,29 +171,28 @@ public final class BravaTraCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (kind) {
             case 0: {
                 AwarenessItem awarenessItem = (AwarenessItem) obj;
-                Intrinsics.checkNotNullParameter(awarenessItem, "it");
+                Intrinsics.q(awarenessItem, "it");
 
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                Intrinsics.p(activity, "requireActivity(...)");
                 NavController navController = ActivityKt.findNavController(activity, R.id.nav_host_container);
 
                 List list = awarenessItem.attachments;
                 // Attachments are joined with commas. A null attachment list passes null to the
                 // directions rather than a joined string.
-                String joinToStringObj = list != null ? CollectionsKt.joinToString(
+                String joinToStringObj = list != null ? q_2.p0(
                         (Iterable) list,
                         ",",
-                        "",
-                        "",
-                        -1,
-                        "...",
-                        ConstantLambda.STRING_IDENTITY
+                        null,
+                        null,
+                        ConstantLambda.STRING_IDENTITY,
+                        30
                 ) : null;
 
                 navController.navigate(new CampaignDetailsModuleDirections(
@@ -206,11 +205,11 @@ public final class BravaTraCallback extends Lambda implements Function1 {
             }
             case 1: {
                 Recall recall = (Recall) obj;
-                Intrinsics.checkNotNullParameter(recall, "it");
+                Intrinsics.q(recall, "it");
 
                 // The recall reaches the dialog as a serialized string, not as an object.
-                String string = JsonKt.Json(Json.Default, ConstantLambda.JSON_CONFIG)
-                        .encodeToString(Recall.Companion.serializer(), recall);
+                String string = z_2.a(ConstantLambda.JSON_CONFIG)
+                        .b(Recall.Companion.serializer(), recall);
                 int i = RecallDetailDialog.INITIAL_STATE;
                 // The dialog is kept in stateHelper so that BravaTraAction kind 0 can
                 // dismiss it later.

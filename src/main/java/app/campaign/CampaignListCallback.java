@@ -88,7 +88,7 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                     }
                     // Static read kept only for class initialisation.
                     int marker = CampaignListFragment.INIT_MARKER;
-                    ((CampaignAdapter) fragment.featuredAdapter.getValue()).submitList(list);
+                    ((CampaignAdapter) fragment.featuredAdapter.getValue()).l(list);
                     // This runs only after the adapter has the new list. The task is posted to the
                     // view's queue, so it runs after the current work on the UI thread. An empty
                     // list posts nothing.
@@ -108,7 +108,7 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                 // An empty list never reaches the filter adapter.
                 if (!list.isEmpty()) {
                     int marker = CampaignListFragment.INIT_MARKER;
-                    ((FilterAdapter) fragment.filterAdapter.getValue()).submitList(list);
+                    ((FilterAdapter) fragment.filterAdapter.getValue()).l(list);
                 }
                 return;
         }
@@ -128,7 +128,7 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(item, "it");
                     List subImages = item.subImages;
                     // The sub-image argument is null when the item has no sub-image list.
-                    String subImage = subImages != null ? CollectionsKt.joinToString((Iterable) subImages, ",", "", "", -1, "...", JoinTransform.INSTANCE) : null;
+                    String subImage = subImages != null ? bh.q_2.p0((Iterable) subImages, ",", null, null, JoinTransform.INSTANCE, 30) : null;
                     long id = item.id;
                     String title = item.getTitle();
                     String modifyDate = item.modifyDate;
@@ -145,7 +145,7 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                     int marker = CampaignListFragment.INIT_MARKER;
                     // This is a snapshot of the current categories. When it is null, the filter
                     // adapter receives an empty list.
-                    List categories = (List) fragment.getViewModel().categories.getValue();
+                    List categories = (List) fragment.getViewModel().categories.d();
                     ArrayList updated = new ArrayList<>();
                     boolean wasSelected = clicked.selected;
                     int clickedId = clicked.id;
@@ -174,11 +174,11 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                     ArrayList results = new ArrayList<>(size);
                     Iterator iterator = updated.iterator();
                     while (iterator.hasNext()) {
-                        ((CampaignCategoryEntity) iterator.next()).isArabic = Intrinsics.areEqual(fragment.getViewModel().isArabic.getValue(), Boolean.TRUE);
+                        ((CampaignCategoryEntity) iterator.next()).isArabic = Intrinsics.areEqual(fragment.getViewModel().isArabic.d(), Boolean.TRUE);
                         results.add(unit);
                     }
-                    ((FilterAdapter) fragment.filterAdapter.getValue()).submitList(updated);
-                    List campaigns = (List) fragment.getViewModel().campaigns.getValue();
+                    ((FilterAdapter) fragment.filterAdapter.getValue()).l(updated);
+                    List campaigns = (List) fragment.getViewModel().campaigns.d();
                     Lazy featuredAdapter = fragment.featuredAdapter;
                     // The campaigns are filtered only when a category has just become selected.
                     // Deselecting, or clicking id 0, shows all campaigns. A null campaign list is
@@ -196,9 +196,9 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                         } else {
                             filtered = null;
                         }
-                        ((CampaignAdapter) featuredAdapter.getValue()).submitList(filtered);
+                        ((CampaignAdapter) featuredAdapter.getValue()).l(filtered);
                     } else {
-                        ((CampaignAdapter) featuredAdapter.getValue()).submitList(campaigns);
+                        ((CampaignAdapter) featuredAdapter.getValue()).l(campaigns);
                     }
                     return unit;
                 }
@@ -214,7 +214,7 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                     SwipeRefreshLayout layout = binding.campaignRecyclerView.swipeRefreshLayout;
                     // This runs before the result type is checked, so it applies to loading
                     // results too.
-                    if (layout.isRefreshing()) {
+                    if (layout.x) {
                         layout.setRefreshing(false);
                     }
                     if (result instanceof LoadingResult) {
@@ -247,10 +247,10 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                         emptyView.retryButton.setOnClickListener(listener);
                     } else if (result instanceof SuccessResult) {
                         SuccessResult success = (SuccessResult) result;
-                        ((CampaignResponse) success.value).getCampaigns();
+                        ((CampaignResponse) success.data).getCampaigns();
                         // Only the not-authorized status is acted on here. A success with any
                         // other status changes no view in this branch.
-                        if (((CampaignResponse) success.value).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
+                        if (((CampaignResponse) success.data).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
                             AuthUtilsKt.handleUnauthorized(fragment, new CampaignListAction(fragment, 4));
                         }
                     }

@@ -8,16 +8,13 @@ import app.maps.PrefsStore;
 import app.databinding.MainScreenBindingBase;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt;
 
 /**
  * Handles a string for the campaign detail screen. Kinds 0 and 1 act the same way.
@@ -38,20 +35,20 @@ public final class CampaignTabsSetup extends Lambda implements Function1 {
         CampaignDetailFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(value, "it");
+                vg.j_2.q(value, "it");
                 CampaignDetailFragment.navigateToImageFullView(fragment, value);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(value, "it");
+                vg.j_2.q(value, "it");
                 CampaignDetailFragment.navigateToImageFullView(fragment, value);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(value, "it");
+                vg.j_2.q(value, "it");
                 // A non-empty value yields one image URL per piece. An empty value falls back to a
                 // single image from the view model.
                 if (value.length() > 0) {
                     ArrayList images = new ArrayList<>();
-                    Iterator iterator = ((Iterable) StringsKt.split(value, new String[]{","}, false, 0)).iterator();
+                    Iterator iterator = ((Iterable) wh.j_2.K0(value, new String[]{","})).iterator();
                     while (iterator.hasNext()) {
                         // The auth token is appended to every piece. For example, "img1" becomes
                         // "img1?authToken=" followed by the token. The token is read again for
@@ -66,7 +63,7 @@ public final class CampaignTabsSetup extends Lambda implements Function1 {
                     // must run only while the fragment's view exists.
                     MainScreenBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vg.j_2.Y("binding");
                         throw null;
                     }
                     binding.viewPager.setAdapter(adapter);
@@ -74,35 +71,35 @@ public final class CampaignTabsSetup extends Lambda implements Function1 {
                     // reference; the same null rule applies.
                     MainScreenBindingBase currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vg.j_2.Y("binding");
                         throw null;
                     }
                     w0.e_2 strategy = new w0.e_2(13);
                     TabLayout tabLayout = currentBinding.tabLayout;
                     ViewPager2 viewPager = currentBinding.viewPager;
-                    new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
+                    new xb.o_2(tabLayout, viewPager, strategy).a();
                 } else {
                     ArrayList images = new ArrayList<>();
                     // String.valueOf turns a null result into the text "null", so the list always
                     // has exactly one entry.
-                    images.add(String.valueOf(fragment.getViewModel().imageData.getValue()));
+                    images.add(String.valueOf(fragment.getViewModel().imageData.d()));
                     CampaignTabsSetup onImageClick = new CampaignTabsSetup(fragment, 1);
                     CampaignImageAdapter adapter = new CampaignImageAdapter(images, onImageClick);
                     MainScreenBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vg.j_2.Y("binding");
                         throw null;
                     }
                     binding.viewPager.setAdapter(adapter);
                     MainScreenBindingBase currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        vg.j_2.Y("binding");
                         throw null;
                     }
                     w0.e_2 strategy = new w0.e_2(14);
                     TabLayout tabLayout = currentBinding.tabLayout;
                     ViewPager2 viewPager = currentBinding.viewPager;
-                    new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
+                    new xb.o_2(tabLayout, viewPager, strategy).a();
                 }
                 return;
         }

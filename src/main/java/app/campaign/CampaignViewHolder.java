@@ -2,16 +2,16 @@ package app.campaign;
 
 import app.databinding.FieldImageTextBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import m4.u1_2;
 
 /**
  * Keeps the inflated binding; its root becomes the holder's item view.
  */
-public final class CampaignViewHolder extends RecyclerView.ViewHolder {
+public final class CampaignViewHolder extends u1_2 {
     public final FieldImageTextBinding binding;
 
     public CampaignViewHolder(FieldImageTextBinding binding) {
-        super(binding.getRoot());
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -48,21 +48,21 @@ public final class FaqFragmentCollector implements FlowCollector {
                     for (FaqCategoryEntity faqCategoryEntity2 : (List<FaqCategoryEntity>) list) {
                         // isInitialized gets the same value on every category: true only when
                         // languageState holds Boolean.TRUE.
-                        faqCategoryEntity2.isInitialized = kotlin.jvm.internal.Intrinsics.areEqual(faqFragment.getViewModel().languageState.d(), Boolean.TRUE);
+                        faqCategoryEntity2.isInitialized = vg.j_2.f(faqFragment.getViewModel().languageState.d(), Boolean.TRUE);
                         Integer selectedId = faqCategoryEntity.id;
-                        faqCategoryEntity2.isSynced = kotlin.jvm.internal.Intrinsics.areEqual(faqCategoryEntity2.id, selectedId);
+                        faqCategoryEntity2.isSynced = vg.j_2.f(faqCategoryEntity2.id, selectedId);
                     }
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter("FaqFragment:::updateCategories: " + list, "message");
+                    vg.j_2.q("FaqFragment:::updateCategories: " + list, "message");
                     faqFragment.categoryAdapter.l(list);
                     Integer num = faqCategoryEntity.id;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(num);
+                    vg.j_2.n(num);
                     FaqFragment.updateFaqList(faqFragment, list2, num);
                 }
                 return unit;
             }
             default: {
                 FaqState faqState = (FaqState) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("FaqFragment:::" + faqState, "message");
+                vg.j_2.q("FaqFragment:::" + faqState, "message");
                 // A loading state clears both lists and mirrors isLoading onto the refresh
                 // indicator.
                 if (faqState instanceof FaqLoadingState) {
@@ -71,7 +71,7 @@ public final class FaqFragmentCollector implements FlowCollector {
                     categoryAdapter.l(emptyList);
                     faqFragment.faqAdapter.l(emptyList);
                     FacilitiesDao facilitiesDao = faqFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(facilitiesDao);
+                    vg.j_2.n(facilitiesDao);
                     FaqLoadingState faqLoadingState = (FaqLoadingState) faqState;
                     ((SwipeRefreshLayout) facilitiesDao.refreshLayout).setRefreshing(faqLoadingState.isLoading);
                 } else {
@@ -81,26 +81,26 @@ public final class FaqFragmentCollector implements FlowCollector {
                     if (!(faqState instanceof FaqErrorState)) {
                         if (faqState instanceof NoData) {
                             FacilitiesDao facilitiesDao2 = faqFragment.binding;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(facilitiesDao2);
+                            vg.j_2.n(facilitiesDao2);
                             ((SwipeRefreshLayout) facilitiesDao2.refreshLayout).setRefreshing(false);
                             String string = faqFragment.getString(R.string.we_re_currently_in_the_process_of_crafting_the_perfect_questions_and_answers_to_help_you_out);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            vg.j_2.p(string, "getString(...)");
                             faqFragment.showMessage(string);
                         } else if (faqState instanceof Success) {
                             FacilitiesDao facilitiesDao3 = faqFragment.binding;
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(facilitiesDao3);
+                            vg.j_2.n(facilitiesDao3);
                             ((SwipeRefreshLayout) facilitiesDao3.refreshLayout).setRefreshing(false);
                             LifecycleOwner viewLifecycleOwner = faqFragment.getViewLifecycleOwner();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                            vg.j_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             wg.d_2.n(c0.k1_2.o(viewLifecycleOwner), null, null, new FaqSuccessCoroutine(faqFragment, null), 3);
                         }
                         return unit;
                     }
                     FacilitiesDao facilitiesDao4 = faqFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(facilitiesDao4);
+                    vg.j_2.n(facilitiesDao4);
                     ((SwipeRefreshLayout) facilitiesDao4.refreshLayout).setRefreshing(false);
                     String string2 = faqFragment.getString(R.string.something_went_wrong);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                    vg.j_2.p(string2, "getString(...)");
                     faqFragment.showMessage(string2);
                 }
                 return unit;

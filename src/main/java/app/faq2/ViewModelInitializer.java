@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewer.PdfViewModel;
+import app.ui.pdf.PdfViewModel;
 import app.ui.recall2.DetailViewModel;
 import app.ui.recall2.ProductSheetViewModel;
 import app.ui.reportdetails.FragmentContextGetter;
@@ -82,9 +82,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 // extras are used instead.
                 if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                    vg.j_2.p(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                xj.a_2 scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                xj.a_2 scope = vg.j_2.C(fragment);
                 return wg.d_2.s(oh.w_2.a(FaqViewModel.class), viewModelStore, creationExtras, qualifierValue, scope, parametersProducer);
             }
             case 1: {
@@ -96,9 +96,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 CreationExtras creationExtras;
                 if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                    vg.j_2.p(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                xj.a_2 scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                xj.a_2 scope = vg.j_2.C(fragment);
                 return wg.d_2.s(oh.w_2.a(ProductSheetViewModel.class), viewModelStore, creationExtras, qualifierValue, scope, parametersProducer);
             }
             case 2: {
@@ -110,9 +110,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 CreationExtras creationExtras;
                 if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                    vg.j_2.p(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                xj.a_2 scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                xj.a_2 scope = vg.j_2.C(fragment);
                 return wg.d_2.s(oh.w_2.a(DetailViewModel.class), viewModelStore, creationExtras, qualifierValue, scope, parametersProducer);
             }
             default: {
@@ -124,9 +124,9 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 CreationExtras creationExtras;
                 if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                    vg.j_2.p(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 }
-                xj.a_2 scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                xj.a_2 scope = vg.j_2.C(fragment);
                 return wg.d_2.s(oh.w_2.a(PdfViewModel.class), viewModelStore, creationExtras, qualifierValue, scope, parametersProducer);
             }
         }

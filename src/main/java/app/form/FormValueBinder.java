@@ -2,13 +2,6 @@ package app.form;
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-import com.google.gson.Gson;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
 
 import app.db.AppDatabase;
 import app.models.FacilitesSearchData;
@@ -40,15 +33,13 @@ import app.maps.DateFormatter;
 import app.media.MediaDao;
 import app.media.MediaEntity;
 import app.incident.sync.FormViewModel;
-import androidx.databinding.ObservableField;
+import observable.ObservableValue;
 import repository.MediaRepository;
 import app.ui.form.ConsumerHandlerAdapter;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -74,7 +65,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
     }
 
     // Applies one "<prefix>_<id>" keyed JSON value to the matching form, table or integration field.
-    public final void bindValue(String key, JsonElement value) {
+    public final void bindValue(String key, mi.l_2 value) {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         Object extra = this.extra;
@@ -82,19 +73,19 @@ public final class FormValueBinder extends Lambda implements Function2 {
         switch (id) {
             case 2:
                 {
-                    String prefix = (String) CollectionsKt.first(StringsKt.split(key, new String[]{"_"}, false, 0));
-                    String fieldId = (String) CollectionsKt.last(StringsKt.split(key, new char[]{}, false, 0));
-                    String text = StringsKt.replace(value.toString(), "\"", "", false);
-                    if (StringsKt.equals(prefix, "Field", true)) {
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    if (wh.j_2.o0(prefix, "Field", true)) {
                         List<FormField> formField = ((TableField) target).getFormField();
                         if (formField != null) {
                             Iterable<FormField> fields = formField;
                             IncidentViewModel viewModel = (IncidentViewModel) extra;
-                            ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(fields, 10));
                             for (FormField field : fields) {
-                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
+                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
                                 if (field.getId() == Integer.parseInt(fieldId)) {
-                                    if (!StringsKt.equals(text, "null", false)) {
+                                    if (!wh.j_2.o0(text, "null", false)) {
                                         field.getSelectedValue().set(text);
                                     }
                                     field.getSelectedOption().set(field.getOption(text));
@@ -104,9 +95,9 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 ArrayList<Object> optionResults;
                                 if (sourceData != null && (options = sourceData.getOptions()) != null) {
                                     Iterable<Options> optionItems = options;
-                                    optionResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionItems, 10));
+                                    optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
                                     for (Options option : optionItems) {
-                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
+                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
                                         optionResults.add(unit);
                                     }
                                 } else {
@@ -120,25 +111,25 @@ public final class FormValueBinder extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    String fieldId = (String) CollectionsKt.last(StringsKt.split(key, new char[]{}, false, 0));
-                    String prefix = (String) CollectionsKt.first(StringsKt.split(key, new String[]{"_"}, false, 0));
-                    String text = StringsKt.replace(value.toString(), "\"", "", false);
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
                     Form form = ((GetFormResponse) target).getForm();
                     if (form != null) {
                         List<FormSection> formSection = form.getFormSection();
                         if (formSection != null) {
                             Iterable<FormSection> sections = formSection;
                             IncidentViewModel viewModel = (IncidentViewModel) extra;
-                            ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
+                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(sections, 10));
                             for (FormSection section : sections) {
-                                section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
+                                section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
                                 List<FormField> formField = section.getFormField();
-                                LiveData appLanguage = viewModel.appLanguage;
+                                androidx.lifecycle.f0_2 appLanguage = viewModel.appLanguage;
                                 if (formField != null) {
                                     Iterable<FormField> fields = formField;
-                                    ArrayList<Object> fieldResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                                    ArrayList<Object> fieldResults = new ArrayList<>(bh.n_2.a0(fields, 10));
                                     for (FormField field : fields) {
-                                        Object language = appLanguage.getValue();
+                                        Object language = appLanguage.d();
                                         Boolean enabled = Boolean.TRUE;
                                         field.setAppLanguage(Intrinsics.areEqual(language, enabled));
                                         field.setEdit(enabled);
@@ -160,29 +151,29 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 ? (String) location3.getSecond() : null));
                                             } else {
                                                 boolean isImage = Intrinsics.areEqual(field.getTypeParsed(), ImageFieldType.INSTANCE);
-                                                LiveData incidentDetails = viewModel.incidentDetails;
+                                                androidx.lifecycle.f0_2 incidentDetails = viewModel.incidentDetails;
                                                 fieldDone: {
                                                     if (isImage) {
-                                                        IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.getValue();
+                                                        IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.d();
                                                         if (response != null) {
                                                             List<FileList> filelist = response.getFilelist();
                                                             if (filelist != null) {
                                                                 Iterable<FileList> files = filelist;
-                                                                ArrayList<Object> fileResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
+                                                                ArrayList<Object> fileResults = new ArrayList<>(bh.n_2.a0(files, 10));
                                                                 for (FileList file : files) {
-                                                                    if (StringsKt.equals(file.getRefId(), text, false)
+                                                                    if (wh.j_2.o0(file.getRefId(), text, false)
                                                                             && Intrinsics.areEqual(file.isDeleted(), Boolean.FALSE)) {
                                                                         Lazy database = viewModel.database;
                                                                         ArrayList rows = ((AppDatabase) database.getValue())
                                                                                 .mediaDao().getRowWithRefId(String.valueOf(file.getRefId()));
                                                                         for (MediaEntity entity : (ArrayList<MediaEntity>) rows) {
-                                                                            MediaFileStr mediaFile = (MediaFileStr) new Gson()
-                                                                                    .fromJson(entity.mediaJson, MediaFileStr.class);
-                                                                            String entityUniqueId = StringsKt.trim((CharSequence) mediaFile.getUniqueId())
+                                                                            MediaFileStr mediaFile = (MediaFileStr) new se.m_2()
+                                                                                    .b(MediaFileStr.class, entity.mediaJson);
+                                                                            String entityUniqueId = wh.j_2.V0(mediaFile.getUniqueId())
                                                                                     .toString();
                                                                             String uniqueId = file.getUniqueId();
                                                                             if (entityUniqueId.equals(uniqueId != null
-                                                                                    ? StringsKt.trim((CharSequence) uniqueId).toString() : null)) {
+                                                                                    ? wh.j_2.V0(uniqueId).toString() : null)) {
                                                                                 mediaFile.setId(file.getId());
                                                                                 String mediaJson = JsonConfigurer.create(JsonFormat.config)
                                                                                         .b(MediaFileStr.Companion.serializer(), mediaFile);
@@ -190,21 +181,21 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                                 MediaRepository repository = (MediaRepository) viewModel.repository;
                                                                                 MediaDao dao = repository.database.mediaDao();
                                                                                 Object roomDatabase = dao.database;
-                                                                                ((RoomDatabase) roomDatabase).assertNotSuspendingTransaction();
-                                                                                SharedSQLiteStatement updateStatement = (SharedSQLiteStatement) dao.updateStatement;
-                                                                                SupportSQLiteStatement statement = updateStatement.acquire();
+                                                                                ((n4.d0_2) roomDatabase).b();
+                                                                                k.d_2 updateStatement = (k.d_2) dao.updateStatement;
+                                                                                SupportSQLiteStatement statement = updateStatement.c();
                                                                                 statement.bindString(1, mediaJson);
                                                                                 statement.bindString(2, mediaUniqueId);
                                                                                 try {
-                                                                                    ((RoomDatabase) roomDatabase).beginTransaction();
+                                                                                    ((n4.d0_2) roomDatabase).c();
                                                                                     try {
                                                                                         statement.executeUpdateDelete();
-                                                                                        ((RoomDatabase) roomDatabase).setTransactionSuccessful();
+                                                                                        ((n4.d0_2) roomDatabase).o();
                                                                                     } finally {
-                                                                                        ((RoomDatabase) roomDatabase).endTransaction();
+                                                                                        ((n4.d0_2) roomDatabase).k();
                                                                                     }
                                                                                 } finally {
-                                                                                    updateStatement.release(statement);
+                                                                                    updateStatement.q(statement);
                                                                                 }
                                                                             }
                                                                         }
@@ -212,10 +203,10 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                                 .mediaDao().getRowWithRefId(String.valueOf(file.getRefId()));
                                                                         field.getSelectedFile().set(updatedRows);
                                                                         field.setRefId(String.valueOf(file.getRefId()));
-                                                                        List selectedFiles = (List) field.getSelectedFile().get();
+                                                                        List selectedFiles = (List) field.getSelectedFile().value;
                                                                         if (selectedFiles != null) {
                                                                             Iterable selectedItems = selectedFiles;
-                                                                            ArrayList<Object> selectedResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+                                                                            ArrayList<Object> selectedResults = new ArrayList<>(bh.n_2.a0(selectedItems, 10));
                                                                             for (MediaEntity entity : (Iterable<MediaEntity>) selectedItems) {
                                                                                 entity.isPending.set(false);
                                                                                 selectedResults.add(unit);
@@ -247,8 +238,8 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     break typeDone;
                                                                 }
                                                                 field.getFacilityValue().set(text);
-                                                                ObservableField facilityOption = field.getFacilityOption();
-                                                                IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.getValue();
+                                                                ObservableValue facilityOption = field.getFacilityOption();
+                                                                IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.d();
                                                                 IncidentDetails incident;
                                                                 FacilitesSearchData tbFacility;
                                                                 if (response != null
@@ -259,7 +250,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 }
                                                                 facilityOption.set(tbFacility);
                                                                 AppStateStore store = AppState.store;
-                                                                IncidentDetailsResponse2 response1 = (IncidentDetailsResponse2) incidentDetails.getValue();
+                                                                IncidentDetailsResponse2 response1 = (IncidentDetailsResponse2) incidentDetails.d();
                                                                 IncidentDetails incident1;
                                                                 FacilitesSearchData tbFacility1;
                                                                 Integer facilityId;
@@ -274,7 +265,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 AppState.selectedFacilityId = facilityId;
                                                             } else if (Intrinsics.areEqual(field.getTypeParsed(), DateFieldType.INSTANCE)) {
                                                                 if (!text.equals("null")) {
-                                                                    ObservableField selectedValue = field.getSelectedValue();
+                                                                    ObservableValue selectedValue = field.getSelectedValue();
                                                                     Lazy formatter = DateFormatter.formatter;
                                                                     selectedValue.set(DateFormatter.formatDate(Long.parseLong(text)));
                                                                     field.getSelectedText()
@@ -282,7 +273,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 }
                                                             } else if (Intrinsics.areEqual(field.getTypeParsed(), TimeFieldType.INSTANCE)) {
                                                                 if (!text.equals("null")) {
-                                                                    ObservableField selectedValue = field.getSelectedValue();
+                                                                    ObservableValue selectedValue = field.getSelectedValue();
                                                                     Lazy formatter = DateFormatter.formatter;
                                                                     selectedValue.set(DateFormatter.formatTime(Long.parseLong(text)));
                                                                     field.getSelectedText()
@@ -290,7 +281,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 }
                                                             } else if (Intrinsics.areEqual(field.getTypeParsed(), DateTimeFieldType.INSTANCE)) {
                                                                 if (!text.equals("null")) {
-                                                                    ObservableField selectedValue = field.getSelectedValue();
+                                                                    ObservableValue selectedValue = field.getSelectedValue();
                                                                     Lazy formatter = DateFormatter.formatter;
                                                                     selectedValue.set(DateFormatter.formatDateTime(Long.parseLong(text)));
                                                                     field.getSelectedText()
@@ -301,13 +292,13 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     field.getSelectedValue().set(text);
                                                                 }
                                                                 field.getSelectedOption().set(field.getOption(text));
-                                                                List selectedIds = StringsKt.split(text, new String[]{","}, false, 0);
+                                                                List selectedIds = wh.j_2.K0(text, new String[]{","});
                                                                 SourceData sourceData = field.getSourceData();
                                                                 if (sourceData != null) {
                                                                     List<Options> options = sourceData.getOptions();
                                                                     if (options != null) {
                                                                         for (Options option : options) {
-                                                                            option.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(),
+                                                                            option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(),
                                                                                     Boolean.TRUE));
                                                                             option.getChecked()
                                                                                     .set(selectedIds.contains(String.valueOf(option.getId())));
@@ -326,14 +317,14 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 List<TableField> tableField = section.getTableField();
                                 if (tableField != null) {
                                     Iterable<TableField> tables = tableField;
-                                    ArrayList<Object> tableResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tables, 10));
+                                    ArrayList<Object> tableResults = new ArrayList<>(bh.n_2.a0(tables, 10));
                                     for (TableField field : tables) {
-                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
-                                        if (field.getId() == Integer.parseInt(fieldId) && StringsKt.equals(prefix, "Table", true)) {
-                                            List rows = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(value.toString()));
+                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                        if (field.getId() == Integer.parseInt(fieldId) && wh.j_2.o0(prefix, "Table", true)) {
+                                            List rows = mi.m_2.c(mi.b_2.d.c(value.toString())).s;
                                             field.setRowCount(rows.size());
-                                            for (JsonElement row : (List<JsonElement>) rows) {
-                                                Map map = JsonElementKt.getJsonObject(row);
+                                            for (mi.l_2 row : (List<mi.l_2>) rows) {
+                                                Map map = mi.m_2.d(row);
                                                 FormValueBinder binder = new FormValueBinder(2, field, viewModel);
                                                 map.forEach(new ConsumerHandlerAdapter(binder, 3));
                                             }
@@ -345,17 +336,17 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 ArrayList<Object> integrationResults;
                                 if (integrationFields != null) {
                                     Iterable<IntegrationField> integrations = integrationFields;
-                                    integrationResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(integrations, 10));
+                                    integrationResults = new ArrayList<>(bh.n_2.a0(integrations, 10));
                                     for (IntegrationField field : integrations) {
-                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
+                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
                                         SourceData sourceData = field.getSourceData();
                                         if (sourceData != null) {
                                             List<Options> options = sourceData.getOptions();
                                             if (options != null) {
                                                 Iterable<Options> optionItems = options;
-                                                ArrayList<Object> optionResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionItems, 10));
+                                                ArrayList<Object> optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
                                                 for (Options option : optionItems) {
-                                                    option.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
+                                                    option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
                                                     optionResults.add(unit);
                                                 }
                                             }
@@ -377,17 +368,17 @@ public final class FormValueBinder extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    String prefix = (String) CollectionsKt.first(StringsKt.split(key, new String[]{"_"}, false, 0));
-                    String fieldId = (String) CollectionsKt.last(StringsKt.split(key, new char[]{}, false, 0));
-                    String text = StringsKt.replace(value.toString(), "\"", "", false);
-                    if (StringsKt.equals(prefix, "Field", true)) {
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    if (wh.j_2.o0(prefix, "Field", true)) {
                         List<FormField> formField = ((TableField) target).getFormField();
                         if (formField != null) {
                             Iterable<FormField> fields = formField;
                             FormViewModel viewModel = (FormViewModel) extra;
-                            ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(fields, 10));
                             for (FormField field : fields) {
-                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
+                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
                                 if (field.getId() == Integer.parseInt(fieldId)) {
                                     field.getSelectedValue().set(text);
                                     field.getSelectedOption().set(field.getOption(text));
@@ -397,9 +388,9 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 ArrayList<Object> optionResults;
                                 if (sourceData != null && (options = sourceData.getOptions()) != null) {
                                     Iterable<Options> optionItems = options;
-                                    optionResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionItems, 10));
+                                    optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
                                     for (Options option : optionItems) {
-                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
+                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
                                         optionResults.add(unit);
                                     }
                                 } else {
@@ -413,23 +404,23 @@ public final class FormValueBinder extends Lambda implements Function2 {
                 }
             default:
                 {
-                    String fieldId = (String) CollectionsKt.last(StringsKt.split(key, new char[]{}, false, 0));
-                    String prefix = (String) CollectionsKt.first(StringsKt.split(key, new String[]{"_"}, false, 0));
-                    String text = StringsKt.replace(value.toString(), "\"", "", false);
+                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
+                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
+                    String text = wh.j_2.G0(value.toString(), "\"", "");
                     List<FormSection> formSection = ((Form) target).getFormSection();
                     if (formSection != null) {
                         Iterable<FormSection> sections = formSection;
                         FormViewModel viewModel = (FormViewModel) extra;
-                        ArrayList<Object> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
+                        ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(sections, 10));
                         for (FormSection section : sections) {
-                            section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
+                            section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
                             List<FormField> formField = section.getFormField();
-                            LiveData appLanguage = viewModel.appLanguage;
+                            androidx.lifecycle.f0_2 appLanguage = viewModel.appLanguage;
                             if (formField != null) {
                                 Iterable<FormField> fields = formField;
-                                ArrayList<Object> fieldResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                                ArrayList<Object> fieldResults = new ArrayList<>(bh.n_2.a0(fields, 10));
                                 for (FormField field : fields) {
-                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
+                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
                                     if (field.getId() == Integer.parseInt(fieldId)) {
                                         if (Intrinsics.areEqual(field.getTypeParsed(), LocationFieldType.INSTANCE)) {
                                             StringBuilder builder = new StringBuilder();
@@ -451,14 +442,14 @@ public final class FormValueBinder extends Lambda implements Function2 {
                             ArrayList<Object> tableResults;
                             if (tableField != null) {
                                 Iterable<TableField> tables = tableField;
-                                tableResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tables, 10));
+                                tableResults = new ArrayList<>(bh.n_2.a0(tables, 10));
                                 for (TableField field : tables) {
-                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
-                                    if (field.getId() == Integer.parseInt(fieldId) && StringsKt.equals(prefix, "Table", true)) {
-                                        List rows = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(value.toString()));
+                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                    if (field.getId() == Integer.parseInt(fieldId) && wh.j_2.o0(prefix, "Table", true)) {
+                                        List rows = mi.m_2.c(mi.b_2.d.c(value.toString())).s;
                                         field.setRowCount(rows.size());
-                                        for (JsonElement row : (List<JsonElement>) rows) {
-                                            Map map = JsonElementKt.getJsonObject(row);
+                                        for (mi.l_2 row : (List<mi.l_2>) rows) {
+                                            Map map = mi.m_2.d(row);
                                             FormValueBinder binder = new FormValueBinder(4, field, viewModel);
                                             map.forEach(new ConsumerHandlerAdapter(binder, 8));
                                         }
@@ -556,16 +547,16 @@ public final class FormValueBinder extends Lambda implements Function2 {
                     return unit;
                 }
             case 2:
-                bindValue((String) o, (JsonElement) o1);
+                bindValue((String) o, (mi.l_2) o1);
                 return unit;
             case 3:
-                bindValue((String) o, (JsonElement) o1);
+                bindValue((String) o, (mi.l_2) o1);
                 return unit;
             case 4:
-                bindValue((String) o, (JsonElement) o1);
+                bindValue((String) o, (mi.l_2) o1);
                 return unit;
             default:
-                bindValue((String) o, (JsonElement) o1);
+                bindValue((String) o, (mi.l_2) o1);
                 return unit;
         }
     }

@@ -1,16 +1,14 @@
 package app.seltenex;
 
 import app.ui.auth.login.EnterSeltenexIDFragment;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EnterSeltenexIdFragmentLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EnterSeltenexIdFragmentLaunch extends SuspendLambda implements Function2 {
     public final EnterSeltenexIDFragment $this_launch;
     public Object scope;
 
@@ -36,10 +34,10 @@ public final class EnterSeltenexIdFragmentLaunch extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        wg.d_2.x(obj);
         // The launching fragment and a null continuation go to a new EnterSeltenexIdCollectCoroutine
         // on the captured scope.
-        BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new EnterSeltenexIdCollectCoroutine(this.$this_launch, null), 3, null);
+        wg.d_2.n((CoroutineScope) this.scope, null, null, new EnterSeltenexIdCollectCoroutine(this.$this_launch, null), 3);
         // There is no suspension point, so this always finishes at once with Unit and never
         // returns COROUTINE_SUSPENDED.
         return Unit.INSTANCE;

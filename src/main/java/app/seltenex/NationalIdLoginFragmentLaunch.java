@@ -1,16 +1,14 @@
 package app.seltenex;
 
 import app.ui.auth.login.NationalIdLoginFragment;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NationalIdLoginFragmentLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NationalIdLoginFragmentLaunch extends SuspendLambda implements Function2 {
     public final NationalIdLoginFragment $this_launch;
     public Object scope;
 
@@ -36,10 +34,10 @@ public final class NationalIdLoginFragmentLaunch extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        wg.d_2.x(obj);
         // The same fragment and a null continuation go to a new NationalIdLoginCollectCoroutine on
         // the captured scope.
-        BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new NationalIdLoginCollectCoroutine(this.$this_launch, null), 3, null);
+        wg.d_2.n((CoroutineScope) this.scope, null, null, new NationalIdLoginCollectCoroutine(this.$this_launch, null), 3);
         // It returns Unit directly with no suspension, so the caller resumes immediately.
         return Unit.INSTANCE;
     }

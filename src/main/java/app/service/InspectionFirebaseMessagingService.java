@@ -1,8 +1,7 @@
 package app.service;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import ah.e_2;
+import ah.f_2;
 
 import android.content.Intent;
 
@@ -18,30 +17,31 @@ import app.worker2.PreferenceEditor;
 
 import json.JsonParser;
 
-import com.google.firebase.messaging.RemoteMessage;
+import td.q_2;
 
+import wc.u1_2;
 
 import app.maps.PrefsStore;
 
 public final class InspectionFirebaseMessagingService extends FirebaseMessagingService {
-    public final Lazy preferencesLazy = LazyKt.lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED,
+    public final e_2 preferencesLazy = u1_2.Q(
+            f_2.SYNCHRONIZED,
             new DependencyLookup(this, 0));
 
     @Override
-    public void onMessageReceived(RemoteMessage message) {
-        Map<String, String> messageData = message.getData();
+    public void c(q_2 message) {
+        Map<String, String> messageData = message.Q();
         // An empty data map ends handling here, so nothing is parsed or broadcast for it.
         if (messageData.isEmpty()) {
             return;
         }
 
-        String dataString = (String) message.getData().getOrDefault("data", null);
+        String dataString = (String) message.Q().getOrDefault("data", null);
 
         if (dataString != null) {
             System.out.println("onMessageReceived:: " + dataString);
             NotificationData dataObj = (NotificationData) new JsonParser()
-                    .fromJson(NotificationData.class, dataString);
+                    .parse(NotificationData.class, dataString);
 
             // The action string must match the filter MainActivity registers, and setting the
             // package keeps the broadcast inside this app.
@@ -54,7 +54,7 @@ public final class InspectionFirebaseMessagingService extends FirebaseMessagingS
     }
 
     @Override
-    public void onNewToken(String token) {
+    public void d(String token) {
         // The token is written under "fcm_token" in the lazily created store.
         PrefsStore prefs = (PrefsStore) preferencesLazy.getValue();
         PreferenceEditor editor = prefs.prefs.editor;

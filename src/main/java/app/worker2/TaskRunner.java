@@ -3,12 +3,12 @@ package app.worker2;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.google.android.gms.common.internal.Preconditions;
 
-import kotlin.Unit;
+import ah.Unit;
 
-import faq.FaqDao;
+import app.faq.DialogSeltenexMessageBinding;
 import app.faq2.FaqCategoryEntity;
 import app.faq2.FaqEntity;
 import app.incident.model.IncidentStatusDao;
@@ -16,19 +16,18 @@ import app.incident.model.IncidentStatusEntity;
 import app.media.MediaDao;
 import app.media.MediaEntity;
 import app.notifications.NotificationDao;
-import androidx.work.Data;
-import androidx.work.WorkInfo;
-import androidx.work.Constraints;
+import app.scheduling.ResultPayload;
+import app.scheduling.ScheduleConstraints;
 
-import androidx.work.impl.model.WorkTypeConverters;
+import bc.ColumnConverters;
 
 import i5.DataCollectionRequest;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import n4.EntityInsertionAdapter;
+import n4.RoomDatabase;
+import n4.RoomSqlStatement;
 
-import androidx.room.util.DBUtil;
+import oh.DbCursorUtil;
 
 import pa.AppMeasurement;
 import pa.AppMeasurementService;
@@ -38,14 +37,15 @@ import pa.ConsentSettings;
 import pa.ConsentType;
 import pa.ServiceHolder;
 
-import com.google.android.gms.tasks.Task;
+import ta.Task;
+import ta.TaskResult;
 
 import uc.CrashlyticsCore;
 import uc.DataCollectionController;
 import uc.ReportFilter;
 import uc.ReportRunner;
 
-import com.google.android.gms.tasks.Tasks;
+import x8.Tasks;
 
 import zc.CrashFileHelper;
 import zc.FileUtils;
@@ -78,7 +78,7 @@ public final class TaskRunner implements Callable {
 
     /**
      * Runs a read query for kinds 0 and 3; call() reaches the default branch, which reads media
-     * rows, with kind 4. The argument must be a RoomSQLiteQuery.
+     * rows, with kind 4. The argument must be a RoomSqlStatement.
      */
     public final ArrayList queryList() {
         int taskKind = kind;
@@ -94,7 +94,7 @@ public final class TaskRunner implements Callable {
                 // without being marked successful.
                 db.beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query(loader.database, (RoomSQLiteQuery) arg, true);
+                    Cursor cursor = DbCursorUtil.query(loader.database, (RoomSqlStatement) arg, true);
                     try {
                         HashMap map = new HashMap();
                         HashMap map2 = new HashMap();
@@ -127,27 +127,27 @@ public final class TaskRunner implements Callable {
                             } else {
                                 mString3 = cursor.getString(0);
                             }
-                            WorkInfo.State netType = WorkTypeConverters.intToState(cursor.getInt(1));
+                            int netType = ColumnConverters.toNetworkType(cursor.getInt(1));
                             byte[] argBlob = null;
                             if (!cursor.isNull(2)) {
                                 argBlob = cursor.getBlob(2);
                             }
 
-                            Data payload = Data.fromByteArray(argBlob);
+                            ResultPayload payload = ResultPayload.fromBytes(argBlob);
                             int argInt3 = cursor.getInt(3);
                             int argInt4 = cursor.getInt(4);
                             long argLong5 = cursor.getLong(13);
                             long argLong6 = cursor.getLong(14);
                             long argLong7 = cursor.getLong(15);
-                            androidx.work.BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy(cursor.getInt(16));
+                            int backoffPolicy = ColumnConverters.toBackoffPolicy(cursor.getInt(16));
                             long argLong8 = cursor.getLong(17);
                             long argLong9 = cursor.getLong(18);
                             int argInt32 = cursor.getInt(19);
                             long argLong10 = cursor.getLong(20);
                             int argInt33 = cursor.getInt(21);
-                            // Columns 5 to 12 feed Constraints; the four flags are stored
+                            // Columns 5 to 12 feed ScheduleConstraints; the four flags are stored
                             // as integers, and any non-zero value counts as true.
-                            androidx.work.NetworkType netType2 = WorkTypeConverters.intToNetworkType(cursor.getInt(5));
+                            int netType2 = ColumnConverters.toState(cursor.getInt(5));
 
                             boolean mBoolean3 = cursor.getInt(6) != 0;
                             boolean mBoolean4 = cursor.getInt(7) != 0;
@@ -164,9 +164,9 @@ public final class TaskRunner implements Callable {
                             // Rows sharing an id get the same list instances from the maps, so
                             // anything added to one of those lists later is seen by every record
                             // with that id.
-                            ArrayList objects = (ArrayList) map.get(cursor.getString(0));
+                            ArrayList<Object> objects = (ArrayList<Object>) map.get(cursor.getString(0));
 
-                            Constraints mConstraints = new Constraints(netType2, mBoolean3, mBoolean4, mBoolean5, mBoolean6, l1, l2, WorkTypeConverters.byteArrayToSetOfTriggers(argBlob2));
+                            ScheduleConstraints mConstraints = new ScheduleConstraints(netType2, mBoolean3, mBoolean4, mBoolean5, mBoolean6, l1, l2, ColumnConverters.toContentUriTriggers(argBlob2));
 
                             // This fallback keeps the record's lists non-null even when the id has
                             // no entry in the map.
@@ -178,7 +178,7 @@ public final class TaskRunner implements Callable {
                                 object2 = new ArrayList();
                             }
 
-                            arrayList.add(new androidx.work.impl.model.WorkSpec.WorkInfoPojo(mString3, netType, payload, argLong5, argLong6, argLong7, mConstraints, argInt3, backoffPolicy, argLong8, argLong9, argInt32, argInt4, argLong10, argInt33, objects, object2));
+                            arrayList.add(new WorkRecord(mString3, netType, payload, argLong5, argLong6, argLong7, mConstraints, argInt3, backoffPolicy, argLong8, argLong9, argInt32, argInt4, argLong10, argInt33, objects, object2));
                         }
                         ((RelationLoader) target).database.setTransactionSuccessful();
                         return arrayList;
@@ -193,14 +193,14 @@ public final class TaskRunner implements Callable {
                     db2.endTransaction();
                 }
             case 3:
-                Cursor cursor3 = DBUtil.query((RoomDatabase) ((IncidentStatusDao) target).database, (RoomSQLiteQuery) arg, false);
+                Cursor cursor3 = DbCursorUtil.query((RoomDatabase) ((IncidentStatusDao) target).database, (RoomSqlStatement) arg, false);
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "Id");
-                    int statusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "StatusId");
-                    int currentStatusArabicIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "CurrentStatusArabic");
-                    int currentStatusEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "CurrentStatusEnglish");
-                    int nextStatusArabicIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "NextStatusArabic");
-                    int nextStatusEnglishIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "NextStatusEnglish");
+                    int idIndex = d_2.U(cursor3, "Id");
+                    int statusIdIndex = d_2.U(cursor3, "StatusId");
+                    int currentStatusArabicIndex = d_2.U(cursor3, "CurrentStatusArabic");
+                    int currentStatusEnglishIndex = d_2.U(cursor3, "CurrentStatusEnglish");
+                    int nextStatusArabicIndex = d_2.U(cursor3, "NextStatusArabic");
+                    int nextStatusEnglishIndex = d_2.U(cursor3, "NextStatusEnglish");
                     // Every column except Id may be NULL and is then passed as null; Id is read as
                     // a primitive int.
                     ArrayList arrayList3 = new ArrayList(cursor3.getCount());
@@ -221,20 +221,20 @@ public final class TaskRunner implements Callable {
             case 1:
             case 2:
             default:
-                Cursor cursor2 = DBUtil.query((RoomDatabase) ((MediaDao) target).database, (RoomSQLiteQuery) arg, false);
+                Cursor cursor2 = DbCursorUtil.query((RoomDatabase) ((MediaDao) target).database, (RoomSqlStatement) arg, false);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor2, "Id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor2, "filePath");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor2, "fileName");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor2, "fileSTR");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor2, "refId");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor2, "authToken");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor2, "uniqueId");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor2, "isUploaded");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor2, "incidentId");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor2, "incidentCode");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor2, "uploadCount");
+                    int columnIndexOrThrow = d_2.U(cursor2, "Id");
+                    int columnIndexOrThrow2 = d_2.U(cursor2, "filePath");
+                    int columnIndexOrThrow3 = d_2.U(cursor2, "fileName");
+                    int columnIndexOrThrow4 = d_2.U(cursor2, "type");
+                    int columnIndexOrThrow5 = d_2.U(cursor2, "fileSTR");
+                    int columnIndexOrThrow6 = d_2.U(cursor2, "refId");
+                    int columnIndexOrThrow7 = d_2.U(cursor2, "authToken");
+                    int columnIndexOrThrow8 = d_2.U(cursor2, "uniqueId");
+                    int columnIndexOrThrow9 = d_2.U(cursor2, "isUploaded");
+                    int columnIndexOrThrow10 = d_2.U(cursor2, "incidentId");
+                    int columnIndexOrThrow11 = d_2.U(cursor2, "incidentCode");
+                    int columnIndexOrThrow12 = d_2.U(cursor2, "uploadCount");
                     // Unlike the incident statuses, no NULL checks are made: strings are passed as
                     // getString returns them, and isUploaded is true for any non-zero value.
                     ArrayList arrayList2 = new ArrayList(cursor2.getCount());
@@ -260,23 +260,23 @@ public final class TaskRunner implements Callable {
         Object target = owner;
         switch (taskKind) {
             case 1:
-                ((RoomDatabase) ((FaqDao) target).database).beginTransaction();
+                ((RoomDatabase) ((DialogSeltenexMessageBinding) target).root).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((FaqDao) target).upsertAdapter).insert((FaqEntity[]) arg3);
-                    ((RoomDatabase) ((FaqDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((DialogSeltenexMessageBinding) target).errorCode).insert((FaqEntity[]) arg3);
+                    ((RoomDatabase) ((DialogSeltenexMessageBinding) target).root).setTransactionSuccessful();
                     return arg;
                 } finally {
-                    ((RoomDatabase) ((FaqDao) target).database).endTransaction();
+                    ((RoomDatabase) ((DialogSeltenexMessageBinding) target).root).endTransaction();
                 }
             case 2:
             default:
-                ((RoomDatabase) ((FaqDao) target).database).beginTransaction();
+                ((RoomDatabase) ((DialogSeltenexMessageBinding) target).root).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) ((FaqDao) target).insertAdapter).insert((FaqCategoryEntity[]) arg3);
-                    ((RoomDatabase) ((FaqDao) target).database).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) ((DialogSeltenexMessageBinding) target).categoryAdapter).insert((FaqCategoryEntity[]) arg3);
+                    ((RoomDatabase) ((DialogSeltenexMessageBinding) target).root).setTransactionSuccessful();
                     return arg;
                 } finally {
-                    ((RoomDatabase) ((FaqDao) target).database).endTransaction();
+                    ((RoomDatabase) ((DialogSeltenexMessageBinding) target).root).endTransaction();
                 }
         }
     }
@@ -305,7 +305,7 @@ public final class TaskRunner implements Callable {
             case 3:
                 return queryList();
             case 5:
-                Cursor query = DBUtil.query((RoomDatabase) ((NotificationDao) mBinding).database, (RoomSQLiteQuery) mArgument, false);
+                Cursor query = DbCursorUtil.query((RoomDatabase) ((NotificationDao) mBinding).database, (RoomSqlStatement) mArgument, false);
 
                 try {
                     // Returns null both for an empty result and for a NULL first column, so the
@@ -384,7 +384,7 @@ public final class TaskRunner implements Callable {
      * data-collection token and continues on the settings executor. Every other kind passes its
      * argument to ReportRunner.run.
      */
-    public final Task deleteOrSendCrashReports() {
+    public final TaskResult deleteOrSendCrashReports() {
         int taskKind = kind;
         Object mArgument = argument;
         Object mBinding = owner;
@@ -431,7 +431,7 @@ public final class TaskRunner implements Callable {
                     ((CrashlyticsCore) appBar.core).reportsSender.sendUnsentReports(null);
                     // Deletion finishes before returning, so the caller gets an already completed
                     // task with a null result.
-                    Task forResult = Tasks.forResult(null);
+                    TaskResult forResult = Tasks.forResult(null);
 
                     return forResult;
                 }
@@ -452,17 +452,17 @@ public final class TaskRunner implements Callable {
                 Executor executor = (Executor) ((CrashlyticsCore) appBar2.core).settings.executor;
                 // The continuation runs on the settings executor, which is also handed to
                 // ItemBindingBase.
-                Task continueWithTask = ((Task) appBar2.task).continueWithTask(executor, new ItemBindingBase(this, executor, 21));
+                TaskResult continueWithTask = ((Task) appBar2.task).continueWithTask(executor, new ItemBindingBase(this, executor, 21));
 
                 return continueWithTask;
             default:
-                Task run = ReportRunner.run((ReportRunner) mBinding, (DataCollectionRequest) mArgument);
+                TaskResult run = ReportRunner.run((ReportRunner) mBinding, (DataCollectionRequest) mArgument);
                 return run;
         }
     }
 
     /**
-     * Kinds 0, 3, 4 and 5 are the kinds whose argument is the RoomSQLiteQuery they query with; it
+     * Kinds 0, 3, 4 and 5 are the kinds whose argument is the RoomSqlStatement they query with; it
      * is released here rather than after the query, so call() can be repeated with the same
      * statement.
      */
@@ -472,16 +472,16 @@ public final class TaskRunner implements Callable {
         Object arg = this.argument;
         switch (taskKind) {
             case 4:
-                ((RoomSQLiteQuery) arg).release();
+                ((RoomSqlStatement) arg).release();
                 return;
             case 5:
-                ((RoomSQLiteQuery) arg).release();
+                ((RoomSqlStatement) arg).release();
                 return;
             case 3:
-                ((RoomSQLiteQuery) arg).release();
+                ((RoomSqlStatement) arg).release();
                 return;
             case 0:
-                ((RoomSQLiteQuery) arg).release();
+                ((RoomSqlStatement) arg).release();
                 return;
             default:
                 super.finalize();

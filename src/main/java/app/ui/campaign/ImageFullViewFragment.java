@@ -17,19 +17,20 @@ import com.bumptech.glide.Glide;
 
 import app.campaign.ImageFullViewFragmentArgs;
 
-import kotlin.jvm.internal.Reflection;
+import reflection.ClassRefs;
 
 import sa.gov.mc.balaghtejari.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import progress.LoadingDrawable;
+import progress.LoadingDrawableState;
 
 public final class ImageFullViewFragment extends Fragment {
     public static final int STABLE = 0;
 
     public final NavArgsLazy args = new NavArgsLazy<>(
-            Reflection.getOrCreateKotlinClass(ImageFullViewFragmentArgs.class),
+            ClassRefs.kotlinClass(ImageFullViewFragmentArgs.class),
             new FragmentSupplier(this, 10)
     );
 
@@ -49,12 +50,14 @@ public final class ImageFullViewFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(requireContext());
+        LoadingDrawable progressDrawable = new LoadingDrawable(requireContext());
+        LoadingDrawableState state = progressDrawable.state;
         // The width is set both on the state and on its paint. Each change is followed by
         // invalidateSelf so the drawable redraws with the new value.
-        progressDrawable.setStrokeWidth(5f);
+        state.strokeWidth = 5f;
+        state.paint.setStrokeWidth(5f);
         progressDrawable.invalidateSelf();
-        progressDrawable.setCenterRadius(30f);
+        state.radius = 30f;
         progressDrawable.invalidateSelf();
         // Started before it is handed to Glide, so the placeholder is already animating while the
         // image loads.

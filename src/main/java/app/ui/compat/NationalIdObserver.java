@@ -14,22 +14,22 @@ import androidx.navigation.ActivityKt;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import androidx.appcompat.app.AlertDialog;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import android.view.View;
+import alert.ActiveDialog;
+import alert.AlertParams;
+import alert.ClickListenerHolder;
+import alert.DialogBuilder;
 import app.models.CheckSeltenexAuthResponse;
 import app.models.DashboardTab;
 import app.models.GetSeltenexOTPResponse;
 import app.ui.auth.login.EnterSeltenexIDFragment;
 import app.ui.auth.login.NationalIdLoginFragment;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import core.Lazy;
+import core.Unit;
+import app.coroutines.Continuation;
 import app.databinding.AppBarBinding;
 import app.facility.FacilitiesDao;
 import app.faq.DialogSeltenexMessageBinding;
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.FlowCollector;
 import app.worker2.PreferenceEditor;
 import app.ui.listeners.ClickListener;
 import app.seltenex.ActionEnterSeltenexIdFragmentToNationalIdLoginFragment;
@@ -56,11 +56,11 @@ import seltenex.OtpLoading;
 import seltenex.OtpSuccess;
 import app.maps.PrefsStore;
 import reopen.ReopenActionsDao;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import sa.gov.mc.balaghtejari.R;
 import state.ValueHolder;
 import state.ValueWrapper;
-
+import text.StringExtensionsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -89,7 +89,7 @@ public final class NationalIdObserver implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Every branch returns Unit without suspending.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         int i = this.variant;
         // Set only by variant 2, to the first known error code found in the API message.
         Object matchedValue = null;
@@ -111,17 +111,18 @@ public final class NationalIdObserver implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Any earlier dialog is dismissed before the loader opens, so the screen shows
                     // no stacked dialogs.
-                    AlertDialog activeDialog = enterSeltenexIDFragment.dialog;
+                    ActiveDialog activeDialog = enterSeltenexIDFragment.dialog;
                     if (activeDialog != null) {
                         activeDialog.dismiss();
                     }
-                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext);
-                    dialogBuilder.setView((View) null);
-                    dialogBuilder.setView(R.layout.dialog_loader);
+                    DialogBuilder dialogBuilder = new DialogBuilder(requireContext);
+                    AlertParams alertParams = (AlertParams) dialogBuilder.params;
+                    alertParams.view = null;
+                    alertParams.layoutResId = R.layout.dialog_loader;
                     // Back presses and outside taps cannot close the loader. It stays until a
                     // later OtpDismissed, OtpError or OtpSuccess state dismisses it.
                     dialogBuilder.setCancelable(false);
-                    AlertDialog create = dialogBuilder.create();
+                    ClickListenerHolder create = dialogBuilder.create();
                     Window window = create.getWindow();
                     if (window != null) {
                         // Fully transparent window background, so only the loader layout is drawn,
@@ -135,7 +136,7 @@ public final class NationalIdObserver implements FlowCollector {
                     return unit;
                 }
                 if (Intrinsics.areEqual(otpState, OtpDismissed.instance)) {
-                    AlertDialog activeDialog2 = ((EnterSeltenexIDFragment) obj).dialog;
+                    ActiveDialog activeDialog2 = ((EnterSeltenexIDFragment) obj).dialog;
                     if (activeDialog2 != null) {
                         activeDialog2.dismiss();
                     }
@@ -143,7 +144,7 @@ public final class NationalIdObserver implements FlowCollector {
                 }
                 if (otpState instanceof OtpError) {
                     EnterSeltenexIDFragment enterSeltenexIDFragment2 = (EnterSeltenexIDFragment) obj;
-                    AlertDialog activeDialog3 = enterSeltenexIDFragment2.dialog;
+                    ActiveDialog activeDialog3 = enterSeltenexIDFragment2.dialog;
                     if (activeDialog3 != null) {
                         activeDialog3.dismiss();
                     }
@@ -181,7 +182,7 @@ public final class NationalIdObserver implements FlowCollector {
                 }
                 final GetSeltenexOTPResponse response = ((OtpSuccess) otpState).response;
                 EnterSeltenexIDFragment enterSeltenexIDFragment3 = (EnterSeltenexIDFragment) obj;
-                AlertDialog activeDialog4 = enterSeltenexIDFragment3.dialog;
+                ActiveDialog activeDialog4 = enterSeltenexIDFragment3.dialog;
                 if (activeDialog4 != null) {
                     activeDialog4.dismiss();
                 }
@@ -315,7 +316,7 @@ public final class NationalIdObserver implements FlowCollector {
                         Intrinsics.checkNotNullParameter(message3, "message");
                         DialogSeltenexMessageBinding inflate = DialogSeltenexMessageBinding.inflate(LayoutInflater.from(nationalIdLoginFragment2.getContext()));
                         Context requireContext2 = nationalIdLoginFragment2.requireContext();
-                        AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(requireContext2);
+                        DialogBuilder dialogBuilder2 = new DialogBuilder(requireContext2);
                         // Back presses and outside taps cannot close this dialog. okButton's
                         // listener receives both the dialog and the fragment.
                         dialogBuilder2.setCancelable(false);
@@ -324,11 +325,11 @@ public final class NationalIdObserver implements FlowCollector {
                         String str = errorMessage.apiMessage;
                         if (str != null) {
                             // Show the first known error code that the API message mentions.
-                            for (Object candidate : CollectionsKt.listOf(new String[]{"B005", "B006", "B007", "B008", "B014", "B021", "B027", "B100", "S109", "S999"})) {
+                            for (Object candidate : Intrinsics.listOf(new String[]{"B005", "B006", "B007", "B008", "B014", "B021", "B027", "B100", "S109", "S999"})) {
                                 // Case-insensitive substring match. List order decides which code
                                 // wins when several appear; for example, a message containing both
                                 // "b006" and "S999" shows B006.
-                                if (StringsKt.contains(str, (String) candidate, true)) {
+                                if (StringExtensionsKt.contains(str, (String) candidate, true)) {
                                     matchedValue = candidate;
                                     break;
                                 }
@@ -340,7 +341,7 @@ public final class NationalIdObserver implements FlowCollector {
                             if (matchedCode != null) {
                                 errorCode = matchedCode;
                             }
-                            if (!StringsKt.isBlank(errorCode)) {
+                            if (!StringExtensionsKt.isBlank(errorCode)) {
                                 ((LinearLayout) inflate.errorCodeContainer).setVisibility(0);
                                 ((AppCompatTextView) inflate.errorCode).setText(errorCode);
                             }

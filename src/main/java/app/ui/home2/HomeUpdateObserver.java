@@ -11,9 +11,9 @@ import app.anim.KoinConfigurator;
 
 import app.ui.home.HomeFragment;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingInflater;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,29 +23,29 @@ import app.databinding.TabsBinding;
 
 import entities.OptionEntity;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 import sa.gov.mc.balaghtejari.R;
 
 import app.ui.listeners.ImageSliderAdapter;
 
 import stdlib.Coordinates;
-import kotlin.Unit;
+import stdlib.Unit;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import tabs.TabLayoutMediator;
 
 import tabstrategy.TabConfigurationStrategy;
 
-import kotlin.text.StringsKt;
+import text.StringExtensionsKt;
 
 import app.maps.ApiResult;
 import app.maps.DialogsKt;
@@ -57,7 +57,7 @@ import app.maps.SuccessResult;
  * Kind 0 receives a List of slider items and builds the image slider. Any other kind receives an
  * ApiResult from the incident check.
  */
-public final class HomeUpdateObserver extends Lambda implements Function1 {
+public final class HomeUpdateObserver extends LambdaBase implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
     public final NavController navController;
@@ -139,9 +139,9 @@ public final class HomeUpdateObserver extends Lambda implements Function1 {
                 // SuccessResult and any type not handled below do nothing.
                 if (!z) {
                     if (it2 instanceof ErrorResult) {
-                        ViewDataBinding rootBinding = fragment.binding;
+                        BindingInflater rootBinding = fragment.binding;
                         Intrinsics.checkNotNull(rootBinding);
-                        View root = rootBinding.getRoot();
+                        View root = rootBinding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         ErrorResult errorResult = (ErrorResult) it2;
                         // The error's toString() text is passed together with the root view.
@@ -165,7 +165,7 @@ public final class HomeUpdateObserver extends Lambda implements Function1 {
                         int count = 0;
                         // count stays 0 when the alert value contains the text "null" or is null.
                         // Otherwise the value must parse as an integer.
-                        if (!StringsKt.contains(alertValue, "null", false)) {
+                        if (!StringExtensionsKt.contains(alertValue, "null", false)) {
                             Coordinates current = (Coordinates) fragment.getViewModel().alertState.getValue();
                             if ((current != null ? (String) current.value : null) != null) {
                                 Coordinates stringValue = (Coordinates) fragment.getViewModel().alertState.getValue();

@@ -10,11 +10,11 @@ internal class LoadCachedStatusCoroutine(
 ) {
     suspend fun run(): Any {
 
-        viewModel.errorState.postValue(SuccessResult(null))
+        viewModel.errorState.i(SuccessResult(null))
         val dataSource = viewModel.getDataSource() as DataSource
         val optionResult =
             dataSource.getOptionResult()
-        viewModel.errorState.postValue(optionResult)
+        viewModel.errorState.i(optionResult)
         return Unit
     }
 

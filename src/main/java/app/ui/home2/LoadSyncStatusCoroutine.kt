@@ -10,11 +10,11 @@ internal class LoadSyncStatusCoroutine(
 ) {
     suspend fun run(): Any {
 
-        viewModel.loadingState.postValue(SuccessResult(null))
+        viewModel.loadingState.i(SuccessResult(null))
         val dataSource = viewModel.getDataSource() as DataSource
         val mainDataLastSyncTime =
             dataSource.getMainDataLastSyncTime()
-        viewModel.loadingState.postValue(mainDataLastSyncTime)
+        viewModel.loadingState.i(mainDataLastSyncTime)
         return Unit
     }
 

@@ -29,10 +29,10 @@ internal class SyncCampaignsCoroutine(
         val arrayList = ArrayList<Any>(campaigns.size)
         for (campaign in campaigns) {
             campaign.authenticatedUrl = campaign.url + "?authToken=" + viewModel.getSettings().getAuthToken()
-            campaign.languageFlag = java.lang.Boolean.TRUE == viewModel.getLanguageState().value
+            campaign.languageFlag = java.lang.Boolean.TRUE == viewModel.getLanguageState().d()
             arrayList.add(Unit)
         }
-        viewModel.refreshState.postValue(campaigns)
+        viewModel.refreshState.i(campaigns)
         return Unit
 
     }

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,25 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign.CampaignTabsSetup;
 import app.databinding.ImageLabelBinding;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 import bindingutil.BindingMapper;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.ViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
 /**
  * Shows one String label per item and reports taps on the icon through ClickListener.
  */
-public final class CampaignImageAdapter extends Adapter {
+public final class CampaignImageAdapter extends RecyclerAdapter {
 
     public final List items;
     public final Function1 onItemClick;
@@ -58,13 +57,13 @@ public final class CampaignImageAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int marker = ImageLabelBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ImageLabelBinding binding = (ImageLabelBinding) DataBindingUtil.inflate(inflater
+        ImageLabelBinding binding = (ImageLabelBinding) BindingInflater.inflate(inflater
                 , R.layout.campaign_image_slider_image_view
                 , parent
                 , false

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.databinding.ImageLabelBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolder;
 
 /**
  * Keeps the inflated binding; its root view is the item view given to the base holder.

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -13,24 +12,24 @@ import app.ui.home2.IdentityFunction;
 
 import awareness.AwarenessItem;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 import bindingutil.BindingMapper;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.ViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
 /**
  * Adapter for a list of {@link AwarenessItem} images that reports clicks and long clicks on an item.
  */
-public final class ImageSliderAdapter extends Adapter {
+public final class ImageSliderAdapter extends RecyclerAdapter {
 
     /**
      * The list of items shown by this adapter.
@@ -86,14 +85,14 @@ public final class ImageSliderAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int marker = ConstraintImageBindingBase.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ConstraintImageBindingBase binding = (ConstraintImageBindingBase) DataBindingUtil.inflate(inflater
+        ConstraintImageBindingBase binding = (ConstraintImageBindingBase) BindingInflater.inflate(inflater
                 , R.layout.image_slider_image_view
                 , parent
                 , false

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,15 +9,15 @@ import app.databinding.ItemTitleBinding;
 import app.db.incidenttype.IncidentTypeEntity;
 import app.maps.SearchHost;
 
-import androidx.databinding.DataBindingUtil;
+import bindingutil.BindingInflater;
 import bindingutil.BindingMapper;
 
 import java.util.ArrayList;
 
-import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.RecyclerAdapter;
+import recycler.ViewHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -26,7 +25,7 @@ import sa.gov.mc.balaghtejari.R;
  * Lists incident types; a title tap goes to SearchItemClickListener, which needs owner to be a
  * ReportFilterSheet.
  */
-public final class IncidentTypeAdapter extends Adapter {
+public final class IncidentTypeAdapter extends RecyclerAdapter {
 
 
     public final ArrayList items;
@@ -64,13 +63,13 @@ public final class IncidentTypeAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int marker = ItemTitleBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemTitleBinding binding = (ItemTitleBinding) DataBindingUtil.inflate(inflater,
+        ItemTitleBinding binding = (ItemTitleBinding) BindingInflater.inflate(inflater,
                 R.layout.incident_type_list_item,
                 parent,
                 false,

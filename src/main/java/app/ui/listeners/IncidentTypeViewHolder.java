@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolder;
 
 import app.databinding.ItemTitleBinding;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import awareness.AwarenessItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
 

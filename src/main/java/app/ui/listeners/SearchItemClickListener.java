@@ -9,7 +9,7 @@ import app.incident.sync.AppSettingsViewModel;
 import app.navigation.DialogHolder;
 import app.ui.reportdetails.ReportFilterSheet;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class SearchItemClickListener implements View.OnClickListener {
 

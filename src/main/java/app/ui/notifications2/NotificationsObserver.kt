@@ -12,7 +12,7 @@ import app.maps.SuccessResult
 import kotlinx.coroutines.launch
 import sa.gov.mc.balaghtejari.R
 import utils.showNotAuthorizedDialog
-import kotlinx.coroutines.Dispatchers
+import yh.o0_2
 
 /**
  * mode selects what o carries: 0 a notification list, 1 a sync ApiResult, anything else a Boolean
@@ -74,7 +74,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 			}
 
 			1 -> {
-				val status = o as ApiResult<*>
+				val status = o as ApiResult
 				if (status is ErrorResult) {
 					// Errors stop the refresh spinner here; a success keeps it until the reloaded
 					// list arrives in mode 0.
@@ -82,10 +82,10 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 						.isRefreshing = false
 					com.bumptech.glide.c_2.E0(fragment.binding.root, status.error.toString())
 				} else if (status is SuccessResult) {
-					// Only the Success status code reloads the list from the database, on Dispatchers.IO.
-					if (status.value as Int? == app.models.ResponseStatusCode.Success.value) {
+					// Only the Success status code reloads the list from the database, on o0_2.c.
+					if (status.data as Int? == app.models.ResponseStatusCode.Success.value) {
 						val viewModel = fragment.viewModel
-						viewModel.viewModelScope.launch(Dispatchers.IO) { NotificationsLoader(viewModel).load() }
+						viewModel.viewModelScope.launch(o0_2.c) { NotificationsLoader(viewModel).load() }
 					} else {
 						com.bumptech.glide.c_2.E0(fragment.binding.root, "Failed to sync DB")
 					}

@@ -9,7 +9,7 @@ class NotifyStatusUpdater(private val viewModel: NotificationsViewModel, private
 		val status = (viewModel.repository as NotificationsRepositoryImpl).updateNotifyStatus(request)
 		// Error results are ignored; only a successful response is checked for status codes.
 		if (status is SuccessResult) {
-			val response = status.value as app.models.UpdateNotifyStatusResponse
+			val response = status.data as app.models.UpdateNotifyStatusResponse
 			// user not authorized
 			if (response.getStatus() == app.models.ResponseStatusCode.NotAuthorized.value) {
 				viewModel.notAuthorized.i(true)

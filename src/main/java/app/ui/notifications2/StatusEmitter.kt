@@ -1,6 +1,6 @@
 package app.ui.notifications2
 
-import app.maps.LoadingResult
+import data.LoadingResult
 import repository.SyncRepositoryImpl
 
 class StatusEmitter(private val viewModel: NotificationsViewModel) {

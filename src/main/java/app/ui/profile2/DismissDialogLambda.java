@@ -1,17 +1,17 @@
 package app.ui.profile2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import checks.Intrinsics;
+import core.Unit;
 import dialog.AppDialog;
 import dialog.ClickListenerHolder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import lambdas.LambdaBase;
 
 /**
  * This is a stateless callback that dismisses whatever dialog it receives. One shared INSTANCE
  * serves every caller.
  */
-public final class DismissDialogLambda extends Lambda implements Function1 {
+public final class DismissDialogLambda extends LambdaBase implements Function1 {
     public static final DismissDialogLambda INSTANCE = new DismissDialogLambda(1);
 
     public DismissDialogLambda(int i) {

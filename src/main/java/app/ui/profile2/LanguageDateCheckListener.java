@@ -2,7 +2,7 @@ package app.ui.profile2;
 
 import android.widget.RadioGroup;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.c1_2;
 
 import app.models.AppDateFormat;
 import app.models.AppLanguage;
@@ -12,7 +12,7 @@ import app.maps.AppState;
 
 import coroutines.CoroutineHelpers;
 
-import kotlinx.coroutines.Dispatchers;
+import dispatchers.CoroutineDispatchers;
 
 import app.worker2.PreferenceEditor;
 
@@ -36,7 +36,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
         int type = this.type;
         ProfileFragment profileFragment = this.fragment;
         // Each branch keeps the same order: write and apply the preference, update the view
-        // model's live value, then raise AppState.refreshState. A checked id outside the
+        // model's live value, then raise AppState.settingsChanged. A checked id outside the
         // handled buttons changes nothing.
         switch (type) {
             case 0:
@@ -44,22 +44,22 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                     SettingsViewModel settingsViewModel = profileFragment.getViewModel();
                     // LanguageChangeJob is launched on IO and not awaited, so it is not ordered
                     // against the preference write that follows.
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), null, new LanguageChangeJob(settingsViewModel, null), 2);
+                    CoroutineHelpers.launch(c1_2.f(settingsViewModel), CoroutineDispatchers.io, null, new LanguageChangeJob(settingsViewModel, null), 2);
                     PreferenceEditor editor = profileFragment.getViewModel().repository.store.editor;
                     editor.putString("selected_language", AppLanguage.Arabic.getValue());
                     editor.apply();
                     profileFragment.getViewModel().selectedLanguage.i(AppLanguage.Arabic.getValue());
-                    AppState.refreshState.i(Boolean.TRUE);
+                    AppState.settingsChanged.i(Boolean.TRUE);
                     return;
                 }
                 if (checkedId == R.id.englishRadioButton) {
                     SettingsViewModel settingsViewModel = profileFragment.getViewModel();
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), null, new LanguageChangeJob(settingsViewModel, null), 2);
+                    CoroutineHelpers.launch(c1_2.f(settingsViewModel), CoroutineDispatchers.io, null, new LanguageChangeJob(settingsViewModel, null), 2);
                     PreferenceEditor editor = profileFragment.getViewModel().repository.store.editor;
                     editor.putString("selected_language", AppLanguage.English.getValue());
                     editor.apply();
                     profileFragment.getViewModel().selectedLanguage.i(AppLanguage.English.getValue());
-                    AppState.refreshState.i(Boolean.TRUE);
+                    AppState.settingsChanged.i(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -71,7 +71,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                     editor.putString("selected_date_format", AppDateFormat.Gregorian.getValue());
                     editor.apply();
                     profileFragment.getViewModel().selectedDateFormat.i(AppDateFormat.Gregorian.getValue());
-                    AppState.refreshState.i(Boolean.TRUE);
+                    AppState.settingsChanged.i(Boolean.TRUE);
                     return;
                 } else {
                     if (checkedId == R.id.hijriRadioButton) {
@@ -79,7 +79,7 @@ public final class LanguageDateCheckListener implements RadioGroup.OnCheckedChan
                         editor.putString("selected_date_format", AppDateFormat.Hijri.getValue());
                         editor.apply();
                         profileFragment.getViewModel().selectedDateFormat.i(AppDateFormat.Hijri.getValue());
-                        AppState.refreshState.i(Boolean.TRUE);
+                        AppState.settingsChanged.i(Boolean.TRUE);
                         return;
                     }
                     return;

@@ -8,7 +8,7 @@ import androidx.navigation.ActivityKt;
 
 import app.ui.profile.ProfileFragment;
 
-import androidx.databinding.ViewDataBinding;
+import binding.BindingInflater;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,7 +53,7 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     String string = fragment.getString(R.string.version, fragment.requireContext().getPackageManager().getPackageInfo(fragment.requireContext().getPackageName(), 0).versionName.toString());
                     VersionDialogAction dialogAction = VersionDialogAction.INSTANCE;
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    CloseButtonBinding closeButtonBinding = (CloseButtonBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_title_appversion, null, false, null);
+                    CloseButtonBinding closeButtonBinding = (CloseButtonBinding) BindingInflater.inflate(inflater, R.layout.dialog_title_appversion, null, false, null);
                     closeButtonBinding.executePendingBindings();
                     DialogMessageBinding messageBinding = DialogMessageBinding.inflate(inflater);
                     messageBinding.setMessage(string);

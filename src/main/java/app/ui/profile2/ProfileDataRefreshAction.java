@@ -1,22 +1,22 @@
 package app.ui.profile2;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.c1_2;
 
 import app.ui.profile.ProfileFragment;
 
-import kotlin.Unit;
+import core.Unit;
 
 import coroutines.CoroutineHelpers;
 
 import functions.SuspendFunction0;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 
 /**
  * Refreshes profile data by resetting the repository, then launching RefreshJob in the view
  * model's scope. Every type value, at both switch levels, ends in these same steps.
  */
-public final class ProfileDataRefreshAction extends Lambda implements SuspendFunction0 {
+public final class ProfileDataRefreshAction extends LambdaBase implements SuspendFunction0 {
     public final int type;
     public final ProfileFragment fragment;
 
@@ -39,12 +39,12 @@ public final class ProfileDataRefreshAction extends Lambda implements SuspendFun
                         // reset() returns before the job is launched, so RefreshJob always starts
                         // after the reset.
                         settingsViewModel.repository.reset();
-                        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new RefreshJob(settingsViewModel, null), 3);
+                        CoroutineHelpers.launch(c1_2.f(settingsViewModel), null, null, new RefreshJob(settingsViewModel, null), 3);
                         return unit;
                     default:
                         SettingsViewModel settingsViewModel2 = profileFragment.getViewModel();
                         settingsViewModel2.repository.reset();
-                        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new RefreshJob(settingsViewModel2, null), 3);
+                        CoroutineHelpers.launch(c1_2.f(settingsViewModel2), null, null, new RefreshJob(settingsViewModel2, null), 3);
                         return unit;
                 }
             default:
@@ -52,12 +52,12 @@ public final class ProfileDataRefreshAction extends Lambda implements SuspendFun
                     case 0:
                         SettingsViewModel settingsViewModel3 = profileFragment.getViewModel();
                         settingsViewModel3.repository.reset();
-                        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel3), null, null, new RefreshJob(settingsViewModel3, null), 3);
+                        CoroutineHelpers.launch(c1_2.f(settingsViewModel3), null, null, new RefreshJob(settingsViewModel3, null), 3);
                         return unit;
                     default:
                         SettingsViewModel settingsViewModel4 = profileFragment.getViewModel();
                         settingsViewModel4.repository.reset();
-                        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(settingsViewModel4), null, null, new RefreshJob(settingsViewModel4, null), 3);
+                        CoroutineHelpers.launch(c1_2.f(settingsViewModel4), null, null, new RefreshJob(settingsViewModel4, null), 3);
                         return unit;
                 }
         }

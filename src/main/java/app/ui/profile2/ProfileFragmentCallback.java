@@ -7,16 +7,16 @@ import android.view.Window;
 
 import app.models.GetAPIVersionResponse;
 import app.ui.profile.ProfileFragment;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import checks.Intrinsics;
+import core.Unit;
 import app.databinding.SelectionFormBinding;
 import dialog.AppDialog;
 import dialog.ClickListenerHolder;
 import dialog.DialogBuilder;
 import dialog.DialogParams;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import helpers.DialogHelper;
-import kotlin.jvm.internal.Lambda;
+import lambdas.LambdaBase;
 import app.maps.ApiResult;
 import app.maps.DialogsKt;
 import app.maps.ErrorResult;
@@ -29,7 +29,7 @@ import sa.gov.mc.balaghtejari.R;
  * One class serves several callbacks; index picks the behaviour per instance. Indices 1 and 2 both
  * go through handleLogoutState, which switches on index again.
  */
-public final class ProfileFragmentCallback extends Lambda implements Function1 {
+public final class ProfileFragmentCallback extends LambdaBase implements Function1 {
     public final int index;
     public final ProfileFragment fragment;
 

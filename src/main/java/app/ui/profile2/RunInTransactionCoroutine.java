@@ -1,19 +1,19 @@
 package app.ui.profile2;
 
 import androidx.activity.IndexedRunnable;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.room.RoomDatabase;
+import concurrency.CoroutineScope;
+import app.coroutines.Continuation;
+import core.Unit;
+import functions.Function2;
+import storage.RoomDatabase;
 import support.CoroutineHelpers;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Runs the view model's action inside one database transaction. create builds a fresh instance per
  * continuation, so runs never share state.
  */
-public final class RunInTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RunInTransactionCoroutine extends SuspendLambda implements Function2 {
     public final SettingsViewModel viewModel;
 
     public RunInTransactionCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
