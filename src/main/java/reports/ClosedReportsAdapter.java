@@ -53,8 +53,8 @@ public final class ClosedReportsAdapter extends ListAdapter {
         binding.stepProgress.setSecondaryProgress(closedIncident.getSecondaryProgress());
 
         // The position handed to onItemClick is the one captured when this row was bound.
-        binding.z.setOnClickListener(view -> {
-            onItemClick.invoke(closedIncident, position);
+        binding.getRoot().setOnClickListener(view -> {
+            onItemClick.invoke(position);
         });
     }
 

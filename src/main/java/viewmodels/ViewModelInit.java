@@ -36,7 +36,9 @@ public final class ViewModelInit extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 8:
-            case 23: {
+            case 23:
+            // 18, ClosedReportsPagerFragment's ReportsViewModel (the same body as 8).
+            case 18: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
                 CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReportsViewModel.class),

@@ -38,6 +38,9 @@ public final class b_2 implements View.OnClickListener {
                     .navigate(R.id.action_global_incident_question_module);
         } else if (kind == 13) {
             NavHostFragment.findNavController((Fragment) target).navigateUp();
+        } else if (kind == 14) {
+            // 14, the retry button of the closed-reports page, which reloads the incidents.
+            ((app.ui.myreports.ClosedReportsPagerFragment) target).getViewModel().loadStatuses();
         } else if (kind == 16) {
             // The open-reports page's retry button reloads the incidents.
             ((app.ui.myreports.OpenReportsPagerFragment) target).getViewModel().loadStatuses();

@@ -23,6 +23,8 @@ public final class FragmentSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            // 27, the owner of ClosedReportsPagerFragment's ReportsViewModel: the activity too.
+            case 27:
             case 13:
                 return fragment.requireActivity();
             case 14: {

@@ -33,7 +33,7 @@ public final class ReportsViewModel extends ViewModel {
     public final MutableLiveData messageLiveData;
     public final SingleLiveEvent shownFlag;
     public final MutableLiveData statusMessage;
-    public int currentPage;
+    public int evaluationDays;
 
     public ReportsViewModel(PrefsStore session, ApiClient2 settings, MainDataSource config) {
         this.session = session;

@@ -24,6 +24,8 @@ public final class RetryLimitCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Nothing here suspends, so invokeSuspend finishes in one call and returns the evaluation max period
         // in days as an Integer.
         int maxPeriodDays = ((MainDataRepository) this.viewModel.config).getEvaluationMaxPeriodDays();
+        // Kept on the view model, where the closed-reports list reads it to tell evaluable incidents.
+        this.viewModel.evaluationDays = maxPeriodDays;
         return new Integer(maxPeriodDays);
     }
 

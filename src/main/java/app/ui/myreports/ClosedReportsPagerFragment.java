@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d2_2;
+import androidx.fragment.app.FragmentSupplier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewmodel.ViewModelInitializer;
+import viewmodels.ViewModelInit;
 
 import app.databinding.ErrorMessageBinding;
 import app.databinding.SwipeRefreshBinding;
@@ -35,11 +35,11 @@ import reports.ClosedReportsAdapter;
 
 import app.incident.sync.ReportsViewModel;
 
-import viewutils.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 import sa.gov.mc.balaghtejari.R;
 
-import coroutines.CoroutineScopeFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,8 +63,8 @@ public final class ClosedReportsPagerFragment extends Fragment {
     }
 
     public ClosedReportsPagerFragment() {
-        d2_2 ownerProducer = new d2_2(this, 27);
-        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 18));
+        FragmentSupplier ownerProducer = new FragmentSupplier(this, 27);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer, 18));
         adapterListener = new ClosedReportsPagerCallback(this, 0);
     }
 
@@ -86,19 +86,19 @@ public final class ClosedReportsPagerFragment extends Fragment {
         SwipeRefreshBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         // headerBinding holds the empty-list label.
-        AppCompatTextView emptyTextView = binding2.headerBinding.emptyTextView;
+        AppCompatTextView emptyTextView = binding2.headerBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(emptyTextView, "emptyTextView");
         ViewBindingAdapters.setVisible(emptyTextView, showLabel);
         SwipeRefreshBinding binding3 = fragment.binding;
         Intrinsics.checkNotNull(binding3);
         // emptyBinding holds the retry footer.
-        LinearLayoutCompat retryLinearLayoutView = binding3.emptyBinding.retryLinearLayoutView;
+        LinearLayoutCompat retryLinearLayoutView = binding3.emptyBinding.container;
         Intrinsics.checkNotNullExpressionValue(retryLinearLayoutView, "retryLinearLayoutView");
         ViewBindingAdapters.setVisible(retryLinearLayoutView, showRetry);
         SwipeRefreshBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
         // errorBinding holds the loading view.
-        FrameLayout loadingView = binding4.errorBinding.loadingView;
+        FrameLayout loadingView = binding4.errorBinding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         ViewBindingAdapters.setVisible(loadingView, showProgress);
     }
@@ -111,13 +111,12 @@ public final class ClosedReportsPagerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingFlags = SwipeRefreshBinding.bindingFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         // Not attached to the container here, because the fragment manager adds the returned root
         // itself.
-        SwipeRefreshBinding inflated = (SwipeRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_closed_reports_pager, container, false, null);
+        SwipeRefreshBinding inflated = (SwipeRefreshBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_closed_reports_pager, container, false);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
-        View root = inflated.root;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -158,7 +157,7 @@ public final class ClosedReportsPagerFragment extends Fragment {
         Intrinsics.checkNotNull(binding3);
         String emptyMessage = getString(R.string.no__previous_incident_message);
         // The empty-list text goes to headerBinding, which also holds emptyTextView.
-        binding3.headerBinding.setMessage(emptyMessage);
+        binding3.headerBinding.setTitle(emptyMessage);
         SwipeRefreshBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         String errorMessage = getString(R.string.incident_error_generic);
@@ -179,6 +178,6 @@ public final class ClosedReportsPagerFragment extends Fragment {
         ClosedReportsPagerCallback onStatusMessage = new ClosedReportsPagerCallback(this, 1);
         // Observed with the view's lifecycle owner, so each new view gets one observer and no
         // callback reaches a cleared binding.
-        statusMessage.e(viewLifecycleOwner, new ObserverWrapper(15, onStatusMessage));
+        statusMessage.observe(viewLifecycleOwner, new ObserverWrapper(15, onStatusMessage));
     }
 }

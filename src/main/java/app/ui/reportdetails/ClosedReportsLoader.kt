@@ -9,6 +9,6 @@ import collectors.IncidentStatusCollector
  * the flow keeps emitting.
  */
 suspend fun ClosedReportsLoader(fragment: ClosedReportsPagerFragment, response: IncidentResponse) {
-    val t = IncidentStatusCollector(3, response, fragment)
-    fragment.viewModel.resultFlow.collect(t)
+    val t = IncidentStatusCollector<Any?>(3, response, fragment)
+    fragment.getViewModel().statusFlow.collect(t)
 }

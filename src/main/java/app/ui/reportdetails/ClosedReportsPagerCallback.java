@@ -8,7 +8,7 @@ import app.models.OpenedIncident;
 import app.models.ResponseStatusCode;
 import app.ui.myreports.ClosedReportsPagerFragment;
 
-import app.flow.k1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.maps.ApiResult;
 import app.maps.ErrorResult;
@@ -31,7 +31,7 @@ import app.incident.sync.ReportsViewModel;
  * Type 0 takes a position and opens the pager there. Any other type handles the closed-reports API
  * result.
  */
-public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
+public final class ClosedReportsPagerCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ClosedReportsPagerFragment fragment;
 
@@ -43,7 +43,7 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        ah.w_2 unit = ah.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         ClosedReportsPagerFragment fragment = this.fragment;
         switch (type) {
@@ -64,7 +64,7 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Cleared before branching, so every outcome stops the refresh indicator,
                     // including a result type not handled below.
-                    binding.refreshLayout.setRefreshing(false);
+                    binding.incidentListSwipeRefresh.setRefreshing(false);
                     if (response instanceof SuccessResult) {
                         ClosedReportsPagerFragment.updateVisibility(this.fragment, true, false, false, false, 14);
                     } else if (response instanceof ErrorResult) {
@@ -76,7 +76,7 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
                         if (((IncidentResponse) loaded.value).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
                             FragmentExtensions.handleNotAuthorized(fragment, new ClosedReportsRefreshTask(fragment, 1));
                         } else {
-                            fragment.getViewModel().isSaving.i(Boolean.TRUE);
+                            fragment.getViewModel().isSaving.postValue(Boolean.TRUE);
                             IncidentResponse incidentResponse = (IncidentResponse) loaded.value;
                             List<ClosedIncident> closedIncidents = incidentResponse.getClosedIncidents();
                             // Only an empty list counts as no data. A null closed list falls
@@ -94,11 +94,11 @@ public final class ClosedReportsPagerCallback extends oh.j_2 implements nh.c_2 {
                                 viewModel.postMessage(openedCount, String.valueOf(closedList != null
                                         ? Integer.valueOf(closedList.size()) : null));
                                 ClosedReportsPagerFragment.updateVisibility(this.fragment, false, false, false, true, 7);
-                                androidx.lifecycle.x_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                                 // The loader receives the whole response and is started with the
                                 // view's lifecycle owner.
-                                kotlinx.coroutines.BuildersKt.launch$default(k1_2.o(viewLifecycleOwner), null, null, new ClosedReportsLoader(fragment, incidentResponse, null), 3, null);
+                                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ClosedReportsLoaderKt.ClosedReportsLoader(fragment, incidentResponse, continuation));
                             }
                         }
                     }

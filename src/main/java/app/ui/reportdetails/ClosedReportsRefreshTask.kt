@@ -9,7 +9,7 @@ import sa.gov.mc.balaghtejari.R
  * caseId 0 is the pull-to-refresh path that checks the network first. Any other caseId reloads
  * closedReports without checking.
  */
-class ClosedReportsRefreshTask(private val caseId: Int, private val fragment: ClosedReportsPagerFragment) : () -> Unit
+class ClosedReportsRefreshTask(private val fragment: ClosedReportsPagerFragment, private val caseId: Int) : () -> Unit
 {
     override fun invoke()
     {
@@ -24,19 +24,19 @@ class ClosedReportsRefreshTask(private val caseId: Int, private val fragment: Cl
                 if(networkCapabilities != null && (networkCapabilities.hasTransport(0)
                         || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3)))
                 {
-                    fragment.viewModel.refresh()
+                    fragment.getViewModel().loadStatuses()
                 }
                 else
                 {
                     // The spinner is stopped here because no refresh runs to stop it later.
-                    fragment.binding.refreshLayout.isRefreshing = false
+                    fragment.binding.incidentListSwipeRefresh.isRefreshing = false
                     c_2.E0(fragment.binding.root, fragment.resources.getString(R.string.no_internet_available))
-                    fragment.updateVisibility(showError = true)
+                    ClosedReportsPagerFragment.updateVisibility(fragment, false, true, false, false, 13)
                 }
             }
             else ->
             {
-                fragment.viewModel.closedReports.reload()
+                fragment.getViewModel().loadStatuses()
             }
         }
     }
