@@ -35,10 +35,10 @@ public final class ViewModelInit extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 8:
-            case 23:
             // 18, ClosedReportsPagerFragment's ReportsViewModel (the same body as 8).
-            case 18: {
+            case 18:
+            case 8:
+            case 23: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
                 CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
