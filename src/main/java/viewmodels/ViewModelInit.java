@@ -50,6 +50,22 @@ public final class ViewModelInit extends Lambda implements Function0 {
                         owner.getViewModelStore(), null, extras, null,
                         AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
+            case 24: {
+                // PreviousHistoryBottomSheet's view model (called there under the name ViewModelLoader).
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+                CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.incident.sync.HomeViewModel.class),
+                        owner.getViewModelStore(), null, extras, null,
+                        AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+            }
+            case 25: {
+                // ReportDetailsSheet's view model (called there under the name ViewModelProducer).
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+                CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.incident.sync.FormViewModel.class),
+                        owner.getViewModelStore(), null, extras, null,
+                        AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+            }
             default:
                 throw new IllegalStateException("ViewModelInit: no body for kind " + this.kind);
         }

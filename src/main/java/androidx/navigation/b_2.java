@@ -41,6 +41,9 @@ public final class b_2 implements View.OnClickListener {
         } else if (kind == 16) {
             // The open-reports page's retry button reloads the incidents.
             ((app.ui.myreports.OpenReportsPagerFragment) target).getViewModel().loadStatuses();
+        } else if (kind == 17) {
+            // 17: the close button of the closed-report history sheet (PreviousHistoryBottomSheet) dismisses the sheet.
+            ((androidx.fragment.app.DialogFragment) target).dismiss();
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {

@@ -38,6 +38,7 @@ import sa.gov.mc.balaghtejari.R
 class HomeFragment : Fragment(R.layout.fragment_home) {
 
     private val viewModel: HomeViewModel by viewModel()
+    @JvmName("homeViewModel") fun getViewModel(): HomeViewModel = viewModel
     private val deviceInfo: DeviceInfo by inject()
     private val preferenceManager: PrefsStore by inject()
     private var binding: TabsBinding? = null

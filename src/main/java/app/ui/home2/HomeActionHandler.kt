@@ -2,12 +2,13 @@ package app.ui.home2
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.maps.showMessageDialog
+import app.maps.DialogsKt.showFacilityResponseDialog
 import app.models.OpenedIncident
 import app.ui.home.HomeFragment
 import app.ui.incidentform.IncidentSubmitFragment
 import app.ui.reportdetails.PreviousHistoryBottomSheet
 import app.ui.reportdetails.PreviousHistoryLambda
+/* Imports of the library lambda bodies below that stay out of the build.
 import builders.buildDescriptor
 import com.bumptech.glide.d_2
 import components.Component
@@ -33,6 +34,7 @@ import providers.CachedProvider
 import providers.Provider
 import serializers.BaseClassSerializer
 import wrappers.ComponentWrapper
+*/
 
 internal class HomeActionHandler(private val target: Any, private val kind: Int) :
     (() -> Any?) {
@@ -43,9 +45,9 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
                 val sheet = target as PreviousHistoryBottomSheet
                 val context = sheet.requireContext()
                 val incident = sheet.getViewModel()
-                    .openedIncident
+                    .titleState
                     .value as OpenedIncident?
-                showMessageDialog(
+                showFacilityResponseDialog(
                     context,
                     incident?.facilityActionNote.toString(),
                     PreviousHistoryLambda(sheet, 0)
@@ -54,15 +56,16 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
             }
 
             1 -> {
-                (target as IncidentSubmitFragment).getViewModel().settings.clearSession()
+                (target as IncidentSubmitFragment).viewModel().session.clearPreferences()
                 return
             }
 
             0 -> {
-                (target as HomeFragment).getViewModel().getSettings().clearSession()
+                (target as HomeFragment).getViewModel().session.clearPreferences()
                 return
             }
 
+            /* A permission library's lambda body that the shrinker merged into this group; the app never makes this kind.
             else -> {
                 val checker =
                     target as PermissionRequester
@@ -77,6 +80,7 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
                 transaction.replace(android.R.id.content, handler)
                 transaction.commitAllowingStateLoss()
             }
+            */
         }
     }
 
@@ -87,6 +91,7 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
                 return Unit
             }
 
+            /* Cases 3 to 13: library lambda bodies that the shrinker merged into this group; the app never makes these kinds, the libraries run their own.
             3 -> return ComponentWrapper(target as Component)
 
             4 -> {
@@ -127,6 +132,7 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
             12 -> return target as DefinitionParameters
 
             13 -> return "| >> parameters " + (target as ParameterValues) + " "
+            */
 
             else -> {
                 invoke2()

@@ -14,7 +14,6 @@ import androidx.navigation.ui.setupWithNavController
 import app.models.AppLanguage
 import app.maps.ObserverWrapper
 import app.maps.PrefsStore
-import app.ui.reportdetails.ReportDetailsAction
 import app.databinding.DetailScreenBinding
 import helpers.BindingHelper
 import org.koin.android.ext.android.inject
@@ -35,7 +34,7 @@ class ClosedReportDetailsFragment : Fragment() {
     val profileViewModel: PrefsStore by inject()
     @JvmField var historyBottomSheet: PreviousHistoryBottomSheet?=null
     @JvmField var sheetDialog: ReportDetailsSheet?=null
-    var reportAction: ReportDetailsAction? = null
+    var reportAction: ClosedReportAction? = null
     val uiState: IncidentActionViewModel by viewModel()
     val viewModel: IncidentActionViewModel @JvmName("previousValue") get() = uiState
     var adapter: StatusAdapter? = null
@@ -45,7 +44,10 @@ class ClosedReportDetailsFragment : Fragment() {
     var itemList: List<*>? = null
 
     @JvmField var incidentId = 0L
-    companion object { const val DEFAULT_INDEX = 0 }
+    fun getIncidentId(): Long = incidentId
+    /** The reopen reasons that the reopen dialog offers; ReportDetailsClickListener and ReopenActionItemClickListener read it. */
+    @JvmField var reopenActionList: List<*>? = null
+    companion object { const val DEFAULT_INDEX = 0; const val defaultValue = DEFAULT_INDEX }
     val titleLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val defaultOption = UnitLambda.INSTANCE_0
     val secondOption = UnitLambda.INSTANCE_1

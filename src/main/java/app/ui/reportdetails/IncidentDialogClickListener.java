@@ -7,7 +7,7 @@ import app.models.IncidentDetails;
 
 import kotlin.Pair;
 
-import helpers.FragmentHelpers;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class IncidentDialogClickListener implements View.OnClickListener {
                         double doubleValue2 = longitude != null ? longitude.doubleValue() : 0.0d;
                         // The map sheet gets the coordinates only through these two bundle keys.
                         Pair[] coordinatesArr = {new Pair("latitute", Double.valueOf(doubleValue)), new Pair("longitute", Double.valueOf(doubleValue2))};
-                        Bundle bundle = FragmentHelpers.bundleOf(coordinatesArr);
+                        Bundle bundle = BundleKt.bundleOf(coordinatesArr);
                         MapBottomSheetFragment mapBottomSheetFragment = new MapBottomSheetFragment();
                         mapBottomSheetFragment.setArguments(bundle);
                         mapBottomSheetFragment.show(reportDetailsSheet.getChildFragmentManager(), "select_location");

@@ -10,25 +10,25 @@ import android.view.ViewGroup;
 import app.models.Actions;
 import app.models.OpenedIncident;
 
-import base.BaseBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import app.maps.ObserverWrapper;
 
 import kotlin.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.databinding.ListBinding;
 
-import factories.CoroutineScopeFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.FragmentHelpers;
+import helpers.BindingHelper;
 
 import app.incident.sync.HomeViewModel;
 
@@ -40,26 +40,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-import serial.ItemListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import shared.ViewModelLoader;
+import viewmodels.ViewModelInit;
 
 /**
  * Bottom sheet listing an incident's status history. The incident and the action list arrive as
  * JSON in the arguments that ReportDetailsClickListener sets.
  */
-public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
+public final class PreviousHistoryBottomSheet extends BottomSheetDialogFragment {
     public static final int INITIAL = 0;
     public final HomeActionHandler actionHandler;
     public ListBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public OpenedIncident incident;
     public List historyActionList;
 
     public PreviousHistoryBottomSheet(Function0 primaryAction, Function0 secondaryAction) {
         FragmentContextGetter fragmentContextGetter = new FragmentContextGetter(this, 5);
         // The view model is resolved on the first getViewModel call, not here in the constructor.
-        this.viewModelLazy = CoroutineScopeFactory.createLazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, fragmentContextGetter, 24));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, fragmentContextGetter, 24));
         this.actionHandler = new HomeActionHandler(this, 2);
     }
 
@@ -83,21 +83,21 @@ public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
         String str = String.valueOf(arguments != null ? arguments.getString("incident") : null);
         BaseBundle arguments2 = getArguments();
         String str3 = String.valueOf(arguments2 != null ? arguments2.getString("historyActions") : null);
-        JsonCodec jsonCodec = ReportConstants.json;
+        Json jsonCodec = ReportConstants.json;
         jsonCodec.getClass();
         // Decoding uses the shared ReportConstants codec. A decode failure propagates out of
         // onCreateView.
-        this.incident = (OpenedIncident) jsonCodec.decode(OpenedIncident.Companion.serializer(), str);
-        this.historyActionList = (List) jsonCodec.decode(new ItemListSerializer(Actions.Companion.serializer(), 0), str3);
+        this.incident = (OpenedIncident) jsonCodec.decodeFromString(OpenedIncident.Companion.serializer(), str);
+        this.historyActionList = (List) jsonCodec.decodeFromString(new ArrayListSerializer(Actions.Companion.serializer()), str3);
         Log.d("ORDVM", "actionString ".concat(str3));
-        androidx.lifecycle.MutableLiveData historyActions = getViewModel().historyActions;
+        androidx.lifecycle.MutableLiveData historyActions = getViewModel().attachmentState;
         List list = this.historyActionList;
         if (list != null) {
             // The decoded actions go to the view model before the view is returned.
-            historyActions.i(list);
+            historyActions.postValue(list);
             ViewDataBinding bindingInflater = this.binding;
             if (bindingInflater != null) {
-                return bindingInflater.root;
+                return bindingInflater.getRoot();
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -114,8 +114,8 @@ public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
         if (listBinding != null) {
             // The binding is tied to this fragment and the view model before the observers are
             // registered.
-            FragmentHelpers.bindLifecycle(listBinding, this, getViewModel());
-            androidx.lifecycle.MutableLiveData openedIncident = getViewModel().openedIncident;
+            BindingHelper.setup(listBinding, this, getViewModel());
+            androidx.lifecycle.MutableLiveData openedIncident = getViewModel().titleState;
             OpenedIncident incident = this.incident;
             if (incident == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("incident");
@@ -123,14 +123,14 @@ public final class PreviousHistoryBottomSheet extends BaseBottomSheet {
             }
             // incident is set in onCreateView. It goes to openedIncident before the observers
             // below are attached.
-            openedIncident.i(incident);
+            openedIncident.postValue(incident);
             // Both observers use the view's lifecycle owner, so they stop with the view and not
             // with the fragment.
-            getViewModel().openedIncident.e(getViewLifecycleOwner(), new ObserverWrapper(21, new PreviousHistoryLambda(this, 1)));
-            getViewModel().statusList.e(getViewLifecycleOwner(), new ObserverWrapper(21, new PreviousHistoryLambda(this, 2)));
+            getViewModel().titleState.observe(getViewLifecycleOwner(), new ObserverWrapper(21, new PreviousHistoryLambda(this, 1)));
+            getViewModel().descriptionState.observe(getViewLifecycleOwner(), new ObserverWrapper(21, new PreviousHistoryLambda(this, 2)));
             ListBinding listBinding2 = this.binding;
             if (listBinding2 != null) {
-                listBinding2.closeButton.setOnClickListener(new androidx.navigation.b_2(this, 17));
+                listBinding2.iconView.setOnClickListener(new androidx.navigation.b_2(this, 17));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,15 +9,15 @@ import app.models.SystemStatus;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.repository.MainDataRepository;
 
 import app.databinding.ListBinding;
 
-import dialogs.ClickListenerHolder;
+import androidx.appcompat.app.AlertDialog;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +57,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
         PreviousHistoryBottomSheet previousHistoryBottomSheet = this.controller;
         switch (i) {
             case 0: {
-                ClickListenerHolder holder = (ClickListenerHolder) obj;
+                AlertDialog holder = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(holder, "dialog");
                 // -1 is the positive button slot of the dialog.
                 holder.setButton(-1, previousHistoryBottomSheet.getString(R.string.close), new DismissClickListener(8));
@@ -70,7 +70,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
                 int i2 = PreviousHistoryBottomSheet.INITIAL;
                 HomeViewModel m = previousHistoryBottomSheet.getViewModel();
                 m.getClass();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(m), CoroutineDispatchers.background, null, new OpenedIncidentStatusRefresh(m, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(m), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new OpenedIncidentStatusRefresh(m).invoke(continuation));
                 return unit;
             }
             default: {
@@ -78,7 +78,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
                 // An empty status list leaves the current adapter in place.
                 if (!list.isEmpty()) {
                     int i3 = PreviousHistoryBottomSheet.INITIAL;
-                    OpenedIncident openedIncident2 = (OpenedIncident) previousHistoryBottomSheet.getViewModel().openedIncident.d();
+                    OpenedIncident openedIncident2 = (OpenedIncident) previousHistoryBottomSheet.getViewModel().titleState.getValue();
                     SystemStatus tbSystemStatus;
                     Long id;
                     // id is null when there is no incident or no status, and the adapter receives
@@ -93,7 +93,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
                     m2.getClass();
                     long remainingSeconds;
                     try {
-                        OpenedIncident openedIncident3 = (OpenedIncident) m2.openedIncident.d();
+                        OpenedIncident openedIncident3 = (OpenedIncident) m2.titleState.getValue();
                         SystemStatus tbSystemStatus2;
                         String creationDate;
                         if (openedIncident3 != null && (tbSystemStatus2 = openedIncident3.getTbSystemStatus()) != null) {
@@ -105,7 +105,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
                         // − now in seconds. A missing or empty date counts as 0. Example: 1000000
                         // + 2 × 86400 − 1100000 = 72800.
                         remainingSeconds = (creationDate != null && creationDate.length() != 0 ? Long.parseLong(creationDate) : 0L)
-                                + ((MainDataRepository) m2.repository).getFacilityDays() * 86400 - System.currentTimeMillis() / 1000;
+                                + ((MainDataRepository) m2.config).getFacilityCountdownPeriodDays() * 86400 - System.currentTimeMillis() / 1000;
                     } catch (Exception unused) {
                         // A non-numeric date or any other failure yields 0, which shows the expiry
                         // message.
@@ -131,7 +131,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
                     ListBinding listBinding = previousHistoryBottomSheet.binding;
                     // binding is set in onCreateView and must exist before this observer fires.
                     if (listBinding != null) {
-                        listBinding.historyList.setAdapter(statusHistoryAdapter);
+                        listBinding.recyclerView.setAdapter(statusHistoryAdapter);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

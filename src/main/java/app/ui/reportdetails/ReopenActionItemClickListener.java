@@ -5,15 +5,15 @@ import android.widget.AdapterView;
 
 import app.ui.myreports.ClosedReportDetailsFragment;
 
-import common.SelectionTracker;
+import app.maps.AppState;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reopen.ActionItem;
+import entities.ActionItem;
 
-import runtime.ReasonHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the id of the picked reopen reason in the ReasonHolder that the dialog's submit button
@@ -21,9 +21,9 @@ import runtime.ReasonHolder;
  */
 public final class ReopenActionItemClickListener implements AdapterView.OnItemClickListener {
     public final ClosedReportDetailsFragment fragment;
-    public final ReasonHolder reasonHolder;
+    public final Ref.ObjectRef reasonHolder;
 
-    public ReopenActionItemClickListener(ClosedReportDetailsFragment closedReportDetailsFragment, ReasonHolder reasonHolder) {
+    public ReopenActionItemClickListener(ClosedReportDetailsFragment closedReportDetailsFragment, Ref.ObjectRef reasonHolder) {
         this.fragment = closedReportDetailsFragment;
         this.reasonHolder = reasonHolder;
     }
@@ -33,15 +33,15 @@ public final class ReopenActionItemClickListener implements AdapterView.OnItemCl
         int i2 = ClosedReportDetailsFragment.defaultValue;
         ClosedReportDetailsFragment closedReportDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(closedReportDetailsFragment, "this$0");
-        ReasonHolder reasonHolder = this.reasonHolder;
+        Ref.ObjectRef reasonHolder = this.reasonHolder;
         Intrinsics.checkNotNullParameter(reasonHolder, "$reasonId");
-        SelectionTracker.onSelect();
+        AppState.resetState();
         // reopenActionList must be set before an item is picked, or this throws.
         List list = closedReportDetailsFragment.reopenActionList;
         if (list != null) {
             // The clicked position is used directly as an index, so the dropdown order must match
             // reopenActionList.
-            reasonHolder.value = ((ActionItem) list.get(i)).id;
+            reasonHolder.element = ((ActionItem) list.get(i)).id;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("reopenActionList");
             throw null;

@@ -1,12 +1,12 @@
 package app.ui.reportdetails;
 
-import codec.JsonCodecImpl;
+import kotlinx.serialization.json.Json;
 
-import app.faq2.JsonFormat;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class ReportConstants {
     /**
      * Shared codec that PreviousHistoryBottomSheet uses to decode its JSON arguments.
      */
-    public static final JsonCodecImpl json = JsonFormat.create(JsonSettings.decodeConfig);
+    public static final Json json = JsonKt.Json(Json.Default, ValidationFlagSetter.MARK_SEVENTH);
 }

@@ -19,7 +19,7 @@ import app.ui.myreports.ClosedReportDetailsFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import codec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.collections.CollectionsKt;
 
@@ -29,24 +29,23 @@ import kotlin.Pair;
 
 import app.databinding.AutoCompleteFieldBinding;
 
-import helpers.FragmentHelpers;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.faq2.JsonFormat;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reopen.ActionItem;
+import entities.ActionItem;
 
-import runtime.ReasonHolder;
+import kotlin.jvm.internal.Ref;
 
 import sa.gov.mc.balaghtejari.R;
 
-import serial.ItemListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import sheets.SheetFactory;
 
 /**
  * One click handler for several views of ClosedReportDetailsFragment. Action 0 opens the details
@@ -73,22 +72,22 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(closedReportDetailsFragment, "this$0");
                 // View model values go to the sheet as JSON strings, not objects. Nullable
                 // serializers let an absent value be encoded instead of failing.
-                JsonCodec a = JsonFormat.create(JsonSettings.detailsConfig);
-                Object incidentDetails = closedReportDetailsFragment.getViewModel().incidentDetails.d();
-                String incidentJson = a.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentDetails);
+                Json a = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_FIRST);
+                Object incidentDetails = closedReportDetailsFragment.getViewModel().incidentDetails.getValue();
+                String incidentJson = a.encodeToString((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentDetails);
                 // String.valueOf turns a null report code into the text "null". The same holds
                 // below for the auth token and the status label.
-                String s = String.valueOf(closedReportDetailsFragment.getViewModel().reportCode.d());
-                Object fileList = closedReportDetailsFragment.getViewModel().fileList.d();
-                String b = a.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ItemListSerializer(FileList.Companion.serializer(), 0)), fileList);
-                Object form = closedReportDetailsFragment.getViewModel().form.d();
-                String formJson = a.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), form);
+                String s = String.valueOf(closedReportDetailsFragment.getViewModel().actionState.getValue());
+                Object fileList = closedReportDetailsFragment.getViewModel().attachments.getValue();
+                String b = a.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer())), fileList);
+                Object form = closedReportDetailsFragment.getViewModel().languageDirection.getValue();
+                String formJson = a.encodeToString((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), form);
                 int i3 = ReportDetailsSheet.INITIAL;
-                IncidentDetails incidentDetails2 = (IncidentDetails) closedReportDetailsFragment.getViewModel().incidentDetails.d();
+                IncidentDetails incidentDetails2 = (IncidentDetails) closedReportDetailsFragment.getViewModel().incidentDetails.getValue();
                 // The edit button shows only when details are loaded and they allow editing.
                 boolean editButtonVisible = incidentDetails2 != null && incidentDetails2.getEditButtonVisible();
-                String s2 = String.valueOf(((PrefsStore) closedReportDetailsFragment.profileViewModel.getValue()).getAuthToken());
-                IncidentDetails incidentDetails3 = (IncidentDetails) closedReportDetailsFragment.getViewModel().incidentDetails.d();
+                String s2 = String.valueOf(((PrefsStore) closedReportDetailsFragment.getProfileViewModel()).getAuthToken());
+                IncidentDetails incidentDetails3 = (IncidentDetails) closedReportDetailsFragment.getViewModel().incidentDetails.getValue();
                 // value stays null when there are no details or no status, so the sheet then gets
                 // the label "null". The sheet is kept in detailsBottomSheet.
                 if (incidentDetails3 != null) {
@@ -97,7 +96,7 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                         value = tbSystemStatus.getLabel();
                     }
                 }
-                (closedReportDetailsFragment.detailsBottomSheet = SheetFactory.newDetailsSheet(incidentJson, s, b, editButtonVisible, s2, String.valueOf(value), formJson, new ClosedReportAction(closedReportDetailsFragment, 2), new ClosedReportAction(closedReportDetailsFragment, 3)))
+                (closedReportDetailsFragment.sheetDialog = ReportDetailsSheet.newDetailsSheet(incidentJson, s, b, editButtonVisible, s2, String.valueOf(value), formJson, new ClosedReportAction(closedReportDetailsFragment, 2), new ClosedReportAction(closedReportDetailsFragment, 3)))
                         .show(closedReportDetailsFragment.getChildFragmentManager(), "report_details");
                 return;
             }
@@ -112,8 +111,8 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                 ViewDataBinding c = DataBindingUtil.inflate(LayoutInflater.from(closedReportDetailsFragment.getContext()), R.layout.dialog_reopen_communication, null, false);
                 Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
                 AutoCompleteFieldBinding autoCompleteFieldBinding = (AutoCompleteFieldBinding) c;
-                dialog.setContentView(autoCompleteFieldBinding.root);
-                ReasonHolder reasonHolder = new ReasonHolder();
+                dialog.setContentView(autoCompleteFieldBinding.getRoot());
+                Ref.ObjectRef reasonHolder = new Ref.ObjectRef();
                 // reopenActionList must be set before this click, or the click throws.
                 List list = closedReportDetailsFragment.reopenActionList;
                 if (list == null) {
@@ -121,27 +120,27 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Iterable<ActionItem> iterable = list;
-                ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ActionItem actionItem : iterable) {
                     // Every item gets the same primarySelected flag: true only when titleLiveData
                     // holds TRUE. An item shows secondaryTitle when it is not primary-selected and
                     // has one, and title otherwise.
-                    actionItem.primarySelected = Intrinsics.areEqual(closedReportDetailsFragment.titleLiveData.d(), Boolean.TRUE);
-                    arrayList.add((!actionItem.primarySelected && actionItem.secondaryTitle != null) ? actionItem.secondaryTitle : actionItem.title);
+                    actionItem.isArabic = Intrinsics.areEqual(closedReportDetailsFragment.getTitleLiveData().getValue(), Boolean.TRUE);
+                    arrayList.add((!actionItem.isArabic && actionItem.englishName != null) ? actionItem.englishName : actionItem.arabicName);
                 }
                 // The dropdown keeps the order of reopenActionList, because
                 // ReopenActionItemClickListener uses the clicked position as an index into that
                 // list.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(closedReportDetailsFragment.requireContext(), android.R.layout.simple_dropdown_item_1line, arrayList);
-                AutoCompleteTextView autoCompleteTextView = autoCompleteFieldBinding.reasonInput;
+                AutoCompleteTextView autoCompleteTextView = autoCompleteFieldBinding.autoCompleteView;
                 autoCompleteTextView.setOnItemClickListener(new ReopenActionItemClickListener(closedReportDetailsFragment, reasonHolder));
                 autoCompleteTextView.setAdapter(arrayAdapter);
                 // Suggestions appear after one typed character.
                 autoCompleteTextView.setThreshold(1);
-                autoCompleteFieldBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
-                autoCompleteFieldBinding.closeButton.setOnClickListener(new DialogDismissListener(dialog, 1));
+                autoCompleteFieldBinding.clearButton.setOnClickListener(new DialogDismissListener(dialog, 0));
+                autoCompleteFieldBinding.iconView.setOnClickListener(new DialogDismissListener(dialog, 1));
                 // Submit reads the reason id that the item listener stored in reasonHolder.
-                autoCompleteFieldBinding.submitButton.setOnClickListener(new FormOptionClickListener(reasonHolder, autoCompleteFieldBinding, closedReportDetailsFragment, dialog, 2));
+                autoCompleteFieldBinding.addButton.setOnClickListener(new FormOptionClickListener(reasonHolder, autoCompleteFieldBinding, closedReportDetailsFragment, dialog, 2));
                 dialog.show();
                 // The window is fetched after show and set to full width (-1, match parent) and
                 // content height (-2, wrap content).
@@ -156,16 +155,16 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                 int i5 = ClosedReportDetailsFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(closedReportDetailsFragment, "this$0");
                 // The history sheet uses its own codec settings, historyConfig.
-                JsonCodec a2 = JsonFormat.create(JsonSettings.historyConfig);
-                Object incidentDetails4 = closedReportDetailsFragment.getViewModel().incidentDetails.d();
-                String b2 = a2.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentDetails4);
-                Object actions = closedReportDetailsFragment.getViewModel().actions.d();
-                String b3 = a2.encode(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ItemListSerializer(Actions.Companion.serializer(), 0)), actions);
+                Json a2 = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_SECOND);
+                Object incidentDetails4 = closedReportDetailsFragment.getViewModel().incidentDetails.getValue();
+                String b2 = a2.encodeToString((kotlinx.serialization.SerializationStrategy) kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentDetails4);
+                Object actions = closedReportDetailsFragment.getViewModel().successMessage.getValue();
+                String b3 = a2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer())), actions);
                 // The sheet is built only when reportCode is non-null. Otherwise
                 // historyBottomSheet is set to null and checkNotNull(value) throws before show.
-                if ((String) closedReportDetailsFragment.getViewModel().reportCode.d() != null) {
+                if ((String) closedReportDetailsFragment.getViewModel().actionState.getValue() != null) {
                     Pair[] pairs = new Pair[3];
-                    String s3 = String.valueOf(((PrefsStore) closedReportDetailsFragment.profileViewModel.getValue()).getAuthToken());
+                    String s3 = String.valueOf(((PrefsStore) closedReportDetailsFragment.getProfileViewModel()).getAuthToken());
                     ClosedReportAction primaryAction = new ClosedReportAction(closedReportDetailsFragment, 5);
                     ClosedReportAction secondaryAction = new ClosedReportAction(closedReportDetailsFragment, 6);
                     // PreviousHistoryBottomSheet reads "incident" and "historyActions" back from
@@ -173,7 +172,7 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                     pairs[0] = new Pair("incident", b2);
                     pairs[1] = new Pair("historyActions", b3);
                     pairs[2] = new Pair("authToken", s3);
-                    Bundle bundle = FragmentHelpers.bundleOf(pairs);
+                    Bundle bundle = BundleKt.bundleOf(pairs);
                     previousHistoryBottomSheet = new PreviousHistoryBottomSheet(primaryAction, secondaryAction);
                     previousHistoryBottomSheet.setArguments(bundle);
                     value = previousHistoryBottomSheet;

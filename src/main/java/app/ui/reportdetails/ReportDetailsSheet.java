@@ -18,7 +18,7 @@ import app.models.FileList;
 import app.models.Form;
 import app.models.IncidentDetails;
 
-import binders.ViewBinder;
+import helpers.BindingHelper;
 
 import app.maps.ObserverWrapper;
 import app.maps.PrefsStore;
@@ -27,7 +27,7 @@ import app.databinding.IncidentDetailsBindingBase;
 
 import app.network.DependencyLookup;
 
-import fragments.ViewModelProducer;
+import viewmodels.ViewModelInit;
 
 import app.incidents.DispatchLambda;
 
@@ -43,7 +43,7 @@ import app.incident.sync.FormViewModel;
  * Bottom sheet showing one incident. Everything it shows arrives as bundle arguments, mostly JSON
  * text decoded in onCreateView. onViewCreated depends on those fields already being set.
  */
-public final class ReportDetailsSheet extends bb.i_2 {
+public final class ReportDetailsSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public static final int INITIAL;
     public List files;
     public String authToken;
@@ -51,7 +51,7 @@ public final class ReportDetailsSheet extends bb.i_2 {
     public Form form;
     public IncidentDetailsBindingBase binding;
     public IncidentDetails incident;
-    public final nh.a_2 callback;
+    public final kotlin.jvm.functions.Function0 primaryAction;
     public final kotlin.Lazy viewModel;
     public final androidx.lifecycle.MutableLiveData isArabic;
     public final kotlin.Lazy prefs;
@@ -66,15 +66,36 @@ public final class ReportDetailsSheet extends bb.i_2 {
         INITIAL = 0;
     }
 
-    public ReportDetailsSheet(nh.a_2 callback, nh.a_2 otherCallback) {
-        this.callback = callback;
-        OwnerProducer ownerProducer = new OwnerProducer(this, 6);
-        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 25));
+    public ReportDetailsSheet(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 otherCallback) {
+        this.primaryAction = callback;
+        FragmentContextGetter ownerProducer = new FragmentContextGetter(this, 6);
+        viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer, 25));
         isArabic = new androidx.lifecycle.MutableLiveData();
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         prefs = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 16));
         lazyDependency = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 17));
         nextStatus = "";
+    }
+
+    /**
+     * Makes the sheet with its arguments: the values that onCreateView reads back, under the keys
+     * it reads them from.
+     */
+    public static final ReportDetailsSheet newDetailsSheet(String incidentJson, String formData, String fileListJson,
+                                                           boolean isEditVisible, String authToken, String nextStatus,
+                                                           String formJson, kotlin.jvm.functions.Function0 callback,
+                                                           kotlin.jvm.functions.Function0 otherCallback) {
+        ReportDetailsSheet sheet = new ReportDetailsSheet(callback, otherCallback);
+        Bundle arguments = new Bundle();
+        arguments.putString("incident", incidentJson);
+        arguments.putString("fromData", formData);
+        arguments.putString("filedata", fileListJson);
+        arguments.putBoolean("isEditVisible", isEditVisible);
+        arguments.putString("authToken", authToken);
+        arguments.putString("nextStatus", nextStatus);
+        arguments.putString("form", formJson);
+        sheet.setArguments(arguments);
+        return sheet;
     }
 
     /**
@@ -94,19 +115,18 @@ public final class ReportDetailsSheet extends bb.i_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
         View closeIconView = (ImageView) closeView;
         // Spinner shown while the image loads
-        y4.e_2 progressDrawable = new y4.e_2(sheet.requireContext());
-        y4.d_2 drawableState = progressDrawable.s;
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable progressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(sheet.requireContext());
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable drawableState = progressDrawable;
         // Each property change is followed by invalidateSelf so the drawable redraws with the new
         // value.
-        drawableState.h = 5.0F;
-        drawableState.b.setStrokeWidth(5.0F);
+        drawableState.setStrokeWidth(5.0F);
         progressDrawable.invalidateSelf();
-        drawableState.q = 30.0F;
+        drawableState.setCenterRadius(30.0F);
         progressDrawable.invalidateSelf();
         // Started before the load begins so it is already spinning while the image is fetched.
         progressDrawable.start();
         closeIconView.setOnClickListener(new DialogDismissListener(dialog, 2));
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.d(context).m(url).j(progressDrawable)).y(fullScreenImageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(url).placeholder(progressDrawable)).into(fullScreenImageView);
         Window window = dialog.getWindow();
         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
@@ -124,7 +144,7 @@ public final class ReportDetailsSheet extends bb.i_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        androidx.databinding.ViewDataBinding inflated = l3.e_2.c(inflater, R.layout.fragment_bottom_sheet_report_details, group, false);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_report_details, group, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (IncidentDetailsBindingBase) inflated;
         BaseBundle arguments = getArguments();
@@ -169,15 +189,15 @@ public final class ReportDetailsSheet extends bb.i_2 {
         androidx.lifecycle.MutableLiveData formData = ((FormViewModel) viewModel.getValue()).formData;
         BaseBundle dataArguments = getArguments();
         // The key is "fromData". A missing key posts the text "null".
-        formData.k(String.valueOf(dataArguments != null ? dataArguments.getString("fromData") : null));
+        formData.setValue(String.valueOf(dataArguments != null ? dataArguments.getString("fromData") : null));
         // Derived from the stored language compared against AppLanguage.Arabic.
-        isArabic.k(kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        isArabic.setValue(kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
         androidx.databinding.ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = currentBinding.z;
+        View root = currentBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -196,14 +216,14 @@ public final class ReportDetailsSheet extends bb.i_2 {
             throw null;
         }
         kotlin.Lazy viewModel = this.viewModel;
-        ViewBinder.bind(currentBinding, this, (FormViewModel) viewModel.getValue());
+        BindingHelper.setup(currentBinding, this, (FormViewModel) viewModel.getValue());
         androidx.lifecycle.MutableLiveData titleLiveData = ((FormViewModel) viewModel.getValue()).titleLiveData;
         IncidentDetails incident = this.incident;
         if (incident == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("incident");
             throw null;
         }
-        titleLiveData.i(incident);
+        titleLiveData.postValue(incident);
         IncidentDetailsBindingBase editBinding = this.binding;
         if (editBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,11 +254,11 @@ public final class ReportDetailsSheet extends bb.i_2 {
             hiddenBinding.editButton.setVisibility(8);
         }
         androidx.lifecycle.LiveData submitResult = ((FormViewModel) viewModel.getValue()).submitResult;
-        androidx.lifecycle.x_2 viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(this, 4);
         // Tied to the view's lifecycle owner, which ends at onDestroyView, so the observer goes
         // away with the view rather than with the fragment.
-        submitResult.e(viewLifecycleOwner, new ObserverWrapper(22, dispatchLambda));
+        submitResult.observe(viewLifecycleOwner, new ObserverWrapper(22, dispatchLambda));
         FormViewModel formViewModel = (FormViewModel) viewModel.getValue();
         Form form = this.form;
         if (form == null) {
@@ -248,6 +268,6 @@ public final class ReportDetailsSheet extends bb.i_2 {
         formViewModel.getClass();
         // The form decoded in onCreateView is handed to FormParseCoroutine. This runs on every
         // onViewCreated, so a recreated view parses it again.
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(formViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new FormParseCoroutine(formViewModel, form, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(formViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FormParseCoroutine(formViewModel, form, null));
     }
 }
