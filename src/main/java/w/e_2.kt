@@ -12,7 +12,7 @@ import io.ktor.http.contentType
 import okhttp3.OkHttpClient
 
 /**
- * A lambda group of the app: classId picks the body. Only case 21 is written: the configuration of
+ * A lambda group of the app: classId picks the body. Case 24 is the incident form's image pick. Case 21: the configuration of
  * the main Ktor client (RetrofitProvider id 0), with first = its OkHttpClient and second = the API host.
  */
 class e_2(private val classId: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
@@ -32,6 +32,14 @@ class e_2(private val classId: Int, private val first: Any?, private val second:
                 config.install(ContentNegotiation) { AppModuleSetup.CONTENT_NEGOTIATION.invoke(this) }
                 config.install(HttpTimeout) { AppModuleSetup.HTTP_TIMEOUT.invoke(this) }
                 config.install(Logging) { AppModuleSetup(3).invoke(this) }
+            }
+            24 -> {
+                // The incident form's image pick: the field's reference id and the selected field
+                // are kept on the fragment first, so the result and the upload can find them.
+                val fragment = first as app.ui.incidentform.IncidentFormFragment
+                fragment.refId = second as String
+                fragment.selectedField = app.maps.AppState.selectedField.value as app.models.FormField?
+                fragment.takeImageResult.launch(p1 as android.content.Intent)
             }
             else -> throw IllegalArgumentException("w.e_2: case $classId is not written")
         }

@@ -4,7 +4,7 @@ import app.ui.dashboard.DashboardFragment;
 
 /**
  * App lambda group that the shrinker hosted under this name (no activity library class), with only
- * the case the dashboard posts: 18, which, once the pager shows the page selectTab chose, checks
+ * the cases posted: 19 (the incident form, see run) and the dashboard's 18, which, once the pager shows the page selectTab chose, checks
  * the bottom navigation item that navigationIds gives for that page.
  */
 public final class FragmentRunnable implements Runnable {
@@ -18,6 +18,17 @@ public final class FragmentRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 19) {
+            // The incident form leaves after its session-expired message has been shown a while.
+            app.ui.incidentform.IncidentFormFragment form = (app.ui.incidentform.IncidentFormFragment) target;
+            if (form.isAdded()) {
+                if (form.getAlertDialog() != null) {
+                    form.getAlertDialog().dismiss();
+                }
+                androidx.navigation.fragment.FragmentKt.findNavController(form).popBackStack();
+            }
+            return;
+        }
         if (kind == 18) {
             DashboardFragment fragment = (DashboardFragment) target;
             if (fragment.binding == null) {

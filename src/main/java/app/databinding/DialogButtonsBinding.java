@@ -102,4 +102,9 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
         notifyPropertyChanged(7);
         super.requestRebind();
     }
+
+    /** Inflates R.layout.dialog_message_two_buttons through DataBindingUtil, as the generated binding's inflate does. */
+    public static DialogButtonsBinding inflate(android.view.LayoutInflater inflater) {
+        return (DialogButtonsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.dialog_message_two_buttons, null, false);
+    }
 }

@@ -107,4 +107,9 @@ public final class DialogConfirmBinding extends TextItemBinding {
         return false;
     }
 
+
+    /** Inflates R.layout.dialog_confirm_message_two_buttons through DataBindingUtil, as the generated binding's inflate does. */
+    public static DialogConfirmBinding inflate(android.view.LayoutInflater inflater) {
+        return (DialogConfirmBinding) androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.dialog_confirm_message_two_buttons, null, false);
+    }
 }

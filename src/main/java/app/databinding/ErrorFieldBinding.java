@@ -97,4 +97,9 @@ public final class ErrorFieldBinding extends TextBindingBase2 {
     static {
         viewIdMap.put(R.id.error_imageview, 2);
     }
+
+    /** Inflates R.layout.dialog_title_error through DataBindingUtil, as the generated binding's inflate does. */
+    public static ErrorFieldBinding inflate(android.view.LayoutInflater inflater) {
+        return (ErrorFieldBinding) androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.dialog_title_error, null, false);
+    }
 }

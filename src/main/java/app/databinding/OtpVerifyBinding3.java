@@ -113,4 +113,9 @@ public final class OtpVerifyBinding3 extends TextItemBinding2 {
             TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
+
+    /** Inflates R.layout.dialog_title through DataBindingUtil, as the generated binding's inflate does. */
+    public static OtpVerifyBinding3 inflate(android.view.LayoutInflater inflater) {
+        return (OtpVerifyBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.dialog_title, null, false);
+    }
 }

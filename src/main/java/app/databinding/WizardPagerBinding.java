@@ -29,4 +29,13 @@ public abstract class WizardPagerBinding
         this.tabLayout = tabLayout2;
         this.viewPager = viewPager22;
     }
+
+    /** The form's scroll area and the bar of its buttons (set by the impl from the layout). */
+    public android.view.View formLayout;
+    public android.view.View bottomLayout;
+
+    /** Inflates R.layout.fragment_incident_form through DataBindingUtil, as the generated binding's inflate does. */
+    public static WizardPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return (WizardPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.fragment_incident_form, parent, attachToParent);
+    }
 }

@@ -47,6 +47,8 @@ public final class WizardPagerBindingImpl extends WizardPagerBinding {
                 ((ViewPager2) bindings[1]));
         LinearLayout buttonLayout = (LinearLayout) bindings[5];
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[3];
+        this.formLayout = nestedScrollView;
+        this.bottomLayout = buttonLayout;
         this.dirtyFlags = -1L;
         if (this.appBarBinding != null) {
             // Links the included binding back to this parent, so its rebinds are scheduled through

@@ -25,7 +25,7 @@ import sa.gov.mc.balaghtejari.R;
  * One callback type serves two activity-result launchers. Index 0 handles an attachment pick. Any
  * other index handles a result whose cancellation blocks submission without location services.
  */
-public final class AttachmentResultHandler implements ActivityResultCallback {
+public final class AttachmentResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int index;
     public final IncidentFormFragment fragment;
 
@@ -35,11 +35,11 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.index) {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                boolean debugMode = IncidentFormFragment.DEBUG_MODE;
+                boolean debugMode = IncidentFormFragment.isEditing;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 String str = null;
@@ -99,13 +99,13 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                                 MediaEntity mediaEntity = this.fragment.createMediaEntity(
                                         substring,
                                         str,
-                                        String.valueOf(((PrefsStore) this.fragment.prefsStore.getValue()).getAuthToken())
+                                        String.valueOf(((PrefsStore) this.fragment.getPrefsStore().getValue()).getAuthToken())
                                 );
                                 this.fragment.getViewModel();
                                 // The entity is stored first, and the same instance is then added
                                 // to the form together with its path.
-                                IncidentFormViewModel.storeMedia(mediaEntity);
-                                this.fragment.addAttachment(str, mediaEntity);
+                                IncidentSubmitViewModel.attachMedia(mediaEntity);
+                                this.fragment.compressImage(str, mediaEntity);
                             } else {
                                 ViewDataBinding binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
@@ -160,13 +160,13 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                boolean debugMode2 = IncidentFormFragment.DEBUG_MODE;
+                boolean debugMode2 = IncidentFormFragment.isEditing;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int resultCode2 = activityResult2.getResultCode();
                 // OK resumes the submission, and cancel reports that location services are
                 // required. Any other code does nothing.
                 if (resultCode2 == -1) {
-                    this.fragment.continueSubmission();
+                    this.fragment.openLocationPicker();
                 } else if (resultCode2 == 0) {
                     ViewDataBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);

@@ -10,7 +10,7 @@ import android.net.Uri
 import app.models.ConsumerActionId
 import app.ui.incidentform.IncidentFormFragment
 import app.ui.myreports.OpenReportDetailsFragment
-import app.utils.showMessage
+import com.bumptech.glide.c_2.E0 as showMessage
 
 import androidx.appcompat.app.AlertDialog
 
@@ -43,11 +43,11 @@ class DialogClickListener(private val target: Any, private val number: Int) : Di
                 if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                             || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                             || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
-                    fragment.viewModel.sendConsumerAction(
+                    fragment.getViewModel().submitConsumerAction(
                         ConsumerActionId.CANCEL_INCIDENT.value,
                         fragment.incidentId,
-                        fragment.notes,
-                        fragment.encryptedIncidentId
+                        fragment.reportTitle,
+                        fragment.expiryLabel
                     )
                 } else {
                     // Throws if the fragment's binding is already null.

@@ -1,6 +1,6 @@
 package app.incidents;
 
-import app.form.FormValueBinder;
+import z.c0_2;
 import app.models.Form;
 import app.models.FormField;
 import app.models.FormSection;
@@ -32,10 +32,10 @@ import kotlinx.serialization.json.JsonElementKt;
  * model and response into a fresh instance for each run.
  */
 public final class FormLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final IncidentFormViewModel viewModel;
+    public final IncidentSubmitViewModel viewModel;
     public final GetFormResponse response;
 
-    public FormLanguageCoroutine(IncidentFormViewModel incidentFormViewModel, GetFormResponse getFormResponse,
+    public FormLanguageCoroutine(IncidentSubmitViewModel incidentFormViewModel, GetFormResponse getFormResponse,
             Continuation continuation) {
         super(2, continuation);
         this.viewModel = incidentFormViewModel;
@@ -55,7 +55,7 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(object);
         // Only an explicit FALSE takes the language branch. A null or TRUE editMode goes to the
         // saved-values branch.
-        if (Intrinsics.areEqual(this.viewModel.editMode.d(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(this.viewModel.isNew.getValue(), Boolean.FALSE)) {
             // A null form or null section list leaves everything unchanged, but the response is
             // still published below.
             Form form = this.response.getForm();
@@ -67,9 +67,9 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                     for (FormSection formSection2 : iterable) {
                         // Each flag is true only when appLanguage holds TRUE. A null value counts
                         // as false.
-                        formSection2.setAppLanguage(Intrinsics.areEqual(this.viewModel.appLanguage.getValue(), Boolean.TRUE));
+                        formSection2.setAppLanguage(Intrinsics.areEqual(this.viewModel.language.getValue(), Boolean.TRUE));
                         List<FormField> formField = formSection2.getFormField();
-                        androidx.lifecycle.LiveData appLanguage = this.viewModel.appLanguage;
+                        androidx.lifecycle.LiveData appLanguage = this.viewModel.language;
                         if (formField != null) {
                             Iterable<FormField> iterable2 = formField;
                             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
@@ -162,26 +162,26 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
                 }
             }
         } else {
-            String str = (String) this.viewModel.formDataString.d();
+            String str = (String) this.viewModel.incidentLabel.getValue();
             // In edit mode a null formDataString returns here, so formResult is never set on this
             // path.
             if (str == null) {
                 return Unit.INSTANCE;
             }
             Intrinsics.checkNotNullParameter("formDataString ".concat(str), "message");
-            Intrinsics.checkNotNullParameter("EditModeEnabled " + this.viewModel.editMode.d(), "message");
+            Intrinsics.checkNotNullParameter("EditModeEnabled " + this.viewModel.isNew.getValue(), "message");
             // formDataString must be a JSON object. Invalid JSON or any other element type throws
             // out of the coroutine before formResult is set.
             Map map = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str));
             Intrinsics.checkNotNullParameter("formDataObject " + map, "message");
-            FormValueBinder formValueBinder = new FormValueBinder(3, this.response, this.viewModel);
+            c0_2 formValueBinder = new c0_2(this.response, 10);
             // Each top-level entry of the saved object is handed to a binder built with this
             // response and view model.
             map.forEach(new ConsumerHandlerAdapter(formValueBinder, 2));
         }
         // The response is published only after the language flags or saved values have been
         // applied, so observers see the finished form.
-        this.viewModel.formResult.i(this.response);
+        this.viewModel.formResult.postValue(this.response);
         return Unit.INSTANCE;
     }
 

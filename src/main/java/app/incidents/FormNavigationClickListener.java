@@ -41,21 +41,21 @@ public final class FormNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                boolean z = IncidentFormFragment.isEditMode;
+                boolean z = IncidentFormFragment.isEditing;
 
                 IncidentFormFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only a stateFlag of exactly FALSE asks for exit confirmation. TRUE or null
                 // leaves immediately.
-                if (Intrinsics.areEqual(this$0.getViewModel().stateFlag.getValue(), Boolean.FALSE)) {
-                    this$0.showExitConfirmation();
+                if (Intrinsics.areEqual(this$0.getViewModel().isNew.getValue(), Boolean.FALSE)) {
+                    this$0.showExitDialog();
                     return;
                 } else {
                     FragmentKt.findNavController(this$0).popBackStack();
                     return;
                 }
             case 1:
-                boolean z2 = IncidentFormFragment.isEditMode;
+                boolean z2 = IncidentFormFragment.isEditing;
 
                 IncidentFormFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
@@ -70,7 +70,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                 // adapter, page 0 counts as the last page.
                 if (currentItem == (adapter != null ? adapter.getItemCount() - 1 : 0)) {
                     IncidentSubmitViewModel viewModel = this$02.getViewModel();
-                    GetFormResponse data = (GetFormResponse) viewModel.submitResult.getValue();
+                    GetFormResponse data = (GetFormResponse) viewModel.formResult.getValue();
                     if (data != null) {
                         Form form = data.getForm();
                         List sections;
@@ -86,7 +86,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                             // thread.
                             viewModel.isFormValid.postValue(valid);
                             if (viewModel.hasError) {
-                                this$02.showValidationErrors();
+                                this$02.showPendingErrors();
                             }
                         }
                     }
@@ -97,7 +97,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
 
                     AppState.resetState();
                     IncidentSubmitViewModel viewModel = this$02.getViewModel();
-                    GetFormResponse data = (GetFormResponse) viewModel.submitResult.getValue();
+                    GetFormResponse data = (GetFormResponse) viewModel.formResult.getValue();
                     if (data != null) {
                         Form form = data.getForm();
                         List sections;
@@ -109,7 +109,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                             // On an error the page does not advance and the pending attachments
                             // stay untouched.
                             if (viewModel.hasError) {
-                                this$02.showValidationErrors();
+                                this$02.showPendingErrors();
                                 return;
                             }
                         }
@@ -122,7 +122,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     Map pending = newlyAddedAttachments;
                     // When stateFlag is FALSE, entries whose isDeleted is the text "true" are
                     // removed in place from each pending list.
-                    if (Intrinsics.areEqual(this$02.getViewModel().stateFlag.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(this$02.getViewModel().isNew.getValue(), Boolean.FALSE)) {
                         Iterable entries = pending.entrySet();
                         for (Object entry : entries) {
                             Iterator iterator = ((List) ((Map.Entry) entry).getValue()).iterator();
@@ -142,7 +142,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     }
                     // The attachments LiveData is set only when there are pending entries to add.
                     if (!pending.isEmpty()) {
-                        Collection set = (Collection) Intrinsics.toCollection(pending);
+                        Collection set = kotlin.collections.CollectionsKt.flatten(pending.values());
                         attachments.addAll(set);
                         attachmentsData.setValue(attachments);
                     }
@@ -161,7 +161,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                boolean z3 = IncidentFormFragment.isEditMode;
+                boolean z3 = IncidentFormFragment.isEditing;
 
                 IncidentFormFragment this$03 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");

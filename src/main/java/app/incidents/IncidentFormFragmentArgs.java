@@ -18,6 +18,9 @@ public final class IncidentFormFragmentArgs implements NavArgs {
     public final String incident;
     public final long incidentId;
     public final boolean isEditing;
+    /** Not among the destination's arguments: a draft is never opened here, and no English label is passed. */
+    public final boolean isDraft = false;
+    public final String labelE = null;
 
     public IncidentFormFragmentArgs(long formId, String formData, String incident, String fileList,
             String encryptedIncidentId, boolean isEditing, long incidentId) {

@@ -18,22 +18,23 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.databinding.DialogConfirmMessageTwoButtonsBinding
-import app.databinding.DialogTitleBinding
+import app.databinding.DialogConfirmBinding as DialogConfirmMessageTwoButtonsBinding
+import app.databinding.OtpVerifyBinding3 as DialogTitleBinding
 import app.maps.ApiResult
 import app.maps.ErrorResult
 import app.maps.LoadingResult
 import app.maps.SuccessResult
 import app.maps.AppState
 import app.maps.DialogButtonClickListener
-import app.maps.dismissDialog
-import app.maps.showMessageDialog
-import app.maps.tintDialogButtons
+import app.maps.DialogsKt.dismissDialog
+import app.maps.DialogsKt.showMessageDialog
+import app.maps.DialogsKt.tintDialogButtons
 import app.models.FormField
 import app.models.GetFormResponse
 import app.models.ResponseStatusCode
 import app.models.SaveIncidentResponse
 import app.ui.incidentform.IncidentFormFragment
+import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -82,32 +83,11 @@ class IncidentFormHandler(
                     if (cameraPermission == PackageManager.PERMISSION_GRANTED &&
                         storagePermission == PackageManager.PERMISSION_GRANTED
                     ) {
-                        val chooser = i9.b_2(fragment)
+                        val chooser = ImagePicker.with(fragment)
                         val callback = w.e_2(24, fragment, refId)
-                        if (chooser.a == j9.a_2.BOTH) {
-                            // Let the user choose between camera and gallery
-                            val onPick = i9.a_2(chooser, callback)
-                            val activity = chooser.c
-                            val dialogContent =
-                                LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null)
-                            val dialog = AlertDialog.Builder(activity)
-                                .setTitle(R.string.title_choose_image_provider)
-                                .setView(dialogContent)
-                                .setOnCancelListener(l9.b_2(onPick))
-                                .setNegativeButton(R.string.action_cancel, p.w_2(onPick, 2))
-                                .setOnDismissListener(l9.c_2())
-                                .show()
-                            // The listeners are attached after show() because each one receives
-                            // the dialog instance that show() returns.
-                            dialogContent.findViewById<View>(R.id.lytCameraPick)
-                                .setOnClickListener(l9.a_2(onPick, dialog, 0))
-                            dialogContent.findViewById<View>(R.id.lytGalleryPick)
-                                .setOnClickListener(l9.a_2(onPick, dialog, 1))
-                        } else {
-                            callback.invoke(chooser.a())
-                        }
+                        chooser.createIntent(callback)
                     } else {
-                        fragment.showMessage(fragment.getString(R.string.camera_enable_settings))
+                        fragment.showPermissionRationale(fragment.getString(R.string.camera_enable_settings))
                     }
                 }
             }
@@ -125,7 +105,7 @@ class IncidentFormHandler(
                         if (locationManager != null &&
                             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                         ) {
-                            fragment.requestLocation()
+                            fragment.openLocationPicker()
                         } else {
                             // GPS is off: check the location settings so the user can enable it
                             val locationRequest = LocationRequest.create()
@@ -141,7 +121,7 @@ class IncidentFormHandler(
                             task.addOnCompleteListener(c7.b_2(fragment, 1))
                         }
                     } else {
-                        fragment.showMessage(fragment.getString(R.string.location_enable_settings))
+                        fragment.showPermissionRationale(fragment.getString(R.string.location_enable_settings))
                     }
                 }
             }
@@ -175,7 +155,7 @@ class IncidentFormHandler(
                             || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                             || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                 ) {
-                    val vm = fragment.viewModel()
+                    val vm = fragment.viewModel
                     val response = vm.formResult.value
                     // A missing response, form or section list ends the action silently, with no
                     // message.
@@ -189,10 +169,10 @@ class IncidentFormHandler(
                             if (sections != null && vm.firstAttachment.value != false) {
                                 // Loading is posted before the IO work starts, so observers can
                                 // show the loader first.
-                                vm.submitResult.postValue(LoadingResult(null))
+                                vm.submitResult.postValue(LoadingResult<Any?>(null))
                                 vm.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = IncidentSubmitter(sections, vm, null)
+                                    block = { IncidentSubmitter(sections, vm)() }
                                 )
                             }
                         }
@@ -214,10 +194,10 @@ class IncidentFormHandler(
         when (kind) {
             4 -> {
                 if (text != null) {
-                    val response = fragment.viewModel().formResult.value
+                    val response = fragment.viewModel.formResult.value
                     // Malformed JSON throws, and so does a top-level value that is not an object.
                     val values = Json.parseToJsonElement(text).jsonObject
-                    values.forEach(h7.l0_2(z.c0_2(response, 10), 1))
+                    values.forEach(app.ui.form.ConsumerHandlerAdapter(z.c0_2(response, 10), 1))
                 }
             }
             9 -> {
@@ -231,13 +211,13 @@ class IncidentFormHandler(
                 // The dismiss may throw depending on the fragment's state; the selected value is
                 // still applied afterwards.
                 try {
-                    fragment.bottomSheet?.dismissAllowingStateLoss()
+                    fragment.mapBottomSheetFragment?.dismissAllowingStateLoss()
                 } catch (e: Exception) {
                     // a failed dismiss is ignored
                 }
                 val selectedField = AppState.selectedField
                 // If no field is selected, the value is dropped.
-                selectedField.value?.selectedValue?.set(value)
+                (selectedField.value as FormField?)?.selectedValue?.set(value)
                 // Clearing the selection keeps the next pick from writing into the same field.
                 selectedField.value = null
             }
@@ -253,7 +233,7 @@ class IncidentFormHandler(
                     val context = fragment.requireContext()
                     val message = fragment.getString(R.string.detail_view_data_fetch_error)
                     fragment.alertDialog =
-                        showMessageDialog(context, message, dialog = fragment.alertDialog)
+                        showMessageDialog(context, message, fragment.alertDialog)
                     // The error stays visible for 5000 ms before leaving. The isAdded check keeps
                     // navigation from running on a fragment that has been detached in the
                     // meantime.
@@ -284,10 +264,10 @@ class IncidentFormHandler(
                     val response = result.value as GetFormResponse
                     val status = response.status
                     if (status == ResponseStatusCode.Success.value) {
-                        val vm = fragment.viewModel()
+                        val vm = fragment.viewModel
                         vm.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = FormRefreshAction(vm, response, null)
+                            block = FormLanguageCoroutine(vm, response, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                         )
                     } else if (status == ResponseStatusCode.NotAuthorized.value) {
                         dismissDialog(fragment.alertDialog)
@@ -297,7 +277,7 @@ class IncidentFormHandler(
                         fragment.alertDialog = showMessageDialog(
                             context,
                             response.message.toString(),
-                            dialog = fragment.alertDialog
+                            fragment.alertDialog
                         )
                         fragment.lifecycleScope.launch {
                             delay(5000L)
@@ -324,7 +304,7 @@ class IncidentFormHandler(
                     val context = fragment.requireContext()
                     val message = fragment.getString(R.string.failed_to_submit_the_incident)
                     fragment.alertDialog =
-                        showMessageDialog(context, message, dialog = fragment.alertDialog)
+                        showMessageDialog(context, message, fragment.alertDialog)
                 } else if (result is SuccessResult<*>) {
                     dismissDialog(fragment.alertDialog)
                     val response = result.value as SaveIncidentResponse
@@ -332,11 +312,11 @@ class IncidentFormHandler(
                     if (status == ResponseStatusCode.Success.value) {
                         // The success dialog appears only when editing. Navigation follows
                         // immediately in both cases.
-                        if (fragment.viewModel().isEdit.value == true) {
+                        if (fragment.viewModel.isNew.value == true) {
                             val context = fragment.requireContext()
                             val message = fragment.getString(R.string.incident_edit_success)
                             val titleBinding = DialogTitleBinding.inflate(LayoutInflater.from(context))
-                            titleBinding.title = message
+                            titleBinding.setText(message)
                             titleBinding.executePendingBindings()
                             val successDialog = AlertDialog.Builder(context)
                                 .setCustomTitle(titleBinding.root)
@@ -349,10 +329,10 @@ class IncidentFormHandler(
                         AppState.currentFormData = null
                         // Resetting the flag to false makes the submit check refuse a repeat
                         // submission.
-                        fragment.viewModel().firstAttachment.value = false
+                        fragment.viewModel.firstAttachment.value = false
                         // A missing id is passed on as 0.
                         val incidentId: Long = (response.incidentId ?: 0).toLong()
-                        val mediaCount = fragment.viewModel().mediaCount.toString()
+                        val mediaCount = fragment.viewModel.mediaCount.toString()
                         fragment.findNavController()
                             .navigate(ActionToIncidentSubmitDirections(incidentId, mediaCount))
                     } else if (status == ResponseStatusCode.BadRequest.value) {
@@ -372,7 +352,7 @@ class IncidentFormHandler(
                             fragment.alertDialog = showMessageDialog(
                                 context,
                                 builder.toString(),
-                                dialog = fragment.alertDialog
+                                fragment.alertDialog
                             )
                         }
                     } else if (status == ResponseStatusCode.NotAuthorized.value) {
@@ -380,17 +360,17 @@ class IncidentFormHandler(
                         val message = fragment.getString(R.string.session_expired)
                         val previousDialog = fragment.alertDialog
                         fragment.alertDialog =
-                            showMessageDialog(context, message, null, dialog = previousDialog)
+                            showMessageDialog(context, message, previousDialog)
                         // Unlike the other delayed exits, this one runs through a main-thread
                         // Handler after 5000 ms and is not bound to the fragment's lifecycle.
                         Handler(Looper.getMainLooper())
-                            .postDelayed(androidx.activity.d_2(fragment, 19), 5000L)
+                            .postDelayed(androidx.activity.FragmentRunnable(fragment, 19), 5000L)
                     } else {
                         val context = fragment.requireContext()
                         fragment.alertDialog = showMessageDialog(
                             context,
                             response.message.toString(),
-                            dialog = fragment.alertDialog
+                            fragment.alertDialog
                         )
                     }
                 }
@@ -425,8 +405,8 @@ class IncidentFormHandler(
                         it.isActive == true && it.showInMobile == true
                     }
                     if (!formSections.isNullOrEmpty()) {
-                        fragment.adapter = SectionAdapter(formSections)
-                        fragment.binding!!.viewPager.adapter = fragment.adapter
+                        fragment.sectionAdapter = SectionAdapter(ArrayList(formSections))
+                        fragment.binding!!.viewPager.adapter = fragment.sectionAdapter
                         TabLayoutMediator(
                             fragment.binding!!.tabLayout,
                             fragment.binding!!.viewPager,
@@ -456,18 +436,18 @@ class IncidentFormHandler(
                     val noAction = IncidentFormHandler(fragment, 3)
                     val layoutInflater = LayoutInflater.from(context)
                     val titleBinding = DialogTitleBinding.inflate(layoutInflater)
-                    titleBinding.title = context.getString(R.string.dialog_title)
+                    titleBinding.setText(context.getString(R.string.dialog_title))
                     titleBinding.executePendingBindings()
                     val binding = DialogConfirmMessageTwoButtonsBinding.inflate(layoutInflater)
-                    binding.message = message
+                    binding.setTitle(message)
                     binding.executePendingBindings()
                     val dialog = AlertDialog.Builder(context)
                         .setCustomTitle(titleBinding.root)
                         .setView(binding.root)
                         .setCancelable(true)
                         .create()
-                    binding.textViewYes.setOnClickListener(DialogButtonClickListener(yesAction, dialog, 3))
-                    binding.textViewNo.setOnClickListener(DialogButtonClickListener(noAction, dialog, 4))
+                    binding.subtitleView.setOnClickListener(DialogButtonClickListener(yesAction, dialog, 3))
+                    binding.titleView.setOnClickListener(DialogButtonClickListener(noAction, dialog, 4))
                     dialog.show()
                     tintDialogButtons(context, dialog)
                     fragment.alertDialog = dialog

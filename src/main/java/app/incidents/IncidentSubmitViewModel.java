@@ -78,6 +78,30 @@ public final class IncidentSubmitViewModel extends ViewModel {
     public final SingleLiveEvent fourthAttachment;
 
     public final ArrayList<String> missingFields=new ArrayList<>();
+    // The incident form screen's state (IncidentFormFragment, IncidentFormHandler, FormNavigationClickListener).
+    /** The form being filled in (a GetFormResponse), published once its language or saved values are applied. */
+    public final MutableLiveData<app.models.GetFormResponse> formResult = new MutableLiveData<>();
+    /** The outcome of loading the form (an ApiResult of GetFormResponse). */
+    public final MutableLiveData validationError = new MutableLiveData();
+    /** A text to show briefly about the location. */
+    public final MutableLiveData locationResult = new MutableLiveData();
+    /** Posted on the last page: true when every section is valid, which asks to confirm the submit. */
+    public final MutableLiveData isFormValid = new MutableLiveData();
+    /** The saved field values (JSON) of an incident being edited. */
+    public final MutableLiveData incidentLabel = new MutableLiveData();
+    /** The incident type (form id) of the form; it goes into the saved Incident. */
+    public final MutableLiveData<Long> incidentTypeId = new MutableLiveData<>();
+    /** The id and encrypted id of the incident being edited; unset for a new one. */
+    public final MutableLiveData<Long> incidentId = new MutableLiveData<>();
+    public final MutableLiveData<String> incidentCode = new MutableLiveData<>();
+    public final MutableLiveData isDraftMode = new MutableLiveData();
+    public final MutableLiveData labelE = new MutableLiveData();
+    /** Set from the navigation args' is_editing flag. */
+    public final MutableLiveData isNew = new MutableLiveData();
+    public final MutableLiveData existingIncidentData = new MutableLiveData();
+    public final MutableLiveData media = new MutableLiveData();
+    /** Attachments uploaded so far; handed to the submit screen. */
+    public int mediaCount = 0;
     public IncidentSubmitViewModel(PrefsStore dataSource, IncidentRepository incidentRepository, AttachmentRepositoryProvider config, ContextHolder resourceProvider){
         this.incidentRepository = incidentRepository;
         this.config = config;

@@ -1,16 +1,16 @@
 package app.incidents
 
 import android.util.Log
-import app.db.datatypes.DataFieldTypeCode1
-import app.db.datatypes.DataFieldTypeCode11
-import app.db.datatypes.DataFieldTypeCode18
-import app.db.datatypes.DataFieldTypeCode2
-import app.db.datatypes.DataFieldTypeCode4
-import app.db.datatypes.DataFieldTypeCode5
-import app.db.datatypes.DataFieldTypeCode6
-import app.db.datatypes.DataFieldTypeCode7
-import app.db.datatypes.DataFieldTypeCode8
-import app.db.datatypes.DataFieldTypeCode9
+import app.db.datatypes.DataFieldTypeCode1.INSTANCE as DataFieldTypeCode1
+import app.db.datatypes.DataFieldTypeCode11.INSTANCE as DataFieldTypeCode11
+import app.db.datatypes.DataFieldTypeCode18.INSTANCE as DataFieldTypeCode18
+import app.db.datatypes.DataFieldTypeCode2.INSTANCE as DataFieldTypeCode2
+import app.db.datatypes.DataFieldTypeCode4.INSTANCE as DataFieldTypeCode4
+import app.db.datatypes.DataFieldTypeCode5.INSTANCE as DataFieldTypeCode5
+import app.db.datatypes.DataFieldTypeCode6.INSTANCE as DataFieldTypeCode6
+import app.db.datatypes.DataFieldTypeCode7.INSTANCE as DataFieldTypeCode7
+import app.db.datatypes.DataFieldTypeCode8.INSTANCE as DataFieldTypeCode8
+import app.db.datatypes.DataFieldTypeCode9.INSTANCE as DataFieldTypeCode9
 import app.maps.AppState
 import app.models.FormSection
 import app.models.Incident
@@ -24,7 +24,7 @@ import org.json.JSONObject
  */
 class IncidentSubmitter(
     private val sections: List<FormSection>,
-    private val viewModel: IncidentFormViewModel
+    private val viewModel: IncidentSubmitViewModel
 ) {
     suspend operator fun invoke() {
         // Keys are built only from field ids, so a later field with the same id overwrites an
@@ -40,14 +40,14 @@ class IncidentSubmitter(
 
                     DataFieldTypeCode11 -> {
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
 
                     DataFieldTypeCode9 -> {
                         // Every file writes to the same key, so only the refId of the last file is
                         // kept. With no files, no key is added.
-                        field.selectedFile.value?.forEach { media ->
+                        (field.selectedFile.get() as List<app.media.MediaEntity>?)?.forEach { media ->
                             val key = "Field_${field.id}"
                             incidentForm.put(key, media.refId)
                         }
@@ -55,20 +55,20 @@ class IncidentSubmitter(
 
                     DataFieldTypeCode4 -> {
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
 
                     DataFieldTypeCode5 -> {
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
 
                     DataFieldTypeCode6 -> {
                         // Unlike the other types, a field of this type with no value adds no key
                         // at all instead of sending "".
-                        field.selectedValue.value?.let { value ->
+                        (field.selectedValue.get() as String?)?.let { value ->
                             val key = "Field_${field.id}"
                             incidentForm[key] = value ?: ""
                         }
@@ -77,12 +77,12 @@ class IncidentSubmitter(
 
                     DataFieldTypeCode7 -> {
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
                     DataFieldTypeCode8 -> {
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
 
@@ -95,7 +95,7 @@ class IncidentSubmitter(
                                 // Checked ids 3 and 7 give " 3, 7" because each id carries a
                                 // leading space. With no checked option, or no options, the value
                                 // is "".
-                                listOptions = options.filter { it.checked.value == true }
+                                listOptions = options.filter { it.checked.get() == true }
                                     .joinToString(",", ) { it ->
                                         " ${it.id}"
                                     }
@@ -107,7 +107,7 @@ class IncidentSubmitter(
 
                     DataFieldTypeCode1 -> {
                         val key = "Field_${field.id}"
-                        val value = field?.selectedOption?.value?.id
+                        val value = (field?.selectedOption?.get() as app.models.Options?)?.id
                         // With no selected option, toString() on null yields the text "null".
                         incidentForm[key] = value.toString()
                     }
@@ -118,12 +118,12 @@ class IncidentSubmitter(
                         // stays "".
                         if (AppState.pendingCode == null) {
                             val key = "Field_${field.id}"
-                            val value = field?.facilityValue?.value ?: ""
+                            val value = field?.facilityValue?.get() as String? ?: ""
                             facility = value
                             incidentForm[key] = value
                         } else {
                             val key = "Field_${field.id}"
-                            val value = field?.facilityOption?.value?.id
+                            val value = (field?.facilityOption?.get() as app.models.Options?)?.id
                             incidentForm[key] = value.toString()
                         }
                     }
@@ -137,7 +137,7 @@ class IncidentSubmitter(
 
                     DataFieldTypeCode11 -> {
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
 
@@ -145,22 +145,22 @@ class IncidentSubmitter(
                     DataFieldTypeCode4 -> {
 
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
 
                     DataFieldTypeCode1 -> {
 
                         val key = "Field_${field.id}"
-                        val value = field.selectedValue.value ?: ""
+                        val value = field.selectedValue.get() as String? ?: ""
                         incidentForm[key] = value
                     }
                 }
             }
         }
 
-        val id = viewModel.userId.value
-        val uuid = viewModel.preferences.userId
+        val id = viewModel.incidentTypeId.value
+        val uuid = viewModel.dataSource.authToken
 
         // When no position is stored, both coordinate values go into the Incident as null.
         val coordinates = AppState.lazyFirst
@@ -179,8 +179,8 @@ class IncidentSubmitter(
             Incident(
                 viewModel.incidentId.value, "",
                 id,
-                coordinates?.first,
-                coordinates?.second,
+                coordinates?.first as String?,
+                coordinates?.second as String?,
                 AppState.pendingCode,
                 facility
             ),
@@ -193,7 +193,7 @@ class IncidentSubmitter(
 
 
         // Throws ClassCastException if the repository is not an IncidentRepository.
-        val result = (viewModel.repository as IncidentRepository).saveIncident(request)
-        viewModel.submitResult.value = result
+        val result = viewModel.incidentRepository.saveIncident(request)
+        viewModel.submitResult.postValue(result)
     }
 }

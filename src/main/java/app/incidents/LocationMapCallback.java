@@ -43,7 +43,7 @@ public final class LocationMapCallback implements GoogleMap.OnMapLoadedCallback 
         ArrayList pointList = this$0.pendingMarkers;
         pointList.clear();
         // A new report takes its point from lazySecond. Edit mode takes it from lazyFirst.
-        if (!IncidentFormFragment.isEditMode) {
+        if (!IncidentFormFragment.isEditing) {
             Pair selected = AppState.lazySecond;
             String selectedLatitude = selected != null ? (String) selected.getFirst() : null;
             Lazy lazyLocation = this$0.lazyLocation;

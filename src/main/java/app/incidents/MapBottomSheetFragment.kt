@@ -16,39 +16,35 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import app.databinding.ActionButtonBinding
 import app.maps.AppState
-import app.maps.model.RemoteObjectWrapper
-import app.seltenex.LazyInitializer
+import com.google.android.gms.maps.model.Marker as RemoteObjectWrapper
 import app.network.DependencyLookup
-import mapcallbacks.MapReadyCallback
-import mapcallbacks.MarkerDragCallback
-import mapcontrol.MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as MarkerDragCallback
+import com.google.android.gms.maps.GoogleMap as MapController
 import sa.gov.mc.balaghtejari.R
 
 class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheetDialogFragment(), MapReadyCallback, MarkerDragCallback {
     private var mapView: View? = null
 
-    private val pendingMarkers = mutableListOf<RemoteObjectWrapper>()
-    private lateinit var binding: ActionButtonBinding
-    private var mapController: MapController? = null
+    @JvmField val pendingMarkers = ArrayList<com.google.android.gms.maps.model.LatLng>()
+    lateinit var binding: ActionButtonBinding
+    @JvmField var mapController: MapController? = null
 
-    private val lazyLocation = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 11))
+    @JvmField val lazyLocation = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 11))
 
-    private val lazyPermission = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, { this }, 12))
 
-    private val lazyCurrentLocation = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(this, { this }, 13))
-
-    override fun onCameraMove(marker: RemoteObjectWrapper) {
+    override fun onMarkerDrag(marker: RemoteObjectWrapper) {
         val location = marker.position
         // Both pairs get the same latitude and longitude strings on every camera move.
         AppState.lazySecond = Pair(location.latitude.toString(), location.longitude.toString())
         AppState.lazyFirst = Pair(location.latitude.toString(), location.longitude.toString())
     }
 
-    override fun setupMapControls(controller: MapController) {
-        val uiSettings = controller.uiSettings()
-        uiSettings.enableZoomControls()
+    override fun onMapReady(controller: MapController) {
+        val uiSettings = controller.uiSettings
+        uiSettings.isZoomControlsEnabled = true
         uiSettings.setMapToolbarEnabled(false)
-        uiSettings.enableCompass()
+        uiSettings.isCompassEnabled = true
 
         try {
             // Any failed lookup or cast here lands in the catch, so setup goes on with the
@@ -65,11 +61,11 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
         // Enable "My Location" when a location permission is granted
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            controller.enableMyLocation()
+            controller.isMyLocationEnabled = true
         }
 
-        controller.setupCamera()
-        controller.setMapListener(LocationMapCallback(this))
+        controller.setOnMarkerDragListener(this)
+        controller.setOnMapLoadedCallback(LocationMapCallback(this))
 
         // Set only after setup, so a view destroyed before the map is ready has no controller to
         // release.
@@ -107,7 +103,7 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
 
 
         // Release map resources
-        mapController?.release()
+        mapController?.clear()
         super.onDestroyView()
     }
 

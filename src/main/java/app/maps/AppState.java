@@ -29,6 +29,19 @@ public abstract class AppState {
     public static final MutableLiveData selectedField = new MutableLiveData();
     public static final MutableLiveData attachedMedia = new MutableLiveData();
     public static final MutableLiveData eventState = new MutableLiveData();
+    /** The location field of the incident form that waits for a picked location. */
+    public static final MutableLiveData fieldState = new MutableLiveData();
+    /** Attachments added on the current page of the incident form, by field. */
+    public static final MutableLiveData pendingAttachments = new MutableLiveData();
+    /** Attachments of the pages already passed. */
+    public static final MutableLiveData attachments = new MutableLiveData();
+    public static final MutableLiveData pendingItems = new MutableLiveData();
+    public static final MutableLiveData pendingResult = new MutableLiveData();
+    /** The incident form's data being filled in; cleared when the form is left or submitted. */
+    public static Object currentFormData = null;
+    /** Field values added outside the form's sections (keyed "Field_<id>"); merged into the saved incident. */
+    public static final MutableLiveData<java.util.List<java.util.Map<String, String>>> extraFieldMaps = new MutableLiveData<>();
+    public static final MutableLiveData<java.util.Map<String, String>> extraFields = new MutableLiveData<>();
     public static final MutableLiveData<java.util.List<java.util.Map<String, String>>> tableRows = new MutableLiveData<>();
 
     public static final void resetState() {

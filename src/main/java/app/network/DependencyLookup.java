@@ -31,6 +31,14 @@ public final class DependencyLookup extends Lambda implements Function0 {
             case 20:
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)
                         .get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+            case 11:
+                // The location sheet's settings check and camera helper (MapBottomSheetFragment.lazyLocation).
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner)
+                        .get(Reflection.getOrCreateKotlinClass(app.maps.CameraController.class), null, null);
+            case 10:
+                // The incident form's settings store (IncidentFormFragment.prefsStore).
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner)
+                        .get(Reflection.getOrCreateKotlinClass(app.maps.PrefsStore.class), null, null);
             default:
                 throw new IllegalStateException("DependencyLookup: no body for kind " + this.kind);
         }

@@ -20,7 +20,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 return;
             case 1:
-                boolean companion = IncidentFormFragment.Companion;
+                boolean companion = IncidentFormFragment.isEditing;
                 dialogInterface.dismiss();
                 return;
             case 2:

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.b0_2
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d2_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -39,8 +39,7 @@ import bk.LocationPermissionType
 import app.flow.PermissionCallback
 import e5.FormPageChangeCallback
 import app.seltenex.DismissClickListener
-import app.seltenex.ViewModelInitializer
-import i5.RowRenderer
+import helpers.BindingHelper
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,15 +48,15 @@ import sa.gov.mc.balaghtejari.R
 import com.google.gson.Gson
 import app.anim.WorkInfoHandler
 import wc.LocationPermissions
-import app.databinding.DialogMessageTwoButtonsBinding
-import app.databinding.DialogTitleErrorBinding
-import app.databinding.FragmentIncidentFormBinding
+import app.databinding.DialogButtonsBinding as DialogMessageTwoButtonsBinding
+import app.databinding.ErrorFieldBinding as DialogTitleErrorBinding
+import app.databinding.WizardPagerBinding as FragmentIncidentFormBinding
 import app.maps.AppState
 import app.maps.DialogButtonClickListener
 import app.maps.ObserverWrapper
 import app.maps.debug
-import app.maps.showMessageDialog
-import app.maps.tintDialogButtons
+import app.maps.DialogsKt.showMessageDialog
+import app.maps.DialogsKt.tintDialogButtons
 
 /**
  * Hosts the paged incident submission form.
@@ -79,8 +78,8 @@ class IncidentFormFragment : Fragment() {
          */
         @JvmStatic
         fun enableNavButtons(fragment: IncidentFormFragment) {
-            fragment.binding!!.tvActiveStep.setEnabled(true)
-            fragment.binding!!.tvNextStep.setEnabled(true)
+            fragment.binding!!.nextButton.setEnabled(true)
+            fragment.binding!!.previousButton.setEnabled(true)
         }
     }
 
@@ -88,9 +87,9 @@ class IncidentFormFragment : Fragment() {
      * Unsynchronized lazy. onCreate makes the first access, and the viewModel getter casts the
      * value to IncidentSubmitViewModel.
      */
-    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, d2_2(this, 17), 10))
+    val viewModelLazy = viewModel<IncidentSubmitViewModel>()
     val args: IncidentFormFragmentArgs by navArgs()
-    val locationFragment = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 10))
+    val prefsStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 10))
 
     val viewModel: IncidentSubmitViewModel
         get() = viewModelLazy.value as IncidentSubmitViewModel
@@ -99,7 +98,7 @@ class IncidentFormFragment : Fragment() {
      * Nullable because the fragment outlives its view. It is assigned in onCreateView and cleared
      * in onDestroyView.
      */
-    var binding: FragmentIncidentFormBinding? = null
+    @JvmField var binding: FragmentIncidentFormBinding? = null
     var sectionAdapter: SectionAdapter? = null
     var mapBottomSheetFragment: MapBottomSheetFragment? = null
 
@@ -112,7 +111,7 @@ class IncidentFormFragment : Fragment() {
      * The last dialog shown. It is handed back to showMessageDialog so a new message can take its
      * place.
      */
-    var dialog: AlertDialog? = null
+    var alertDialog: AlertDialog? = null
 
     var selectedField: FormField? = null
 
@@ -138,22 +137,22 @@ class IncidentFormFragment : Fragment() {
         val cancelInterface = IncidentFormHandler(this, 1)
         val inflater = LayoutInflater.from(context)
         val titleBinding = DialogTitleErrorBinding.inflate(inflater)
-        titleBinding.setTitle(context.getString(R.string.dialog_title_error))
+        titleBinding.setText(context.getString(R.string.dialog_title_error))
         titleBinding.executePendingBindings()
         val messageBinding = DialogMessageTwoButtonsBinding.inflate(inflater)
-        messageBinding.setMessage(dontLeaveActivity)
+        messageBinding.setText(dontLeaveActivity)
         messageBinding.executePendingBindings()
         val builder = AlertDialog.Builder(context)
         builder.setCustomTitle(titleBinding.root)
         builder.setView(messageBinding.root)
         builder.setCancelable(true)
         val exitDialog = builder.create()
-        messageBinding.btnPositive.setOnClickListener(DialogButtonClickListener(exitInterface, exitDialog, 1))
-        messageBinding.btnNegative.setOnClickListener(DialogButtonClickListener(cancelInterface, exitDialog, 2))
+        messageBinding.valueView.setOnClickListener(DialogButtonClickListener(exitInterface, exitDialog, 1))
+        messageBinding.labelView.setOnClickListener(DialogButtonClickListener(cancelInterface, exitDialog, 2))
         exitDialog.show()
         // Runs after show(), because an AlertDialog builds its views only once shown.
         tintDialogButtons(context, exitDialog)
-        dialog = exitDialog
+        alertDialog = exitDialog
     }
 
     override fun onDestroyView() {
@@ -161,33 +160,33 @@ class IncidentFormFragment : Fragment() {
         // Drops the view reference so the destroyed view hierarchy is not retained.
         binding = null
         // submitState lives in AppState and outlives this view, so it is reset with null here.
-        AppState.submitState.setValue(null)
+        AppState.selectedField.setValue(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RowRenderer.initSections(binding!!, this, viewModel)
-        binding!!.menuBinding.toolbarTitle.setText(R.string.incident_form_title)
-        binding!!.menuBinding.toolbar.setupWithNavController(findNavController())
-        binding!!.menuBinding.toolbar.setNavigationOnClickListener(FormNavigationClickListener(this, 0))
-        viewModel.error.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 6)))
+        BindingHelper.setup(binding!!, this, viewModel)
+        binding!!.appBarBinding.titleView.setText(R.string.incident_form_title)
+        binding!!.appBarBinding.toolbar.setupWithNavController(findNavController())
+        binding!!.appBarBinding.toolbar.setNavigationOnClickListener(FormNavigationClickListener(this, 0))
+        viewModel.formResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 6)))
         val fieldState = AppState.fieldState
         fieldState.setValue(null)
         binding!!.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-        binding!!.tvActiveStep.setOnClickListener(FormNavigationClickListener(this, 1))
-        binding!!.tvNextStep.setOnClickListener(FormNavigationClickListener(this, 2))
-        AppState.submitState.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 7)))
+        binding!!.nextButton.setOnClickListener(FormNavigationClickListener(this, 1))
+        binding!!.previousButton.setOnClickListener(FormNavigationClickListener(this, 2))
+        AppState.selectedField.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 7)))
         fieldState.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 8)))
         viewModel.locationResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 9)))
-        viewModel.category.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 10)))
-        viewModel.submissionResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 11)))
+        viewModel.isFormValid.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 10)))
+        viewModel.submitResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 11)))
         viewModel.incidentLabel.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 4)))
-        val incidentTypeId = args.incidentTypeId
+        val incidentTypeId = args.formId
         // Tied to viewModelScope, not the view lifecycle, so the list load survives view
         // recreation and is cancelled only with the view model.
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = IncidentListLoader(viewModel, incidentTypeId, null)
+            block = { IncidentListLoader(viewModel, incidentTypeId)() }
         )
         viewModel.validationError.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 5)))
         // Bound to viewLifecycleOwner, so the callback is removed with the view. Enabled from the
@@ -216,23 +215,23 @@ class IncidentFormFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.incidentTypeId.setValue(args.incidentTypeId)            // Pass the incidentTypeId to the ViewModel
-        viewModel.incidentLabel.setValue(args.incidentLabel)
+        viewModel.incidentTypeId.setValue(args.formId)            // Pass the incidentTypeId to the ViewModel
+        viewModel.incidentLabel.setValue(args.formData)
         viewModel.isDraftMode.setValue(args.isDraft)
         // A null labelE becomes an empty string, so the view model never receives null.
         viewModel.labelE.setValue(args.labelE ?: "")
 
-        viewModel.isNew.setValue(args.isNew)
+        viewModel.isNew.setValue(args.isEditing)
         // Set only when the arg is present. Without it, existingIncidentData is left untouched.
-        if (args.incidentDetails != null) viewModel.existingIncidentData.setValue(
-            Gson().fromJson(args.incidentDetails, IncidentDetails::class.java)
+        if (args.incident != null) viewModel.existingIncidentData.setValue(
+            Gson().fromJson(args.incident, IncidentDetails::class.java)
         )
 
-        isEditing = args.isNew
+        isEditing = args.isEditing
 
         // pendingAttachment is cleared only when args.isNew is false.
         if (!isEditing) {
-            AppState.pendingAttachment = null
+            AppState.pendingAttachments.setValue(null)
         }
 
         if (args.fileList != null) viewModel.media.setValue(
@@ -260,12 +259,12 @@ class IncidentFormFragment : Fragment() {
      * hex>.jpg".
      */
     fun createMediaEntity(
-        displayName: String?,
-        LocalFileUrl: String?,
+        displayName: String,
+        LocalFileUrl: String,
         uri: String?
     ): MediaEntity {
         val uniqueId = UUID.randomUUID().toString().replace("-", "")
-        val type: String = MediaType.IMAGE.toString()
+        val type: String = MediaType.IMAGE.INSTANCE.toString()
 
         val media = MediaFileStr(
             displayName,
@@ -279,7 +278,7 @@ class IncidentFormFragment : Fragment() {
         )
 
         // The entity carries a JSON copy of the MediaFileStr alongside its separate fields.
-        val json = Json(builderAction = JsonConfigurer.INSTANCE)
+        val json = Json(builderAction = JsonConfigurer.JSON_CONFIG as kotlinx.serialization.json.JsonBuilder.() -> Unit)
             .encodeToString(MediaFileStr.serializer(), media)
 
         return MediaEntity(
@@ -288,9 +287,9 @@ class IncidentFormFragment : Fragment() {
             uniqueId + ".jpg",
             type,
             json,
-            media.refId,
+            media.RefId,
             uri,
-            media.uniqueId,
+            media.UniqueId,
             false,
             0,
             "",
@@ -304,20 +303,20 @@ class IncidentFormFragment : Fragment() {
      * was shown.
      */
     fun showPendingErrors() {
-        if (viewModel.errorList.isNotEmpty()) {
+        if (viewModel.missingFields.isNotEmpty()) {
             var eMessage = ""
-            for (temp in viewModel.errorList) {
+            for (temp in viewModel.missingFields) {
                 // Joins with ", " except after the last item. For example, ["A", "B", "C"] becomes
                 // "A, B, C".
-                eMessage += if (temp != viewModel.errorList.last()) "$temp, " else temp
+                eMessage += if (temp != viewModel.missingFields.last()) "$temp, " else temp
             }
-            viewModel.errorList.clear()
+            viewModel.missingFields.clear()
             val eMessageFound: String? =
                 getString(R.string.technical_supports_center_title) + " : " + eMessage
-            dialog = showMessageDialog(requireContext(), eMessageFound, dialog)
-        } else if (viewModel.apiError.length > 0) {
+            alertDialog = showMessageDialog(requireContext(), eMessageFound, alertDialog)
+        } else if (viewModel.facilityError.length > 0) {
             var eMessageFound: String
-            eMessageFound = viewModel.apiError
+            eMessageFound = viewModel.facilityError
             // Matches substrings of the server text and swaps in a localized string. Unmatched
             // text is shown verbatim.
             if (eMessageFound.contains("SBC value")) {
@@ -327,14 +326,14 @@ class IncidentFormFragment : Fragment() {
             } else if (eMessageFound.contains("Please click the Search")) {
                 eMessageFound = getString(R.string.please_click_search_button_facility)
             }
-            viewModel.apiError = ""
-            dialog = showMessageDialog(requireContext(), eMessageFound, dialog)
-        } else if (viewModel.errorMessage.length > 0) {
-            val eMessageFound = viewModel.errorMessage
-            viewModel.errorMessage = ""
-            dialog = showMessageDialog(requireContext(), eMessageFound, dialog)
+            viewModel.facilityError = ""
+            alertDialog = showMessageDialog(requireContext(), eMessageFound, alertDialog)
+        } else if (viewModel.errorText.length > 0) {
+            val eMessageFound = viewModel.errorText
+            viewModel.errorText = ""
+            alertDialog = showMessageDialog(requireContext(), eMessageFound, alertDialog)
         }
-        viewModel.isError = false
+        viewModel.hasError = false
     }
 
     fun showPermissionRationale(message: String?) {
