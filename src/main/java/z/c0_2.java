@@ -45,6 +45,11 @@ public final class c0_2 extends Lambda<Unit> implements Function2<Object, Object
         } catch (NumberFormatException e) {
             return Unit.INSTANCE;
         }
+        if (target == null) {
+            // No form yet (the saved values arrive before it): FormLanguageCoroutine applies them
+            // once the form is loaded.
+            return Unit.INSTANCE;
+        }
         String text = String.valueOf(value).replace("\"", "");
         Form form = ((GetFormResponse) target).getForm();
         List<FormSection> sections = form != null ? form.getFormSection() : null;

@@ -4,8 +4,9 @@ import app.ui.dashboard.DashboardFragment;
 
 /**
  * App lambda group that the shrinker hosted under this name (no activity library class), with only
- * the cases posted: 19 (the incident form, see run) and the dashboard's 18, which, once the pager shows the page selectTab chose, checks
- * the bottom navigation item that navigationIds gives for that page.
+ * the cases posted: the dashboard's 18, which, once the pager shows the page selectTab chose, checks
+ * the bottom navigation item that navigationIds gives for that page; and the incident form's 19
+ * (IncidentFormHandler, androidx.activity.d_2 there), which leaves the form after its message.
  */
 public final class FragmentRunnable implements Runnable {
     private final Object target;

@@ -261,7 +261,7 @@ class IncidentFormHandler(
                 } else if (result is SuccessResult<*>) {
                     dismissDialog(fragment.alertDialog)
                     // The cast throws if the success data is not a GetFormResponse.
-                    val response = result.value as GetFormResponse
+                    val response = result.value as GetFormResponse? ?: return
                     val status = response.status
                     if (status == ResponseStatusCode.Success.value) {
                         val vm = fragment.viewModel
