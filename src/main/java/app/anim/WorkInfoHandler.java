@@ -15,8 +15,8 @@ import sa.gov.mc.balaghtejari.R;
 
 /**
  * The app's own lambda group under the name its caller uses. Kind 25 follows the compression and
- * upload work of one attachment of the incident form: on success the media gets the server's id and
- * is unlocked; on failure it is taken off the selected field and a message says why.
+ * upload work of one attachment of the incident form: on success the media gets the server's id, is
+ * unlocked and counted; on failure it is taken off the selected field and a message says why.
  */
 public final class WorkInfoHandler extends Lambda<Unit> implements Function1<WorkInfo, Unit> {
     public final int kind;
@@ -46,6 +46,7 @@ public final class WorkInfoHandler extends Lambda<Unit> implements Function1<Wor
                         if (responseId != null && media != null) {
                             media.id = Long.parseLong(responseId);
                             media.lock.set(false);
+                            fragment.getViewModel().mediaCount++;
                         }
                     }
                 } else if (workInfo.getState() == WorkInfo.State.FAILED || workInfo.getState() == WorkInfo.State.CANCELLED) {
