@@ -4,8 +4,9 @@ import app.ui.dashboard.DashboardFragment;
 
 /**
  * App lambda group that the shrinker hosted under this name (no activity library class), with only
- * the case the dashboard posts: 18, which, once the pager shows the page selectTab chose, checks
- * the bottom navigation item that navigationIds gives for that page.
+ * the cases posted: the dashboard's 18, which, once the pager shows the page selectTab chose, checks
+ * the bottom navigation item that navigationIds gives for that page; and the incident form's 19
+ * (IncidentFormHandler, androidx.activity.d_2 there), which leaves the form after its message.
  */
 public final class FragmentRunnable implements Runnable {
     private final Object target;
@@ -18,6 +19,17 @@ public final class FragmentRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 19) {
+            // The incident form leaves after its session-expired message has been shown a while.
+            app.ui.incidentform.IncidentFormFragment form = (app.ui.incidentform.IncidentFormFragment) target;
+            if (form.isAdded()) {
+                if (form.getAlertDialog() != null) {
+                    form.getAlertDialog().dismiss();
+                }
+                androidx.navigation.fragment.FragmentKt.findNavController(form).popBackStack();
+            }
+            return;
+        }
         if (kind == 18) {
             DashboardFragment fragment = (DashboardFragment) target;
             if (fragment.binding == null) {
