@@ -1,6 +1,9 @@
 package app.form;
 
+// import used only by the library kind 1 below
+/*
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
+*/
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.AppDatabase;
@@ -44,13 +47,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+// imports used only by the library kinds 0 and 1 below
+/*
 import g0.g3_2;
 import g0.r2_2;
+*/
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+// import used only by the library kinds 0 and 1 below
+/*
 import java.util.concurrent.atomic.AtomicInteger;
+*/
 
 public final class FormValueBinder extends Lambda implements Function2 {
     public final int id;
@@ -474,6 +483,8 @@ public final class FormValueBinder extends Lambda implements Function2 {
         Object extra = this.extra;
         Object target = this.target;
         switch (id) {
+            // a library's internals merged here by the shrinker; no app code creates this kind (kinds 0 and 1: Compose pointer input and layout internals)
+            /*
             case 0:
                 {
                     c1.y_2 change = (c1.y_2) o;
@@ -546,6 +557,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                     composerImpl.r(false);
                     return unit;
                 }
+            */
             case 2:
                 bindValue((String) o, (mi.l_2) o1);
                 return unit;
