@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TimelineItemBinding;
 import app.incident.model.IncidentStatusEntity;
-import app.ui.home2.HomeActionHandler;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -49,7 +48,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
 
     public StatusHistoryAdapter(Long statusId,
                                 List<IncidentStatusEntity> incidentStatusList,
-                                HomeActionHandler onFacilityNoteClick,
+                                Function0 onFacilityNoteClick,
                                 String showFacilityCountdownMessage) {
         Intrinsics.checkNotNullParameter(incidentStatusList, "incidentStatusList");
         Intrinsics.checkNotNullParameter(onFacilityNoteClick, "onFacilityNoteClick");
@@ -114,7 +113,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
 
         // The facility action note gets a click listener at the end of every bind, whatever the
         // status.
-        View startIncidentTimer = binding.textFacilityActionNote;
+        View startIncidentTimer = binding.thirdButton;
 
         // When this is null no case below matches, and only the data, marker and click listener
         // are set.
@@ -129,12 +128,12 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(8)) {
             // Status 8 always shows the return reason label. The note view appears only for a
             // non-empty note.
-            View textReturnReasonText = binding.textReturnReasonText;
+            View textReturnReasonText = binding.hintView;
             textReturnReasonText.setVisibility(View.VISIBLE);
 
             String returnReasonNote = statusModel.returnReasonNote;
             if (returnReasonNote != null && !returnReasonNote.isEmpty()) {
-                View textReturnReasonNote = binding.textReturnReasonNote;
+                View textReturnReasonNote = binding.extraView;
                 textReturnReasonNote.setVisibility(View.VISIBLE);
             }
         }
@@ -143,7 +142,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(3)) {
             // The Long is narrowed to int before comparing, so only its low 32 bits count.
             if (this.statusId != null && (int) this.statusId.longValue() == 3) {
-                AppCompatTextView textFacilityCountdownTimer = binding.textFacilityCountdownTimer;
+                AppCompatTextView textFacilityCountdownTimer = binding.footerView;
                 Intrinsics.checkNotNullExpressionValue(textFacilityCountdownTimer, "textFacilityCountdownTimer");
                 textFacilityCountdownTimer.setVisibility(View.VISIBLE);
                 // Shows the countdown message given to the constructor, which must not be null.
@@ -168,12 +167,12 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(4)) {
             // Status 4 always shows the close reason label. The note view appears only for a
             // non-empty note.
-            View textCloseReasonText = binding.textCloseReasonText;
+            View textCloseReasonText = binding.noteView;
             textCloseReasonText.setVisibility(View.VISIBLE);
 
             String closeReasonNote = statusModel.closeReasonNote;
             if (closeReasonNote != null && !closeReasonNote.isEmpty()) {
-                View textCloseReasonNote = binding.textCloseReasonNote;
+                View textCloseReasonNote = binding.valueView;
                 textCloseReasonNote.setVisibility(View.VISIBLE);
             }
         }
@@ -182,7 +181,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(7)) {
             // Hides the next-status name only when the current status is also 7.
             if (this.statusId != null && (int) this.statusId.longValue() == 7) {
-                View nextIncidentStatusName = binding.nextIncidentStatusName;
+                View nextIncidentStatusName = binding.labelView;
                 Intrinsics.checkNotNullExpressionValue(nextIncidentStatusName, "nextIncidentStatusName");
                 nextIncidentStatusName.setVisibility(View.GONE);
             }
@@ -193,15 +192,15 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
             // When the current status is 9, both refuse reason views are shown whatever the note
             // holds, and the next-status name is hidden.
             if (this.statusId != null && (int) this.statusId.longValue() == 9) {
-                View textRefuseReason = binding.textRefuseReason;
+                View textRefuseReason = binding.detailView;
                 Intrinsics.checkNotNullExpressionValue(textRefuseReason, "textRefuseReason");
                 textRefuseReason.setVisibility(View.VISIBLE);
 
-                View textRefuseReasonNote = binding.textRefuseReasonNote;
+                View textRefuseReasonNote = binding.subLabelView;
                 Intrinsics.checkNotNullExpressionValue(textRefuseReasonNote, "textRefuseReasonNote");
                 textRefuseReasonNote.setVisibility(View.VISIBLE);
 
-                View nextIncidentStatusName = binding.nextIncidentStatusName;
+                View nextIncidentStatusName = binding.labelView;
                 Intrinsics.checkNotNullExpressionValue(nextIncidentStatusName, "nextIncidentStatusName");
                 nextIncidentStatusName.setVisibility(View.GONE);
             }

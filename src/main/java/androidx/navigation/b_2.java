@@ -47,6 +47,9 @@ public final class b_2 implements View.OnClickListener {
         } else if (kind == 17) {
             // 17: the close button of the closed-report history sheet (PreviousHistoryBottomSheet) dismisses the sheet.
             ((androidx.fragment.app.DialogFragment) target).dismiss();
+        } else if (kind == 19) {
+            // 19: the facility action note of a status-history row (StatusHistoryAdapter) runs the adapter's note action.
+            ((reports.StatusHistoryAdapter) target).onFacilityNoteClick.invoke();
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {
