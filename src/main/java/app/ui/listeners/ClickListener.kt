@@ -20,10 +20,11 @@ import app.ui.myreports.OpenReportDetailsAfterSubmitIncidentFragment
 import app.ui.profile.faqFeature.FaqFragment
 import app.campaign.CampaignListAdapter
 import app.campaign.FilterAdapter
-import app.campaign.filters.FilterItem
+import entities.AwarenessItem
 import app.bravatra.AwarenessAdapter
 import app.bravatra.RecallAdapter
 import app.incidents.IncidentSubmitToReportDetailsDirections
+import app.incidents.IncidentSubmitFragmentArgs
 import app.ui.reportdetails.DialogDismissListener
 import app.ui.reportdetails.ReportDetailsSheet
 import app.faq2.CategoryAdapter
@@ -48,18 +49,18 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
     override fun onClick(view: View) {
         when (action) {
             0 -> (target as CampaignImageAdapter).onItemClick(argument as String)
-            1 -> (target as ImageSliderAdapter).onClick(argument as CampaignCategoryEntity)
+            1 -> (target as ImageSliderAdapter).onClick(argument as AwarenessItem)
             2 -> {
                 (target as AlertDialog).dismiss()
                 (argument as NationalIdLoginFragment).findNavController().navigateUp()
             }
-            3 -> (target as CampaignListAdapter).onCampaignItemClick(argument as CampaignCategoryEntity)
-            4 -> (target as FilterAdapter).onFilterItemClick(argument as FilterItem)
+            3 -> (target as CampaignListAdapter).onCampaignItemClick(argument as AwarenessItem)
+            4 -> (target as FilterAdapter).onFilterItemClick(argument as CampaignCategoryEntity)
             5 -> (target as AwarenessAdapter).onItemClick(argument as CampaignCategoryEntity)
             6 -> (target as RecallAdapter).onItemClick(argument as Recall)
             7 -> {
                 (target as IncidentSubmitFragment).let {
-                    (argument as NavController).navigate(IncidentSubmitToReportDetailsDirections(it.args.value.incidentId))
+                    (argument as NavController).navigate(IncidentSubmitToReportDetailsDirections((it.args.value as IncidentSubmitFragmentArgs).incidentId))
                 }
             }
             8 -> {
@@ -77,9 +78,9 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                                 )) {
-                        it.viewModel.sendToInspection(ConsumerActionId.SEND_TO_INSPECTION.value, it.submittedAt, it.referenceNumber, it.incidentId)
+                        it.viewModel.submitConsumerAction(ConsumerActionId.SEND_TO_INSPECTION.value, it.incidentId, it.referenceNumber, it.submittedAt?.encryptedIncidentId)
                     } else {
-                        com.bumptech.glide.c_2.E0(it.binding.root, it.resources.getString(R.string.no_internet_available))
+                        com.bumptech.glide.c_2.E0(it.binding!!.root, it.resources.getString(R.string.no_internet_available))
                     }
                 }
             }
@@ -88,8 +89,8 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                     val bitmap = argument as Bitmap
                     val dialog = Dialog(requireContext(), R.style.FullScreenImageDialog)
                     val view = LayoutInflater.from(requireContext()).inflate(R.layout.full_screen_image, null)
-                    val imageView = view.findViewById<ImageView>(R.id.full_screen_iv)
-                    val closeIv =view.findViewById<ImageView>(R.id.close_iv)
+                    val imageView = view.findViewById<ImageView>(R.id.full_screen_iv)!!
+                    val closeIv =view.findViewById<ImageView>(R.id.close_iv)!!
                     closeIv.setOnClickListener(DialogDismissListener(dialog, 3))
                     imageView.setImageBitmap(bitmap)
                     // The window is non-null for a dialog built from a context, so !! would only
@@ -115,7 +116,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                     // Exactly the clicked category ends up selected. The whole list is redrawn
                     // because any row's selection may have changed.
                     adapter.currentList.forEach {
-                        it.isSelected = it.id == categoryId
+                        (it as FaqCategoryEntity).isSynced = it.id == categoryId
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -125,7 +126,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                 val suspendThisFaq = argument as ExpandableFaqViewHolder
                 // The flag flips on every click. Rebinding and invalidating the binding make the
                 // row show the new state.
-                faqEntity.isInitialized = !faqEntity.isInitialized
+                faqEntity.isSynced = !faqEntity.isSynced
                 suspendThisFaq.bind(faqEntity)
                 suspendThisFaq.binding.invalidateAll()
             }

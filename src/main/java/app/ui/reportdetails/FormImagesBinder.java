@@ -54,15 +54,15 @@ public final class FormImagesBinder extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object1) {
         String key = (String) object;
-        mi.l_2 value = (mi.l_2) object1;
-        String fieldId = (String) bh.q_2.q0(kotlin.text.StringsKt.split(key, new char[]{}, false, 0));
+        kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) object1;
+        String fieldId = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(key, new char[]{'_'}, false, 0));
         if (field.getId() != Integer.parseInt(fieldId)) {
             return Unit.INSTANCE;
         }
 
         ReportDetailsSheet sheet = host;
 
-        List<FileList> fileList = sheet.fileList;
+        List<FileList> fileList = sheet.files;
         if (fileList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fileList");
             throw null;
@@ -96,16 +96,16 @@ public final class FormImagesBinder extends Lambda implements Function2 {
             ImageView file_iv = (ImageView) imageView;
 
             // Look up a locally stored copy of the file
-            MediaDao mediaDao = ((AppDatabase) sheet.appDatabase.getValue()).mediaDao();
+            MediaDao mediaDao = ((AppDatabase) sheet.lazyDependency.getValue()).mediaDao();
             String uniqueId = String.valueOf(file.getUniqueId());
-            n4.h0_2 query = n4.h0_2.b(1, "SELECT * FROM media WHERE uniqueId = ?");
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM media WHERE uniqueId = ?", 1);
             query.bindString(1, uniqueId);
-            n4.d0_2 database = (n4.d0_2) mediaDao.database;
-            database.b();
-            Cursor cursor = oh.i_2.w(database, query, false);
+            androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) mediaDao.database;
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = androidx.room.util.DBUtil.query(database, query, false);
             MediaEntity mediaEntity;
             try {
-                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Id");
                 int filePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
                 int fileNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
                 int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
@@ -140,14 +140,13 @@ public final class FormImagesBinder extends Lambda implements Function2 {
                 query.release();
             }
 
-            y4.e_2 circularProgressDrawable = new y4.e_2(sheet.requireContext());
-            y4.d_2 ring = circularProgressDrawable.s;
+            androidx.swiperefreshlayout.widget.CircularProgressDrawable circularProgressDrawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(sheet.requireContext());
+            androidx.swiperefreshlayout.widget.CircularProgressDrawable ring = circularProgressDrawable;
             float strokeWidth = 5.0f;
-            ring.h = strokeWidth;
-            ring.b.setStrokeWidth(strokeWidth);
+            ring.setStrokeWidth(strokeWidth);
             circularProgressDrawable.invalidateSelf();
             float centerRadius = 30.0f;
-            ring.q = centerRadius;
+            ring.setCenterRadius(centerRadius);
             circularProgressDrawable.invalidateSelf();
             circularProgressDrawable.start();
 
@@ -174,7 +173,7 @@ public final class FormImagesBinder extends Lambda implements Function2 {
 
                     ((RequestBuilder) Glide.with(sheet.requireContext())
                             .load(url)
-                            .j(circularProgressDrawable))
+                            .placeholder(circularProgressDrawable))
                             .into(file_iv);
 
                     file_iv.setOnClickListener(
@@ -193,7 +192,7 @@ public final class FormImagesBinder extends Lambda implements Function2 {
 
                 ((RequestBuilder) Glide.with(sheet.requireContext())
                         .load(url)
-                        .j(circularProgressDrawable))
+                        .placeholder(circularProgressDrawable))
                         .into(file_iv);
 
                 file_iv.setOnClickListener(

@@ -102,7 +102,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
      * Shows url in a dialog that covers the screen, with a spinner until the image arrives and a
      * close icon that dismisses it.
      */
-    public static final void showFullScreenImage(ReportDetailsSheet sheet, String url) {
+    public static final void showImagePreview(ReportDetailsSheet sheet, String url) {
         Context context = sheet.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         Dialog dialog = new Dialog(context, R.style.FullScreenImageDialog);
