@@ -37,6 +37,9 @@ public final class ViewModelInit extends Lambda implements Function0 {
         switch (this.kind) {
             // 18, ClosedReportsPagerFragment's ReportsViewModel (the same body as 8).
             case 18:
+            // 22 and 17, the open- and closed-reports pager containers' ReportsViewModel (the same body as 8).
+            case 22:
+            case 17:
             case 8:
             case 23: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();

@@ -24,9 +24,13 @@ public final class FragmentSupplier extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             // 27, the owner of ClosedReportsPagerFragment's ReportsViewModel: the activity too.
+            // 25, the owner of ClosedReportsPagerContainerFragment's ReportsViewModel: the activity too.
+            case 25:
             case 27:
             case 13:
                 return fragment.requireActivity();
+            // 26, ClosedReportsPagerContainerFragment's arguments for NavArgsLazy.
+            case 26:
             case 14: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {

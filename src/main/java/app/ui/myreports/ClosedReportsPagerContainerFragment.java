@@ -11,15 +11,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d2_2;
+import androidx.fragment.app.FragmentSupplier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.flow.BindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodel.ViewModelInitializer;
+import viewmodels.ViewModelInit;
 
 import app.incidents.DispatchLambda;
 
@@ -35,7 +35,7 @@ import sa.gov.mc.balaghtejari.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScopeFactory;
+import kotlin.LazyKt;
 
 import app.maps.ObserverWrapper;
 
@@ -50,7 +50,7 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
     /**
      * Navigation arguments are resolved on the first getValue call, which happens in onCreate.
      */
-    public final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ClosedReportsPagerArgs.class), new d2_2(this, 26));
+    public final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ClosedReportsPagerArgs.class), new FragmentSupplier(this, 26));
     public final Lazy viewModel;
 
     static {
@@ -58,10 +58,10 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
     }
 
     public ClosedReportsPagerContainerFragment() {
-        d2_2 ownerProducer = new d2_2(this, 25);
+        FragmentSupplier ownerProducer = new FragmentSupplier(this, 25);
         // The view model is built on the first getViewModel call, not here, because the owner
         // producer needs the fragment to be attached.
-        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 17));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer, 17));
     }
 
     public final ReportsViewModel getViewModel() {
@@ -72,7 +72,7 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // pageIndex is read once per onCreate and narrowed to int by the cast.
-        pageIndex = (int) ((ClosedReportsPagerArgs) navArgs$delegate.getValue()).pageIndex;
+        pageIndex = (int) ((ClosedReportsPagerArgs) navArgs$delegate.getValue()).incidentPosition;
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
         // missingId always names the child being looked up, so the exception below reports the
         // first absent one. Lookups go left image, then right image, then pager.
         int missingId = R.id.image_left;
-        ImageView imageLeft = (ImageView) BindingAdapters.findChildViewById(view, R.id.image_left);
+        ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(view, R.id.image_left);
         if (imageLeft != null) {
             missingId = R.id.image_right;
-            ImageView imageRight = (ImageView) BindingAdapters.findChildViewById(view, R.id.image_right);
+            ImageView imageRight = (ImageView) ViewBindings.findChildViewById(view, R.id.image_right);
             if (imageRight != null) {
                 missingId = R.id.viewpager;
-                ViewPager2 viewPager = (ViewPager2) BindingAdapters.findChildViewById(view, R.id.viewpager);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewpager);
                 if (viewPager != null) {
                     ConstraintLayout root;
                     binding = new FragmentClosedReportsPagerContainerBinding(root = (ConstraintLayout) view, imageLeft, imageRight, viewPager);
@@ -118,6 +118,6 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
         DispatchLambda onStatusLabel = new DispatchLambda(this, 2);
         // Tied to the view's lifecycle owner, not the fragment's, because the binding this updates
         // is cleared in onDestroyView.
-        statusLabel.e(viewLifecycleOwner, new ObserverWrapper(14, onStatusLabel));
+        statusLabel.observe(viewLifecycleOwner, new ObserverWrapper(14, onStatusLabel));
     }
 }

@@ -13,8 +13,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+/*
+// a library's internals (FragmentManager.setFragmentResultListener's body) inlined here by the shrinker; the call below does it
 import androidx.fragment.app.b1_2;
 import androidx.fragment.app.w0_2;
+*/
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -22,11 +25,11 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.flow.BindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 import results.ResultCallback;
 
-import viewmodel.ViewModelInitializer;
+import viewmodels.ViewModelInit;
 
 import app.incidents.DispatchLambda;
 
@@ -43,7 +46,7 @@ import views.FragmentOpenReportsPagerContainerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScopeFactory;
+import kotlin.LazyKt;
 
 import app.maps.ObserverWrapper;
 
@@ -68,7 +71,7 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
     public OpenReportsPagerContainerFragment() {
         FragmentContextGetter ownerProducer = new FragmentContextGetter(this, 2);
         // The view model is built on the first getViewModel call, not in the constructor.
-        viewModel = CoroutineScopeFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, ownerProducer, 22));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer, 22));
     }
 
     public final ReportsViewModel getViewModel() {
@@ -88,6 +91,9 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
         // Nothing is registered once the compared state equals DESTROYED, so no listener outlives
         // a finished fragment.
         if (((LifecycleRegistry) lifecycle).getCurrentState() != Lifecycle.State.DESTROYED) {
+            supportFragmentManager.setFragmentResultListener("requestKey_open", this, resultListener);
+            /*
+            // a library's internals (FragmentManager.setFragmentResultListener's body) inlined here by the shrinker
             w0_2 lifecycleObserver = new w0_2(supportFragmentManager, resultListener, lifecycle);
             b1_2 listener = new b1_2(lifecycle, resultListener, lifecycleObserver);
             // Storing under "requestKey_open" returns any listener already held for that key. That
@@ -106,6 +112,7 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
             // The observer is added only after the new entry is stored and any earlier one is
             // handled.
             lifecycle.a(lifecycleObserver);
+            */
         }
     }
 
@@ -116,13 +123,13 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
         // missingId tracks the child being looked up, so the exception names the first absent
         // view.
         int missingId = R.id.image_left;
-        ImageView imageLeft = (ImageView) BindingAdapters.findChildViewById(view, R.id.image_left);
+        ImageView imageLeft = (ImageView) ViewBindings.findChildViewById(view, R.id.image_left);
         if (imageLeft != null) {
             missingId = R.id.image_right;
-            ImageView imageRight = (ImageView) BindingAdapters.findChildViewById(view, R.id.image_right);
+            ImageView imageRight = (ImageView) ViewBindings.findChildViewById(view, R.id.image_right);
             if (imageRight != null) {
                 missingId = R.id.viewpager;
-                ViewPager2 viewPager = (ViewPager2) BindingAdapters.findChildViewById(view, R.id.viewpager);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewpager);
                 if (viewPager != null) {
                     ConstraintLayout root = (ConstraintLayout) (binding = new FragmentOpenReportsPagerContainerBinding((ConstraintLayout) view, imageLeft, imageRight, viewPager)).root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -150,6 +157,6 @@ public final class OpenReportsPagerContainerFragment extends Fragment {
         DispatchLambda onStatusList = new DispatchLambda(this, 3);
         // Tied to the view's lifecycle owner because the binding is null outside the view's
         // lifetime.
-        statusList.e(viewLifecycleOwner, new ObserverWrapper(19, onStatusList));
+        statusList.observe(viewLifecycleOwner, new ObserverWrapper(19, onStatusList));
     }
 }
