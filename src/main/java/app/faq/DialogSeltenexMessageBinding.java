@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.flow.k1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -28,16 +28,16 @@ public final class DialogSeltenexMessageBinding {
         // missingId always names the view being looked up next. If any lookup returns null, the
         // exception reports the first absent id, not a generic one.
         int missingId = R.id.error_code;
-        AppCompatTextView errorCode = (AppCompatTextView) k1_2.j(view, R.id.error_code);
+        AppCompatTextView errorCode = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.error_code);
         if (errorCode != null) {
             missingId = R.id.error_code_container;
-            LinearLayout errorCodeContainer = (LinearLayout) k1_2.j(view, R.id.error_code_container);
+            LinearLayout errorCodeContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.error_code_container);
             if (errorCodeContainer != null) {
                 missingId = R.id.error_message;
-                AppCompatTextView errorMessage = (AppCompatTextView) k1_2.j(view, R.id.error_message);
+                AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.error_message);
                 if (errorMessage != null) {
                     missingId = R.id.ok_button;
-                    MaterialButton okButton = (MaterialButton) k1_2.j(view, R.id.ok_button);
+                    MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.ok_button);
                     if (okButton != null) {
                         // The layout root must be a LinearLayout, or this cast throws.
                         LinearLayout root = (LinearLayout) view;
