@@ -1,22 +1,22 @@
 package app.faq2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.maps.PrefsStore;
 import app.models.AppLanguage;
 
-import bi.g1_2;
-import bi.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FaqViewModel extends ViewModel {
     public final FaqDataSource source;
-    public final androidx.lifecycle.i0_2 languageState;
-    public final o3.v_2 categoriesFlow;
-    public final o3.v_2 faqFlow;
-    public final bi.j0_2 combinedFlow;
-    public final g1_2 uiState;
-    public final g1_2 state;
+    public final androidx.lifecycle.MutableLiveData languageState;
+    public final kotlinx.coroutines.flow.Flow categoriesFlow;
+    public final kotlinx.coroutines.flow.Flow faqFlow;
+    public final kotlinx.coroutines.flow.Flow combinedFlow;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow state;
 
     /**
      * The view model starts with uiState holding a FaqLoadingState with false; state is that same
@@ -24,23 +24,23 @@ public final class FaqViewModel extends ViewModel {
      */
     public FaqViewModel(FaqDataSource source, PrefsStore prefsStore) {
         this.source = source;
-        languageState = new androidx.lifecycle.i0_2();
+        languageState = new androidx.lifecycle.MutableLiveData();
         // languageState is read elsewhere as a Boolean. It is derived from the saved language and
         // Arabic's value.
-        languageState.k(wh.j_2.o0(prefsStore.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
-        wg.d_2.n(c1_2.f(this), null, null, new FaqInitCoroutine(this, null), 3);
+        languageState.setValue(kotlin.text.StringsKt.equals(prefsStore.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaqInitCoroutine(this, null));
         // This cast requires the source to be a FaqSyncRepository; any other FaqDataSource throws
         // ClassCastException here.
         FaqSyncRepository repository = (FaqSyncRepository) source;
         CategoryFlowSync categoryFlowSync = new CategoryFlowSync(repository, null);
-        categoriesFlow = new o3.v_2(categoryFlowSync);
+        categoriesFlow = kotlinx.coroutines.flow.FlowKt.flow(categoryFlowSync);
         EntryFlowSync entryFlowSync = new EntryFlowSync(repository, null);
-        faqFlow = new o3.v_2(entryFlowSync);
+        faqFlow = kotlinx.coroutines.flow.FlowKt.flow(entryFlowSync);
         m5.g_2 combiner = new m5.g_2(1, null);
-        combinedFlow = new bi.j0_2(categoriesFlow, faqFlow, combiner);
+        combinedFlow = kotlinx.coroutines.flow.FlowKt.combine(categoriesFlow, faqFlow, combiner);
         // The result of this t0_2.b call is discarded.
-        t0_2.b(Boolean.FALSE);
-        uiState = t0_2.b(new FaqLoadingState(false));
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        uiState = StateFlowKt.MutableStateFlow(new FaqLoadingState(false));
         state = uiState;
     }
 }
