@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import app.navigation.DialogHolder
 import app.graphics.markerIcon
-import app.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import app.models.Form
 import app.ui.reportdetails.FormFieldTextBinder
 import app.ui.reportdetails.FormImagesBinder
@@ -25,8 +25,10 @@ import app.ui.incidentform.MapFragment
 import app.ui.myreports.ClosedReportsPagerContainerFragment
 import app.ui.myreports.OpenReportsPagerContainerFragment
 import app.ui.profile.faqFeature.FaqFragment
-import app.faq2.JsonFormat
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetSequence
 import com.google.android.material.textview.MaterialTextView
 import java.net.SocketTimeoutException
 import java.util.Collections
@@ -37,7 +39,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import sa.gov.mc.balaghtejari.R
-import shared.IncidentDetails
+import app.models.OpenedIncident
+import app.models.ClosedIncident
 import app.db.incidenttype.IncidentTypeEntity
 
 // One-argument function whose behaviour is chosen by [kind]; [target] is the captured value.
@@ -46,6 +49,8 @@ class DispatchLambda(
     val kind: Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
+    // a library's internals merged here by the shrinker; no app code creates this kind
+    /*
     /**
      * Produces "name: x" for one element index. Kind 26 reads names from f and entries from g;
      * every other kind reads names from e and entries through k(index).
@@ -60,6 +65,7 @@ class DispatchLambda(
             descriptor.e[index] + ": " + descriptor.k(index).b()
         }
     }
+    */
 
     fun onLocation(location: Location) {
         when (kind) {
@@ -75,15 +81,15 @@ class DispatchLambda(
                 if (f.isAdded) {
                     f.mapController?.addMarker(
                         MarkerOptions().apply {
-                            position = pos
-                            draggable = true
-                            icon = markerIcon(f.requireContext())
+                            position(pos)
+                            draggable(true)
+                            icon(markerIcon(f.requireContext()))
                         }
                     )
                     f.pendingMarkers.add(pos)
                     // Zoom level 14 is fixed; the camera moves only after the marker is placed and
                     // recorded.
-                    f.mapController?.animateCamera(JsonFormat.newLatLngZoom(pos, 14f))
+                    f.mapController?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, 14f))
                     // The action button stays disabled until at least one location has produced a
                     // marker.
                     f.binding.actionButton.isEnabled = true
@@ -96,9 +102,9 @@ class DispatchLambda(
                 val f = target as MapFragment
                 f.mapController?.addMarker(
                     MarkerOptions().apply {
-                        position = pos
-                        draggable = true
-                        icon = markerIcon(f.requireContext())
+                        position(pos)
+                        draggable(true)
+                        icon(markerIcon(f.requireContext()))
                     }
                 )
                 f.pendingMarkers.add(pos)
@@ -106,6 +112,8 @@ class DispatchLambda(
         }
     }
 
+    // a library's internals merged here by the shrinker; no app code creates this kind
+    /*
     /**
      * Kinds 7 and 16 act only on failure, when e is non-null. The other kinds run on normal
      * completion too. Kind 15 passes e on unchanged, null included.
@@ -132,6 +140,7 @@ class DispatchLambda(
             }
         }
     }
+    */
 
     @Suppress("UNCHECKED_CAST")
     fun onList(list: List<*>?) {
@@ -139,28 +148,27 @@ class DispatchLambda(
             2 -> {
                 val f = target as ClosedReportsPagerContainerFragment
                 f.binding.viewPager.adapter =
-                    ClosedReportDetailsPagerAdapter(f.requireActivity(), list!! as List<IncidentDetails>)
-                f.binding.viewPager.post(androidx.activity.d_2(f, 20))
+                    ClosedReportDetailsPagerAdapter(f.requireActivity(), list!! as List<ClosedIncident>)
+                f.binding.viewPager.post(androidx.activity.FragmentRunnable(f, 20))
 
                 // The hint needs at least two reports so there is a neighbour to swipe to. It runs
                 // only when the flag is exactly false; a null value skips it.
-                if (list.size >= 2 && f.viewModel.hintShownLiveData.value == false) {
-                    val swipeTutorialSequence = c9.e_2(f.requireActivity())
-                    val swipeRightTarget = c9.k_2(
+                if (list.size >= 2 && f.getViewModel().showcaseVisible.value == false) {
+                    val swipeTutorialSequence = TapTargetSequence(f.requireActivity())
+                    val swipeRightTarget = TapTarget.forView(
                         f.binding.swipeRightIcon,
                         f.getString(R.string.swipe_right_to_view_the_next_incident_details)
                     )
-                    val swipeLeftTarget = c9.k_2(
+                    val swipeLeftTarget = TapTarget.forView(
                         f.binding.swipeLeftIcon,
                         f.getString(R.string.swipe_left_to_view_the_previous_incident_details)
                     )
-                    val targets = swipeTutorialSequence.b
+                    val targets = ArrayList<TapTarget>()
                     Collections.addAll(targets, swipeRightTarget, swipeLeftTarget)
-                    swipeTutorialSequence.d = FragmentManagerHolder(f, 0)
-                    // c is set before a() is called, so the sequence cannot start twice.
-                    if (!targets.isEmpty() && !swipeTutorialSequence.c) {
-                        swipeTutorialSequence.c = true
-                        swipeTutorialSequence.a()
+                    swipeTutorialSequence.targets(targets).listener(FragmentManagerHolder(f, 0))
+                    // start() marks the sequence active before showing it, so it cannot start twice.
+                    if (!targets.isEmpty()) {
+                        swipeTutorialSequence.start()
                     }
                 }
             }
@@ -168,25 +176,24 @@ class DispatchLambda(
             3 -> {
                 val f = target as OpenReportsPagerContainerFragment
                 f.binding.viewPager.adapter =
-                    OpenReportDetailsPagerAdapter(f.requireActivity(), list!! as List<IncidentDetails>)
-                f.binding.viewPager.post(androidx.activity.d_2(f, 21))
+                    OpenReportDetailsPagerAdapter(f.requireActivity(), list!! as List<OpenedIncident>)
+                f.binding.viewPager.post(androidx.activity.FragmentRunnable(f, 21))
 
-                if (list.size >= 2 && f.viewModel.hintShownLiveData.value == false) {
-                    val swipeTutorialSequence = c9.e_2(f.requireActivity())
-                    val swipeRightTarget = c9.k_2(
+                if (list.size >= 2 && f.getViewModel().showcaseVisible.value == false) {
+                    val swipeTutorialSequence = TapTargetSequence(f.requireActivity())
+                    val swipeRightTarget = TapTarget.forView(
                         f.binding.swipeRightIcon,
                         f.getString(R.string.swipe_right_to_view_the_next_incident_details)
                     )
-                    val swipeLeftTarget = c9.k_2(
+                    val swipeLeftTarget = TapTarget.forView(
                         f.binding.swipeLeftIcon,
                         f.getString(R.string.swipe_left_to_view_the_previous_incident_details)
                     )
-                    val targets = swipeTutorialSequence.b
+                    val targets = ArrayList<TapTarget>()
                     Collections.addAll(targets, swipeRightTarget, swipeLeftTarget)
-                    swipeTutorialSequence.d = FragmentManagerHolder(f, 1)
-                    if (!targets.isEmpty() && !swipeTutorialSequence.c) {
-                        swipeTutorialSequence.c = true
-                        swipeTutorialSequence.a()
+                    swipeTutorialSequence.targets(targets).listener(FragmentManagerHolder(f, 1))
+                    if (!targets.isEmpty()) {
+                        swipeTutorialSequence.start()
                     }
                 }
             }
@@ -199,16 +206,18 @@ class DispatchLambda(
                 val activity = s.requireActivity()
                 val title = s.getString(R.string.report_filter_type_of_violation_title)
                 s.filterAdapter = DialogHolder().apply {
-                    this.itemsList = listData
-                    this.context = activity
+                    this.items = ArrayList(listData)
+                    this.activity = activity
                     this.title = title
                 }
                 // The listener is attached only after the adapter is fully built and assigned.
-                s.filterAdapter?.listener = s
+                s.filterAdapter?.dialogCallback = s
             }
         }
     }
 
+    // a library's internals merged here by the shrinker; no app code creates this kind
+    /*
     fun buildDescriptor(builder: ji.a_2) {
         when (kind) {
             25 -> {
@@ -240,6 +249,7 @@ class DispatchLambda(
             }
         }
     }
+    */
 
     /**
      * Dispatch is by kind alone. Kinds 20 and 24, and any other unlisted value, fall through to
@@ -283,7 +293,7 @@ class DispatchLambda(
                                     // Type 9 is bound by visiting every entry of the form data.
                                     // Type 15 shows a fixed map row. All other types become a
                                     // title plus a text value.
-                                    9 -> json.forEach(FormImagesBinder(field, s, valueView, inflater, valueLayout))
+                                    9 -> json.forEach(FormImagesBinder(field, s, valueView, inflater, valueLayout)::invoke)
                                     15 -> {
                                         valueView.element = inflater.inflate(R.layout.form_section_map, null)
                                         valueView.element.findViewById<MaterialTextView>(R.id.field_title_tv).text =
@@ -297,7 +307,7 @@ class DispatchLambda(
                                         valueView.element.findViewById<MaterialTextView>(R.id.field_title_tv).text =
                                             field.label
                                         val valueTextView = valueView.element.findViewById<MaterialTextView>(R.id.value_tv)
-                                        json.forEach(FormFieldTextBinder(field, valueTextView, json, s))
+                                        json.forEach(FormFieldTextBinder(field, valueTextView, json, s)::invoke)
                                         valueView.element?.let { valueLayout.addView(it) }
                                     }
                                 }
@@ -308,7 +318,7 @@ class DispatchLambda(
                                 table.appLanguage = s.languageLiveData.value == true
                                 val title = inflater.inflate(R.layout.table_filed_title, null)
                                 val titleTv = title.findViewById<MaterialTextView>(R.id.title_tv)
-                                titleTv.text = table.label
+                                titleTv.text = table.getLabel()
                                 valueLayout.addView(title)
                                 // Table rows are stored under "Table_<id>", so id 7 is read from
                                 // "Table_7". With no such key, only the table title is shown.
@@ -385,7 +395,7 @@ class DispatchLambda(
                                 val value = valueJsonMap.inflate(R.layout.form_section_value, null)
                                 value.findViewById<MaterialTextView>(R.id.field_title_tv).text = field.label
                                 val valueTextView = value.findViewById<MaterialTextView>(R.id.value_tv)
-                                json.forEach(FormFieldTextBinder(field, valueTextView, s, json))
+                                json.forEach(FormFieldTextBinder(field, valueTextView, s, json)::invoke)
                                 valueLayout.addView(value)
                             }
                         // The section view is attached only after its fields, tables and
@@ -408,6 +418,8 @@ class DispatchLambda(
             Unit
         }
 
+        // a library's internals merged here by the shrinker; no app code creates this kind
+        /*
         7 -> { onCompletion(p1 as Throwable?); Unit }
 
         8 -> { val scope = p1 as tf.e_2
@@ -459,6 +471,7 @@ class DispatchLambda(
         15 -> { onCompletion(p1 as Throwable?); Unit }
 
         16 -> { onCompletion(p1 as Throwable?); Unit }
+        */
 
         17 -> { val it = p1
             // Comparing by identity prints a placeholder when the collection contains itself, so
@@ -478,16 +491,21 @@ class DispatchLambda(
             }
         }
 
+        // a library's internals merged here by the shrinker; no app code creates this kind
+        /*
         19 -> {
             g8.m_2.r(p1)
             throw NullPointerException()
         }
+        */
 
         // The end of the range is inclusive, so 0..2 on "abcd" gives "abc".
         21 -> { val range = p1 as IntRange
             (target as CharSequence).substring(range)
         }
 
+        // a library's internals merged here by the shrinker; no app code creates this kind
+        /*
         22 -> { onCompletion(p1 as Throwable?); Unit }
 
         23 -> { onCompletion(p1 as Throwable?); Unit }
@@ -501,5 +519,8 @@ class DispatchLambda(
         28 -> describeEntry((p1 as Number).toInt())
 
         else -> { buildDescriptor(p1 as ji.a_2); Unit }
+        */
+        // The left-out kinds above and any unlisted kind return Unit.
+        else -> Unit
     }
 }

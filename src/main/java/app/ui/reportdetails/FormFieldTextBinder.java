@@ -24,13 +24,13 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
     public final int variant;
     public final Object field;
     public final MaterialTextView textView;
-    public final mi.z_2 values;
+    public final kotlinx.serialization.json.JsonObject values;
     public final ReportDetailsSheet incidentHost;
 
     public FormFieldTextBinder(
             FormField formField,
             MaterialTextView materialTextView,
-            mi.z_2 jsonValues,
+            kotlinx.serialization.json.JsonObject jsonValues,
             ReportDetailsSheet reportDetailsSheet
     ) {
         super(2);
@@ -45,7 +45,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
             IntegrationField integrationField,
             MaterialTextView materialTextView,
             ReportDetailsSheet reportDetailsSheet,
-            mi.z_2 jsonValues
+            kotlinx.serialization.json.JsonObject jsonValues
     ) {
         super(2);
         this.variant = 1;
@@ -55,11 +55,11 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
         this.values = jsonValues;
     }
 
-    public final void bind(String key, mi.l_2 element) {
+    public final void bind(String key, kotlinx.serialization.json.JsonElement element) {
         switch (variant) {
             case 0: {
-                String fieldId = (String) bh.q_2.q0(
-                        kotlin.text.StringsKt.split(key, new char[]{}, false, 0)
+                String fieldId = (String) CollectionsKt.last((List) 
+                        kotlin.text.StringsKt.split(key, new char[]{'_'}, false, 0)
                 );
                 FormField field = (FormField) this.field;
 
@@ -77,7 +77,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (Options option : options) {
                         option.setAppLanguage(
-                                Intrinsics.areEqual(incidentHost.languageLiveData.d(), Boolean.TRUE)
+                                Intrinsics.areEqual(incidentHost.languageLiveData.getValue(), Boolean.TRUE)
                         );
 
                         String json = String.valueOf(values.get(key));
@@ -126,7 +126,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (Options option : options) {
                             option.setAppLanguage(
-                                    Intrinsics.areEqual(incidentHost.languageLiveData.d(), Boolean.TRUE)
+                                    Intrinsics.areEqual(incidentHost.languageLiveData.getValue(), Boolean.TRUE)
                             );
                             if (option.getId() == Integer.parseInt(token)) {
                                 optionLabels = optionLabels.length() == 0 ? option.getLabel().toString()
@@ -211,8 +211,8 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                 break;
             }
             default: {
-                String fieldId = (String) bh.q_2.q0(
-                        kotlin.text.StringsKt.split(key, new char[]{}, false, 0)
+                String fieldId = (String) CollectionsKt.last((List) 
+                        kotlin.text.StringsKt.split(key, new char[]{'_'}, false, 0)
                 );
 
                 IntegrationField field = (IntegrationField) this.field;
@@ -237,7 +237,7 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (Options option : options) {
                         option.setAppLanguage(
-                                Intrinsics.areEqual(incidentHost.languageLiveData.d(), Boolean.TRUE)
+                                Intrinsics.areEqual(incidentHost.languageLiveData.getValue(), Boolean.TRUE)
                         );
 
                         String json = String.valueOf(values.get(key));
@@ -264,10 +264,10 @@ public final class FormFieldTextBinder extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                bind((String) object, (mi.l_2) object1);
+                bind((String) object, (kotlinx.serialization.json.JsonElement) object1);
                 return unit;
             default:
-                bind((String) object, (mi.l_2) object1);
+                bind((String) object, (kotlinx.serialization.json.JsonElement) object1);
                 return unit;
         }
     }
