@@ -36,6 +36,12 @@ public final class b_2 implements View.OnClickListener {
             DashboardFragment fragment = (DashboardFragment) target;
             ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
                     .navigate(R.id.action_global_incident_question_module);
+        } else if (kind == 11) {
+            // 11: the submit screen's main-menu button (IncidentSubmitFragment, called there under the
+            // name FragmentClickListener) opens the dashboard's home tab through the activity's nav controller.
+            Fragment fragment = (Fragment) target;
+            ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
+                    .navigate(R.id.dashboardFragment, new dashboard.DashboardTabArgs(app.models.DashboardTab.Home).toBundle());
         } else if (kind == 13) {
             NavHostFragment.findNavController((Fragment) target).navigateUp();
         } else if (kind == 14) {
@@ -46,6 +52,9 @@ public final class b_2 implements View.OnClickListener {
             ((app.ui.myreports.OpenReportsPagerFragment) target).getViewModel().loadStatuses();
         } else if (kind == 17) {
             // 17: the close button of the closed-report history sheet (PreviousHistoryBottomSheet) dismisses the sheet.
+            ((androidx.fragment.app.DialogFragment) target).dismiss();
+        } else if (kind == 18) {
+            // 18: the back view of a report's location sheet (app.ui.reportdetails.MapBottomSheetFragment) dismisses the sheet.
             ((androidx.fragment.app.DialogFragment) target).dismiss();
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;

@@ -17,7 +17,7 @@ import dashboard.DashboardTabArgs;
 
 import sa.gov.mc.balaghtejari.R;
 
-import vg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many buttons, and destinationId picks the target. Any value other than
@@ -40,37 +40,37 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (destinationId) {
             case 0: {
                 int initialState = BravaTraFragment.INITIAL_STATE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_campaign_module));
                 break;
             }
             case 1: {
                 int i = BravaTraFragment.INITIAL_STATE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_recall_module));
                 break;
             }
             case 2: {
                 int i = BravaTraFragment.INITIAL_STATE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_campaign_module));
                 break;
             }
             case 3: {
                 int i = BravaTraFragment.INITIAL_STATE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_recall_module));
                 break;
             }
             case 4: {
                 int i = HomeFragment.DEFAULT_CODE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_notifications_module));
                 break;
             }
             case 5: {
                 int i = HomeFragment.DEFAULT_CODE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
 
                 // The dashboard is reached by destination id rather than a global action, so the
                 // MyReports tab must travel in the bundle.
@@ -81,22 +81,22 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 6: {
                 int i = HomeFragment.DEFAULT_CODE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_campaign_module));
                 break;
             }
             case 7: {
                 int i = HomeFragment.DEFAULT_CODE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_recall_module));
                 break;
             }
             case 8: {
                 int i = IncidentSubmitFragment.initialValue;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Only this path passes TRUE to AppState.isReadyFlag, and it does so before
                 // opening the same dashboard tab as case 5.
-                AppState.isReadyFlag.k(Boolean.TRUE);
+                AppState.isReadyFlag.setValue(Boolean.TRUE);
 
                 DashboardTabArgs args = new DashboardTabArgs(DashboardTab.MyReports);
 
@@ -105,13 +105,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 9: {
                 int i = ProfileFragment.INITIAL_STATE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_contact_us_module));
                 break;
             }
             default: {
                 int i = ProfileFragment.INITIAL_STATE;
-                Intrinsics.q(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 navController.navigate(new ActionOnlyNavDirections(R.id.action_global_faq_module));
                 break;
             }

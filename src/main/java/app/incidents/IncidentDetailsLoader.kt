@@ -8,11 +8,17 @@ import app.repository.IncidentRepositoryImpl
 class IncidentDetailsLoader(
     val viewModel: IncidentSubmitStateViewModel,
     private val incidentId: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The Java caller passes a continuation slot (null) after the arguments and hands this loader
+    // to launch as its block.
+    constructor(viewModel: IncidentSubmitStateViewModel, incidentId: Long, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, incidentId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Resets to an empty success before the call so details from an earlier load are not shown
         // meanwhile.
-        viewModel.pendingMedia.value = SuccessResult(null)
+        viewModel.pendingMedia.value = SuccessResult<Any?>(null)
         val result = (viewModel.incidentRepository as IncidentRepositoryImpl).getIncidentDetails(incidentId)
 
         if (result is LoadedResult) {

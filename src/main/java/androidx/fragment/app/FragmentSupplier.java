@@ -27,6 +27,11 @@ public final class FragmentSupplier extends Lambda implements Function0 {
             case 27:
             case 13:
                 return fragment.requireActivity();
+            // 19, the owner of IncidentSubmitFragment's view model: the fragment itself.
+            case 19:
+                return fragment;
+            // 18, IncidentSubmitFragment's arguments for NavArgsLazy (the same body as 14).
+            case 18:
             case 14: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {

@@ -36,6 +36,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.gov.mc.balaghtejari.R
 
 class HomeFragment : Fragment(R.layout.fragment_home) {
+    companion object {
+        // Read by NavigationClickListener's cases 4 to 8.
+        const val DEFAULT_CODE: Int = 0
+    }
+
 
     private val viewModel: HomeViewModel by viewModel()
     @JvmName("homeViewModel") fun getViewModel(): HomeViewModel = viewModel

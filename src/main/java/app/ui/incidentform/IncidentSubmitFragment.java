@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentSupplier;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActivityKt;
-import androidx.navigation.FragmentClickListener;
+import androidx.navigation.b_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
@@ -21,7 +21,7 @@ import app.bravatra.NavigationClickListener;
 import app.incidents.IncidentDetailsLoader;
 import app.incidents.IncidentSubmitFragmentArgs;
 import app.incidents.IncidentSubmitStateViewModel;
-import viewmodel.ViewModelInitializer;
+import viewmodels.ViewModelInit;
 import app.ui.listeners.ClickListener;
 
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +33,7 @@ import incidentbinding.IncidentBinder;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import livedata.ObserverAdapter;
+import app.maps.ObserverWrapper;
 
 import observers.SubmitStateCallback;
 
@@ -49,6 +49,8 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class IncidentSubmitFragment extends Fragment {
     public static final int STABLE = 0;
+    // Read by NavigationClickListener's case 8 (the report button of this screen).
+    public static final int initialValue = 0;
 
     public IncidentSubmitFragment() {
         super(R.layout.fragment_incident_submit);
@@ -61,7 +63,7 @@ public final class IncidentSubmitFragment extends Fragment {
             new FragmentSupplier(this, 18));
 
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new ViewModelInitializer(this, new FragmentSupplier(this, 19), 11));
+            new ViewModelInit(this, new FragmentSupplier(this, 19), 11));
 
     public final IncidentSubmitStateViewModel viewModel() {
         return (IncidentSubmitStateViewModel) viewModelLazy.getValue();
@@ -89,7 +91,7 @@ public final class IncidentSubmitFragment extends Fragment {
         // binding.
         IncidentBinder.bind(binding, this, viewModel());
 
-        binding.appBarLayout.titleText
+        binding.appBarLayout.titleView
                 .setText(R.string.incident_submit_title);
 
         // The controller comes from the activity's nav_host_container, not from this fragment's
@@ -100,7 +102,7 @@ public final class IncidentSubmitFragment extends Fragment {
         binding.reportButton
                 .setOnClickListener(new NavigationClickListener(navigation, 8));
         binding.mainMenuButton
-                .setOnClickListener(new FragmentClickListener(this, 11));
+                .setOnClickListener(new b_2(this, 11));
 
         // Load the incident details in the view model's scope
         IncidentSubmitStateViewModel model = viewModel();
@@ -113,6 +115,6 @@ public final class IncidentSubmitFragment extends Fragment {
         // Tied to the view lifecycle, so the observer is removed on onDestroyView. Registering
         // again on the next onViewCreated does not stack observers.
         viewModel().pendingMedia.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(11, new SubmitStateCallback(this, 1)));
+                new ObserverWrapper(11, new SubmitStateCallback(this, 1)));
     }
 }

@@ -23,6 +23,11 @@ import app.ui.profile2.SettingsViewModel
  * so code that runs outside that window must use binding?.
  */
 class ProfileFragment : Fragment(R.layout.fragment_profile) {
+    companion object {
+        // Read by NavigationClickListener's cases 9 and the default.
+        const val INITIAL_STATE: Int = 0
+    }
+
 
     private val viewModel : SettingsViewModel by viewModel()
     private var binding : SelectionFormBinding? = null

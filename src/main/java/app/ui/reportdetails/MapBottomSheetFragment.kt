@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.b_2
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.BackViewBinding
 import listeners.MapClickCallback
-import mapready.MapReadyCallback
-import maps.MapController
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.GoogleMap as MapController
 import sa.gov.mc.balaghtejari.R
 
 /**
@@ -34,24 +34,24 @@ class MapBottomSheetFragment : BaseBottomSheetFragment(), MapReadyCallback
     override fun onMapReady(map: MapController)
     {
         val settings = map.uiSettings
-        settings.enableZoomControls()
+        settings.setZoomControlsEnabled(true)
         settings.setCompassEnabled(true)
-        settings.enableMapToolbar()
+        settings.setMapToolbarEnabled(true)
 
         // Enable the location layer only when a location permission is granted
         if(ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0)
         {
             if(ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0)
             {
-                map.enableMyLocation()
+                map.isMyLocationEnabled = true
             }
         }
         else
         {
-            map.enableMyLocation()
+            map.isMyLocationEnabled = true
         }
 
-        map.setUpMap()
+        map.setOnMapLoadedCallback(MapClickCallback(this, 6))
         map.setOnMapClickListener(MapClickCallback(this, 6))
         // map is assigned only after setup, so code that checks map for null never sees a
         // half-configured controller.
@@ -93,7 +93,7 @@ class MapBottomSheetFragment : BaseBottomSheetFragment(), MapReadyCallback
         // The cast fails if R.id.map does not hold a SupportMapFragment in the child fragment
         // manager.
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mapFragment.k(this)
+        mapFragment.getMapAsync(this)
         binding.backView.setOnClickListener(b_2(this, 18))
     }
 
