@@ -60,6 +60,14 @@ public final class ViewModelInit extends Lambda implements Function0 {
                         owner.getViewModelStore(), null, extras, null,
                         AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
+            case 14: {
+                // The form map page's view model (MapFragment, called there under the name ViewModelInitializer).
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+                CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.incidents.FormNavViewModel.class),
+                        owner.getViewModelStore(), null, extras, null,
+                        AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+            }
             case 24: {
                 // PreviousHistoryBottomSheet's view model (called there under the name ViewModelLoader).
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();

@@ -40,6 +40,14 @@ public final class b0_2 extends Lambda<Unit> implements Function0<Unit> {
                 ((IncidentFormFragment) target).openLocationPicker();
                 return Unit.INSTANCE;
             }
+            // 11 and 12: the form map page's location permission refused, once or for good; the
+            // same note as 8.
+            case 11:
+            case 12: {
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) target;
+                com.bumptech.glide.c_2.E0(fragment.requireView(), fragment.getString(R.string.location_enable_settings));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("b0_2: no body for kind " + kind);
         }

@@ -42,6 +42,9 @@ public final class b_2 implements View.OnClickListener {
             Fragment fragment = (Fragment) target;
             ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)
                     .navigate(R.id.dashboardFragment, new dashboard.DashboardTabArgs(app.models.DashboardTab.Home).toBundle());
+        } else if (kind == 12) {
+            // 12: the form map page's confirm button (MapFragment) goes back to the form with the chosen point.
+            NavHostFragment.findNavController((Fragment) target).navigateUp();
         } else if (kind == 13) {
             NavHostFragment.findNavController((Fragment) target).navigateUp();
         } else if (kind == 14) {

@@ -25,6 +25,8 @@ public final class PermissionCallback extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(LocationPermissions.PermissionRequest request) {
         switch (kind) {
+            // 6, the form map page's location rationale: the same.
+            case 6:
             case 5:
             default:
                 request.proceed();

@@ -31,6 +31,8 @@ public final class DependencyLookup extends Lambda implements Function0 {
             case 20:
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)
                         .get(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), null, null);
+            // 12, the form map page's settings check and camera helper (MapFragment.cameraController).
+            case 12:
             case 11:
                 // The location sheet's settings check and camera helper (MapBottomSheetFragment.lazyLocation).
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)

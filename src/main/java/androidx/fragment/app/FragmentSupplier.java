@@ -28,6 +28,8 @@ public final class FragmentSupplier extends Lambda implements Function0 {
             case 13:
                 return fragment.requireActivity();
             // 19, the owner of IncidentSubmitFragment's view model: the fragment itself.
+            // 22, the owner of the form map page's (MapFragment's) view model: the fragment too.
+            case 22:
             case 19:
                 return fragment;
             // 18, IncidentSubmitFragment's arguments for NavArgsLazy (the same body as 14).

@@ -8,14 +8,14 @@ import android.os.RemoteException
 import android.view.View
 import androidx.activity.b0_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d2_2
+import androidx.fragment.app.FragmentSupplier as d2_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.incidents.DispatchLambda
 import app.incidents.FormNavViewModel
 import app.network.DependencyLookup
 import bk.LocationPermissionType
-import bk.PermissionRequester
+import wc.LocationPermissions.Requester as PermissionRequester
 import app.flow.PermissionCallback
 import c7.MapEventHandler
 import com.google.android.gms.internal.maps.zza
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import app.seltenex.ViewModelInitializer
+import viewmodels.ViewModelInit as ViewModelInitializer
 import i5.RowRenderer
 import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat
 import sa.gov.mc.balaghtejari.R
 import com.google.android.gms.maps.GoogleMap
 import wc.LocationPermissions
-import app.databinding.FragmentMapBinding
+import app.databinding.ConfirmLocationBindingBase as FragmentMapBinding
 import app.maps.AppState
 import app.maps.CameraController
 
@@ -61,7 +61,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
             throw RuntimeRemoteException(e)
         }
         // Stored in AppState as a pair of strings.
-        AppState.first = Pair(pos.latitude.toString(), pos.longitude.toString())
+        AppState.lazyFirst = Pair(pos.latitude.toString(), pos.longitude.toString())
     }
 
     override fun onMarkerDrag(marker: com.google.android.gms.maps.model.Marker) {
@@ -75,9 +75,9 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
      */
     override fun onMapReady(googleMap: GoogleMap) {
         val uiSettings = googleMap.uiSettings
-        uiSettings.f()
-        uiSettings.h(true)
-        uiSettings.g()
+        uiSettings.setZoomControlsEnabled(true)
+        uiSettings.setCompassEnabled(true)
+        uiSettings.setMapToolbarEnabled(true)
 
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
@@ -95,8 +95,8 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
             googleMap.isMyLocationEnabled = true
         }
 
-        googleMap.i()
-        googleMap.k(MapEventHandler(this, 4))
+        googleMap.setOnMarkerDragListener(this)
+        googleMap.setOnMapLoadedCallback(MapEventHandler(this, 4))
         // Kept so refreshMarkers and onDestroy can reach the map. It stays null until this method
         // runs.
         mapController = googleMap
@@ -107,7 +107,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
         pendingMarkers.clear()
         (cameraController.value as CameraController).checkSettingsThen(DispatchLambda(this, 1))
         try {
-            (cameraController.value as CameraController).animateCameraToPoints(
+            CameraController.animateCameraToPoints(
                 requireContext(),
                 mapController,
                 pendingMarkers
@@ -159,7 +159,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
         mapFragment.getMapAsync(this)
         // Safe to read here because onAttach, which initializes it, always runs before
         // onViewCreated.
-        locationManagerRequester.request()
+        locationManagerRequester.launch()
 
         binding.confirmButton.setOnClickListener(androidx.navigation.b_2(this, 12))
     }
