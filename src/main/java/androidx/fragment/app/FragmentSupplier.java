@@ -29,8 +29,15 @@ public final class FragmentSupplier extends Lambda implements Function0 {
             case 27:
             case 13:
                 return fragment.requireActivity();
+            // 19, the owner of IncidentSubmitFragment's view model: the fragment itself.
+            // 22, the owner of the form map page's (MapFragment's) view model: the fragment too.
+            case 22:
+            case 19:
+                return fragment;
             // 26, ClosedReportsPagerContainerFragment's arguments for NavArgsLazy.
+            // 18, IncidentSubmitFragment's arguments for NavArgsLazy (the same body as 14).
             case 26:
+            case 18:
             case 14: {
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
