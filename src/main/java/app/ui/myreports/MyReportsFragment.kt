@@ -15,7 +15,7 @@ import reports.ReportsPagerAdapter
 import app.databinding.MainTabsBinding
 import helpers.BindingHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.reportdetails.ReportFilterSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sa.gov.mc.balaghtejari.R
 import app.incident.sync.ReportsViewModel
 
@@ -27,7 +27,7 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
     }
     val viewModel: ReportsViewModel by viewModel()
     var tabCounts: ArrayList<String> = arrayListOf()
-    var pagerAdapter: ReportFilterSheet? = null
+    var pagerAdapter: BottomSheetDialogFragment? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
