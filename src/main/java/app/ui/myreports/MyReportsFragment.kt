@@ -23,11 +23,11 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
 
     var binding: MainTabsBinding?=null
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val defaultValue = 0
     }
     val viewModel: ReportsViewModel by viewModel()
     var tabCounts: ArrayList<String> = arrayListOf()
-    var pagerAdapter: BottomSheetDialogFragment? = null
+    @JvmField var pagerAdapter: BottomSheetDialogFragment? = null
 
     override fun onDestroyView() {
         super.onDestroyView()

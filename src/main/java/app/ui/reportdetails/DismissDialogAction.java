@@ -2,7 +2,7 @@ package app.ui.reportdetails;
 
 import kotlin.Unit;
 import app.ui.myreports.MyReportsFragment;
-import bb.BaseBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +36,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
                         int defaultValue = MyReportsFragment.defaultValue;
                         reportsFragment.getClass();
                         try {
-                            BaseBottomSheet dialog = reportsFragment.pagerAdapter;
+                            BottomSheetDialogFragment dialog = reportsFragment.pagerAdapter;
                             // A null pagerAdapter means no sheet is held, and the call then does
                             // nothing.
                             if (dialog != null) {
@@ -54,7 +54,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
                         int defaultValue = MyReportsFragment.defaultValue;
                         reportsFragment.getClass();
                         try {
-                            BaseBottomSheet dialog = reportsFragment.pagerAdapter;
+                            BottomSheetDialogFragment dialog = reportsFragment.pagerAdapter;
                             if (dialog != null) {
                                 dialog.dismissAllowingStateLoss();
                             }
@@ -74,7 +74,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
                         int defaultValue = MyReportsFragment.defaultValue;
                         reportsFragment.getClass();
                         try {
-                            BaseBottomSheet dialog = reportsFragment.pagerAdapter;
+                            BottomSheetDialogFragment dialog = reportsFragment.pagerAdapter;
                             if (dialog != null) {
                                 dialog.dismissAllowingStateLoss();
                             }
@@ -88,7 +88,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
                         int defaultValue = MyReportsFragment.defaultValue;
                         reportsFragment.getClass();
                         try {
-                            BaseBottomSheet dialog = reportsFragment.pagerAdapter;
+                            BottomSheetDialogFragment dialog = reportsFragment.pagerAdapter;
                             if (dialog != null) {
                                 dialog.dismissAllowingStateLoss();
                             }
