@@ -68,6 +68,14 @@ public final class ViewModelInit extends Lambda implements Function0 {
                         owner.getViewModelStore(), null, extras, null,
                         AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             }
+            case 26: {
+                // ReportFilterSheet's view model (called there under the name ViewModelProducer).
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+                CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.incident.sync.AppSettingsViewModel.class),
+                        owner.getViewModelStore(), null, extras, null,
+                        AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
+            }
             default:
                 throw new IllegalStateException("ViewModelInit: no body for kind " + this.kind);
         }

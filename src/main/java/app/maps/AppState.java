@@ -47,4 +47,9 @@ public abstract class AppState {
     public static final void resetState() {
         navigationState.postValue(null);
     }
+    /**
+     * The report filter last applied on the my-reports filter sheet (an IncidentFilter), or null
+     * once it is cleared.
+     */
+    public static final MutableLiveData incidentFilter = new MutableLiveData();
 }

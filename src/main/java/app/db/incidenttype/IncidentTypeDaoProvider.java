@@ -122,4 +122,35 @@ public final class IncidentTypeDaoProvider{
             ((androidx.room.SharedSQLiteStatement) this.deleteAllStatement).release(statement);
         }
     }
+    /**
+     * Every incident type, by id; the report filter's type list (ViewModelLoadTask) reads it.
+     */
+    public final java.util.List<IncidentTypeEntity> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incident_types ORDER BY Id", 0);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false);
+        try {
+            java.util.List<IncidentTypeEntity> result = new java.util.ArrayList<>();
+            int id = cursor.getColumnIndexOrThrow("Id");
+            int arabicName = cursor.getColumnIndexOrThrow("ArabicName");
+            int englishName = cursor.getColumnIndexOrThrow("EnglishName");
+            int code = cursor.getColumnIndexOrThrow("Code");
+            int isActive = cursor.getColumnIndexOrThrow("IsActive");
+            int isSentToFacility = cursor.getColumnIndexOrThrow("IsSentToFacility");
+            int isDeleted = cursor.getColumnIndexOrThrow("IsDeleted");
+            while (cursor.moveToNext()) {
+                result.add(new IncidentTypeEntity(cursor.getInt(id),
+                        cursor.isNull(arabicName) ? null : cursor.getString(arabicName),
+                        cursor.isNull(englishName) ? null : cursor.getString(englishName),
+                        cursor.isNull(code) ? null : cursor.getString(code),
+                        cursor.isNull(isActive) ? null : cursor.getInt(isActive) != 0,
+                        cursor.isNull(isSentToFacility) ? null : cursor.getInt(isSentToFacility) != 0,
+                        cursor.isNull(isDeleted) ? null : cursor.getInt(isDeleted) != 0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

@@ -12,7 +12,7 @@ import sa.gov.mc.balaghtejari.R;
 import app.databinding.FormFieldBinding11;
 import app.databinding.SearchBinding;
 import app.db.incidenttype.IncidentTypeEntity;
-import app.maps.OnSearchItemSelected;
+import app.maps.SheetListener;
 import app.navigation.DialogHolder;
 import androidx.core.content.ContextCompat;
 import app.ui.listeners.IncidentTypeAdapter;
@@ -94,11 +94,11 @@ public final class SearchTextWatcher implements TextWatcher {
                 int size = holder.items.size();
                 for (int index = 0; index < size; index++) {
                     IncidentTypeEntity entity = (IncidentTypeEntity) holder.items.get(index);
-                    String text = entity.name;
+                    String text = entity.arabicName;
                     // The display text is name, unless useName is false and altName is set. An
                     // item whose chosen text is null is never listed.
-                    if (!entity.useName) {
-                        String altName = entity.altName;
+                    if (!entity.pendingSync) {
+                        String altName = entity.englishName;
                         if (altName != null) {
                             text = altName;
                         }
@@ -114,7 +114,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                     }
                 }
-                OnSearchItemSelected onSearchItemSelected = holder.onSearchItemSelected;
+                SheetListener onSearchItemSelected = holder.dialogCallback;
                 // onSearchItemSelected must be assigned before the first edit, or this throws
                 // instead of showing results.
                 if (onSearchItemSelected == null) {

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ItemTitleBinding;
 
@@ -12,7 +12,7 @@ public final class IncidentTypeViewHolder extends ViewHolder {
     public final ItemTitleBinding binding;
 
     public IncidentTypeViewHolder(ItemTitleBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -9,7 +9,7 @@ import app.incident.sync.AppSettingsViewModel;
 import app.navigation.DialogHolder;
 import app.ui.reportdetails.ReportFilterSheet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchItemClickListener implements View.OnClickListener {
 
@@ -33,12 +33,12 @@ public final class SearchItemClickListener implements View.OnClickListener {
 
         // The adapter owner must be a ReportFilterSheet, or this cast throws.
         ReportFilterSheet sheet = (ReportFilterSheet) adapter.owner;
-        DialogHolder searchableDialog = sheet.searchableDialog;
+        DialogHolder searchableDialog = sheet.filterAdapter;
         // A null searchableDialog, alertDialog or binding throws
         // UninitializedPropertyAccessException; a null binding is found only after the dialog is
         // already dismissed.
         if (searchableDialog != null) {
-            Dialog dialog = searchableDialog.alertDialog;
+            Dialog dialog = searchableDialog.dialog;
             if (dialog != null) {
                 dialog.dismiss();
                 FilterSheetBinding binding = sheet.binding;
@@ -55,7 +55,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
                         }
                     }
                     // The text is set before the id is posted, widened to long for errorLiveData.
-                    binding.incidentTypeText.setText(nameArabic);
+                    binding.incidentAutoCompleteTextView.setText(nameArabic);
 
 
                     ((AppSettingsViewModel) sheet.viewModel.getValue()).errorLiveData.setValue((long) searchListItem.id);

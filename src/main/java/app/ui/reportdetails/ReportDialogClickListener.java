@@ -1,6 +1,6 @@
 package app.ui.reportdetails;
 
-import adapters.SearchAdapter;
+import app.ui.listeners.IncidentTypeAdapter;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -25,12 +25,12 @@ import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
 import app.maps.AppState;
 import app.maps.PrefsStore;
-import common.SearchItemListener;
+import app.maps.SheetListener;
 
 import app.databinding.FilterSheetBinding;
 import app.databinding.SearchBinding;
 
-import dialogs.SearchableDialog;
+import app.navigation.DialogHolder;
 
 import app.ui.form.SearchTextWatcher;
 
@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import sa.gov.mc.balaghtejari.R;
 
-import viewmodels.FilterViewModel;
+import app.incident.sync.AppSettingsViewModel;
 
 /**
  * One click listener for the filter sheet, switched on type. 0 applies the filter, 1 clears it and
@@ -69,8 +69,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = binding.searchEditText.getText();
-                    Number number = (Long) ((FilterViewModel) sheet.viewModel.getValue()).selectedTypeId.d();
+                    Editable text = binding.reportNoEditText.getText();
+                    Number number = (Long) ((AppSettingsViewModel) sheet.viewModel.getValue()).errorLiveData.getValue();
                     // A missing selected type id is sent as 0.
                     long longValue = (number == null ? Long.valueOf(0L) : number).longValue();
                     String searchText = String.valueOf(text);
@@ -78,8 +78,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     long loadedTime = sheet.lastLoadedTime;
                     // The two times are whatever the date listeners last stored on the sheet.
                     IncidentFilter filter = new IncidentFilter(searchText, longValue, updateTime, loadedTime);
-                    AppState.incidentFilter.i(filter);
-                    sheet.applyCallback.invoke();
+                    AppState.incidentFilter.setValue(filter);
+                    sheet.filterProvider.invoke();
                     return;
                 }
             case 1:
@@ -87,8 +87,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // Only the shared filter is reset. lastUpdateTime and lastLoadedTime on the
                     // sheet keep their values for the next apply.
-                    AppState.incidentFilter.i(null);
-                    sheet.clearCallback.invoke();
+                    AppState.incidentFilter.setValue(null);
+                    sheet.resultProvider.invoke();
                     return;
                 }
             case 2:
@@ -100,7 +100,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     // The sheet's searchableDialog and its item listener must be set before this
                     // button is used, or the click throws.
-                    SearchableDialog searchableDialog = sheet.searchableDialog;
+                    DialogHolder searchableDialog = sheet.filterAdapter;
                     if (searchableDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchableDialog");
                         throw null;
@@ -110,29 +110,29 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     int ignored = SearchBinding.R;
                     DataBinderMapperImpl mapper = l3.e_2.a;
-                    SearchBinding searchBinding = (SearchBinding) androidx.databinding.ViewDataBinding.j(inflater, R.layout.search_dialog_layout, null, false, null);
+                    SearchBinding searchBinding = (SearchBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.search_dialog_layout, null, false, null);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchBinding, "inflate(...)");
-                    searchBinding.titleText.setText(searchableDialog.title);
+                    searchBinding.title.setText(searchableDialog.title);
                     // 1 is RecyclerView.VERTICAL.
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                     RecyclerView recyclerView = searchBinding.recyclerView;
                     recyclerView.setLayoutManager(manager);
-                    recyclerView.g(new m4.w_2(recyclerView.getContext(), manager.K));
-                    SearchItemListener onSearchItemSelected = searchableDialog.onSearchItemSelected;
+                    recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), manager.getOrientation()));
+                    SheetListener onSearchItemSelected = searchableDialog.dialogCallback;
                     if (onSearchItemSelected == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onSearchItemSelected");
                         throw null;
                     }
                     ArrayList items = searchableDialog.items;
-                    SearchAdapter adapter = new SearchAdapter(onSearchItemSelected, items);
+                    IncidentTypeAdapter adapter = new IncidentTypeAdapter(onSearchItemSelected, items);
                     searchableDialog.getClass();
                     recyclerView.setAdapter(adapter);
-                    builder.setView(searchBinding.z);
+                    builder.setView(searchBinding.getRoot());
                     AlertDialog dialog = builder.create();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     // Stored on searchableDialog because the text watcher and close listener below
                     // are given searchableDialog, not the dialog itself.
-                    searchableDialog.alertDialog = dialog;
+                    searchableDialog.dialog = dialog;
                     Window window = dialog.getWindow();
                     WindowManager.LayoutParams attributes;
                     if (window != null) {
@@ -145,7 +145,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                         // window animation.
                         attributes.windowAnimations = 0;
                     }
-                    Dialog alertDialog = searchableDialog.alertDialog;
+                    Dialog alertDialog = searchableDialog.dialog;
                     if (alertDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;
@@ -156,8 +156,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     SearchTextWatcher watcher = new SearchTextWatcher(1, searchableDialog, searchBinding);
                     searchBinding.searchEditText.addTextChangedListener(watcher);
                     androidx.navigation.b_2 closeListener = new androidx.navigation.b_2(searchableDialog, 23);
-                    searchBinding.closeButton.setOnClickListener(closeListener);
-                    Dialog shownDialog = searchableDialog.alertDialog;
+                    searchBinding.close.setOnClickListener(closeListener);
+                    Dialog shownDialog = searchableDialog.dialog;
                     if (shownDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
                         throw null;

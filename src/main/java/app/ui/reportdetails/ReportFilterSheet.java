@@ -16,11 +16,11 @@ import app.incident.sync.ViewModelLoadTask;
 import app.incidents.DispatchLambda;
 import app.maps.ObserverWrapper;
 import app.maps.SheetListener;
-import app.seltenex.ViewModelProducer;
+import viewmodels.ViewModelInit;
 import app.navigation.DialogHolder;
 import app.network.DependencyLookup;
-import bb.BaseBottomSheet;
-import i5.i0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import helpers.BindingHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
  * Bottom sheet that holds the report filter inputs. The two callbacks passed in are kept for code
  * outside the view setup.
  */
-public final class ReportFilterSheet extends BaseBottomSheet implements SheetListener {
+public final class ReportFilterSheet extends BottomSheetDialogFragment implements SheetListener {
 
     public final Function0 filterProvider;
     public final Function0 resultProvider;
@@ -52,7 +52,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
 
         // LazyThreadSafetyMode.NONE adds no locking, so the first read must come from a single
         // thread. Here that read happens in onViewCreated.
-        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this,ownerProducer,26));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this,ownerProducer,26));
 
         // SYNCHRONIZED lets the first read of sharedViewModel come from any thread and still
         // create only one instance.
@@ -69,7 +69,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
         // binding stays null until this point. Each later read checks it and throws through
         // Intrinsics.Y if it was never set.
         binding = (FilterSheetBinding) inflater2;
-        View root = binding.z;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -84,7 +84,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i0_2.h(binding, this, (AppSettingsViewModel) viewModel.getValue());
+        BindingHelper.setup(binding, this, (AppSettingsViewModel) viewModel.getValue());
 
         FilterSheetBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -94,7 +94,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
         // One listener class serves all six controls. The index 0 to 5 picks apply, clear, close,
         // filter option, from date or to date.
         ReportDialogClickListener sheetDialog = new ReportDialogClickListener(this, 0);
-        binding1.applyButton.setOnClickListener(sheetDialog);
+        binding1.applyFilterButton.setOnClickListener(sheetDialog);
 
         FilterSheetBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -102,7 +102,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
             throw null;
         }
         ReportDialogClickListener sheetDialog2 = new ReportDialogClickListener(this, 1);
-        binding2.clearButton.setOnClickListener(sheetDialog2);
+        binding2.clearFilterButton.setOnClickListener(sheetDialog2);
 
         FilterSheetBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -110,7 +110,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
             throw null;
         }
         ReportDialogClickListener sheetDialog3 = new ReportDialogClickListener(this, 2);
-        binding3.closeButton.setOnClickListener(sheetDialog3);
+        binding3.closeBottomSheet.setOnClickListener(sheetDialog3);
 
         FilterSheetBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -118,7 +118,7 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
             throw null;
         }
         ReportDialogClickListener sheetDialog4 = new ReportDialogClickListener(this, 3);
-        binding4.filterOptionView.setOnClickListener(sheetDialog4);
+        binding4.incidentAutoCompleteTextView.setOnClickListener(sheetDialog4);
 
         FilterSheetBinding binding5 = this.binding;
         if (binding5 == null) {
@@ -141,11 +141,11 @@ public final class ReportFilterSheet extends BaseBottomSheet implements SheetLis
         DispatchLambda observerCallback = new DispatchLambda(this, 5);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         // A recreated view therefore does not get a duplicate observer.
-        pendingData.e(viewLifecycleOwner, new ObserverWrapper(23,observerCallback));
+        pendingData.observe(viewLifecycleOwner, new ObserverWrapper(23,observerCallback));
 
         AppSettingsViewModel viewModel = (AppSettingsViewModel) this.viewModel.getValue();
         // The load task is started only after the pendingData observer is attached.
         ViewModelLoadTask loadingManager = new ViewModelLoadTask(viewModel,null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,loadingManager,2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,loadingManager);
     }
 }
