@@ -2,17 +2,17 @@ package app.campaign;
 
 import app.databinding.TextLabelBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This holds the binding so the adapter can rebind a recycled row without looking up its views
  * again.
  */
-public final class CampaignItemViewHolder extends u1_2 {
+public final class CampaignItemViewHolder extends RecyclerView.ViewHolder {
     public final TextLabelBinding binding;
 
     public CampaignItemViewHolder(TextLabelBinding binding) {
-        super(binding.z);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

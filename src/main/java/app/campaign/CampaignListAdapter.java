@@ -1,21 +1,22 @@
 package app.campaign;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.awareness.AwarenessItem;
+import entities.AwarenessItem;
 import app.databinding.FieldImageTextBinding;
 import app.ui.listeners.ClickListener;
 
 import kotlin.jvm.functions.Function1;
-
-import m4.m0_2;
-import m4.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-public final class CampaignListAdapter extends m0_2 {
+public final class CampaignListAdapter extends ListAdapter {
     /**
      * Shared by every instance. kind 0 makes it compare AwarenessItem entries.
      */
@@ -24,29 +25,29 @@ public final class CampaignListAdapter extends m0_2 {
 
     public CampaignListAdapter(CampaignListCallback onCampaignItemClick) {
         super(DIFF_CALLBACK);
-        vg.j_2.q(onCampaignItemClick, "onCampaignItemClick");
+        Intrinsics.checkNotNullParameter(onCampaignItemClick, "onCampaignItemClick");
         this.onCampaignItemClick = onCampaignItemClick;
     }
 
     @Override
-    public final void e(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CampaignViewHolder campaignHolder = (CampaignViewHolder) holder;
-        Object item = k(position);
-        vg.j_2.p(item, "getItem(...)");
+        Object item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         AwarenessItem awarenessItem = (AwarenessItem) item;
         FieldImageTextBinding binding = campaignHolder.binding;
         binding.bindField(awarenessItem);
         ClickListener listener = new ClickListener(3, this, awarenessItem);
-        binding.root.setOnClickListener(listener);
+        binding.getRoot().setOnClickListener(listener);
     }
 
     @Override
-    public final u1_2 f(RecyclerView parent, int viewType) {
-        vg.j_2.q(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated into the parent without attaching; the list attaches the root itself.
-        FieldImageTextBinding binding = (FieldImageTextBinding) l3.r_2.j(inflater, R.layout.campaign_list_item, parent, false, null);
-        vg.j_2.p(binding, "inflate(...)");
+        FieldImageTextBinding binding = (FieldImageTextBinding) DataBindingUtil.inflate(inflater, R.layout.campaign_list_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CampaignViewHolder(binding);
     }
 }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.auth.AuthUtilsKt;
 import app.campaign.data.CampaignCategoryEntity;
-import app.campaign.data.AwarenessItem;
+import entities.AwarenessItem;
 import app.databinding.EmptyViewBinding;
 import app.databinding.RecyclerListBinding;
 import app.maps.ApiResult;

@@ -2,16 +2,16 @@ package app.campaign;
 
 import app.databinding.FieldImageTextBinding;
 
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the inflated binding; its root becomes the holder's item view.
  */
-public final class CampaignViewHolder extends u1_2 {
+public final class CampaignViewHolder extends RecyclerView.ViewHolder {
     public final FieldImageTextBinding binding;
 
     public CampaignViewHolder(FieldImageTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -1,8 +1,10 @@
 package app.campaign;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign.data.CampaignCategoryEntity;
@@ -12,12 +14,9 @@ import app.ui.listeners.ClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m4.m0_2;
-import m4.u1_2;
-
 import sa.gov.mc.balaghtejari.R;
 
-public final class FilterAdapter extends m0_2 {
+public final class FilterAdapter extends ListAdapter {
     /**
      * One diff callback is shared by every instance of this adapter.
      */
@@ -31,9 +30,9 @@ public final class FilterAdapter extends m0_2 {
     }
 
     @Override
-    public final void e(u1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CampaignItemViewHolder viewHolder = (CampaignItemViewHolder) holder;
-        Object item = k(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         CampaignCategoryEntity campaignCategoryEntity = (CampaignCategoryEntity) item;
         TextLabelBinding textLabelBinding = viewHolder.binding;
@@ -41,18 +40,17 @@ public final class FilterAdapter extends m0_2 {
         // A new listener is set on every bind. It replaces the one left from the row's previous
         // item, so a click always reports the item currently shown.
         ClickListener listener = new ClickListener(4, this, campaignCategoryEntity);
-        textLabelBinding.z.setOnClickListener(listener);
+        textLabelBinding.getRoot().setOnClickListener(listener);
     }
 
     @Override
-    public final u1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingMarker = TextLabelBinding.P;
-        DataBinderMapperImpl mapper = l3.e_2.a;
+        int bindingMarker = TextLabelBinding.DEFAULT_TAG;
         // The row is inflated without attaching it to the parent, because the RecyclerView
         // attaches the rows itself.
-        TextLabelBinding binding = (TextLabelBinding) l3.r_2.j(inflater, R.layout.filter_list_item, parent, false, null);
+        TextLabelBinding binding = (TextLabelBinding) DataBindingUtil.inflate(inflater, R.layout.filter_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CampaignItemViewHolder(binding);
     }

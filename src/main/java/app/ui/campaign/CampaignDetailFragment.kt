@@ -61,7 +61,7 @@ class CampaignDetailFragment : Fragment(R.layout.fragment_campaign_detail) {
             RowRenderer.setupBinding(this, this@CampaignDetailFragment, viewModel)
 
             counterText.text = ""
-            tabToolbar.setupWithNavController(findNavController())
+            toolbar.setupWithNavController(findNavController())
 
             logDebug("imageUrl:: ${this@CampaignDetailFragment.imageUrl}  \n subImageUrl:: ${this@CampaignDetailFragment.subImageUrl}")
 

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,25 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign.CampaignTabsSetup;
 import app.databinding.ImageLabelBinding;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
 /**
  * Shows one String label per item and reports taps on the icon through ClickListener.
  */
-public final class CampaignImageAdapter extends RecyclerAdapter {
+public final class CampaignImageAdapter extends Adapter {
 
     public final List items;
     public final Function1 onItemClick;
@@ -57,13 +57,12 @@ public final class CampaignImageAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int marker = ImageLabelBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ImageLabelBinding binding = (ImageLabelBinding) BindingInflater.inflate(inflater
+        ImageLabelBinding binding = (ImageLabelBinding) DataBindingUtil.inflate(inflater
                 , R.layout.campaign_image_slider_image_view
                 , parent
                 , false

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.databinding.ImageLabelBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the inflated binding; its root view is the item view given to the base holder.
@@ -12,7 +12,7 @@ public final class CampaignImageViewHolder extends ViewHolder {
     public final ImageLabelBinding binding;
 
     public CampaignImageViewHolder(ImageLabelBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
