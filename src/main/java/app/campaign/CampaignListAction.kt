@@ -10,6 +10,9 @@ class CampaignListAction(
     private val kind: Int,
     private val fragment: CampaignListFragment,
 ) {
+    /** The order the Java callers use: new CampaignListAction(fragment, kind). */
+    constructor(fragment: CampaignListFragment, kind: Int) : this(kind, fragment)
+
     /**
      * Kinds 0 and 1 build adapters, and 2 and 3 both run the connectivity check. Any other kind
      * resets the session and yields Unit.

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.campaign.CampaignListAction
+import app.campaign.CampaignListCallback
 import app.campaign.CampaignViewModel
 import campaign.FeaturedCampaignAdapter
 import com.bumptech.glide.c_2
@@ -34,6 +35,10 @@ class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
     internal val featuredAdapter by lazy { FeaturedCampaignAdapter(onFeaturedClick) }
     private val onCampaignClick: (Any) -> Unit = { campaign -> viewModel.selectCampaign(campaign) }
     private val onFeaturedClick: (Any) -> Unit = { campaign -> viewModel.selectCampaign(campaign) }
+    /** Opens a tapped campaign's detail; the list adapter's click callback (CampaignListAction kind 0). */
+    internal val errorListener = CampaignListCallback(this, 0)
+    /** Toggles a tapped category; the filter adapter's click callback (CampaignListAction kind 1). */
+    internal val emptyListener = CampaignListCallback(this, 1)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,5 +79,8 @@ class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
     companion object {
 
         const val INITIAL_STATE = 0
+
+        /** Read by the campaign callbacks before they touch the fragment (class initialisation). */
+        const val INIT_MARKER = 0
     }
 }
