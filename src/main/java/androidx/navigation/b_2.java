@@ -62,6 +62,16 @@ public final class b_2 implements View.OnClickListener {
         } else if (kind == 18) {
             // 18: the back view of a report's location sheet (app.ui.reportdetails.MapBottomSheetFragment) dismisses the sheet.
             ((androidx.fragment.app.DialogFragment) target).dismiss();
+        } else if (kind == 20) {
+            // 20: the share icon of an FAQ row (app.faq2.ExpandableFaqAdapter) shares the entry's question and
+            // answer as plain text, in the language the row shows (English unless isInitialized, when there is one).
+            app.faq2.FaqEntity faq = (app.faq2.FaqEntity) target;
+            String question = !faq.isInitialized && faq.faqEnglishQuestion != null ? faq.faqEnglishQuestion : faq.faqArabicQuestion;
+            String answer = !faq.isInitialized && faq.faqEnglishAnswer != null ? faq.faqEnglishAnswer : faq.faqArabicAnswer;
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .putExtra(android.content.Intent.EXTRA_TEXT, question + "\n" + answer)
+                    .setType("text/plain");
+            view.getContext().startActivity(android.content.Intent.createChooser(send, null));
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {

@@ -56,4 +56,11 @@ public final class DialogSeltenexMessageBinding {
         // Thrown only when a required child view is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /**
+     * The inflated root view (rootView), as a view binding's root.
+     */
+    public View getRoot() {
+        return (View) rootView;
+    }
 }

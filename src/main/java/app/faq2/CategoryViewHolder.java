@@ -1,9 +1,9 @@
 package app.faq2;
 
 import app.databinding.ClickableFieldBinding;
-import m4.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CategoryViewHolder extends u1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
     public final CategoryAdapter adapter;
     public final ClickableFieldBinding binding;
@@ -12,7 +12,7 @@ public final class CategoryViewHolder extends u1_2 {
      * The adapter is kept so that the click listener set on each bind can refer back to it.
      */
     public CategoryViewHolder(CategoryAdapter adapter, ClickableFieldBinding binding) {
-        super(binding.z);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

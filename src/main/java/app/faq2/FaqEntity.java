@@ -10,6 +10,12 @@ public final class FaqEntity {
      */
     public boolean isInitialized;
     public boolean isSynced;
+    /**
+     * Name of the entry's category in the language the screen shows. It is not stored: FaqViewModel
+     * fills it in from the categories for unLocal, and like the flags it is left out of equals,
+     * hashCode and toString.
+     */
+    public String category;
     public final Integer id;
     public final String faqArabicQuestion;
     public final String faqEnglishQuestion;

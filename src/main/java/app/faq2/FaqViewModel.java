@@ -17,6 +17,10 @@ public final class FaqViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow combinedFlow;
     public final MutableStateFlow uiState;
     public final MutableStateFlow state;
+    /**
+     * The FAQ entries with their category names (see FaqLocalList.kt); empty until the lists load.
+     */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<FaqEntity>> unLocal;
 
     /**
      * The view model starts with uiState holding a FaqLoadingState with false; state is that same
@@ -42,5 +46,23 @@ public final class FaqViewModel extends ViewModel {
         StateFlowKt.MutableStateFlow(Boolean.FALSE);
         uiState = StateFlowKt.MutableStateFlow(new FaqLoadingState(false));
         state = uiState;
+        unLocal = FaqLocalListKt.localFaqList(this);
+    }
+
+    /**
+     * Fetches the FAQ again as the first load does: uiState shows loading, then the sync's outcome.
+     * The request names no language (each entry holds both languages' texts), so every call runs
+     * the same sync.
+     */
+    public final void fetchFaq(String language) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaqInitCoroutine(this, null));
+    }
+
+    /**
+     * Loads the FAQ again for the screen, as fetchFaq does; position, the caller's page, does not
+     * change what is loaded.
+     */
+    public final void loadFaq(int position) {
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaqInitCoroutine(this, null));
     }
 }

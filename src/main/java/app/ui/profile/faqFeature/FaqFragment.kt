@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.faq.DialogSeltenexMessageBinding
-import app.facility.FacilitiesDao
+import app.databinding.FragmentFaqBinding as FacilitiesDao
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ import sa.gov.mc.balaghtejari.R
  */
 class FaqFragment : Fragment() {
 
-    private val viewModel : FaqViewModel by viewModel()
+    val viewModel : FaqViewModel by viewModel()
     private var binding : FacilitiesDao? = null
     private val expandableAdapter = ExpandableFaqAdapter(FaqItemDiffCallback())
     private val categoryAdapter = CategoryAdapter(CategoryDiffCallback())
