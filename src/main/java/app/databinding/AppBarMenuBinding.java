@@ -67,4 +67,13 @@ public final class AppBarMenuBinding extends AppBarButtonBindingBase {
         }
     }
 
+    /**
+     * Binds an included app bar whose root is the AppBarLayout; the start-over button is null where
+     * the included layout has none.
+     */
+    public static AppBarMenuBinding bind(View view) {
+        return new AppBarMenuBinding(null, view, (AppBarLayout) view, view.findViewById(R.id.start_over_btn),
+                view.findViewById(R.id.toolbar_menu), view.findViewById(R.id.toolbar_title));
+    }
+
 }

@@ -77,4 +77,11 @@ public abstract class IncidentDetailsBaseBinding extends ViewDataBinding {
 
     @Nullable
     public IncidentDataViewModel viewModel;
+
+    /**
+     * Inflates fragment_open_report_details_after_submit_incident through DataBindingUtil.
+     */
+    public static IncidentDetailsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.fragment_open_report_details_after_submit_incident, root, attachToRoot);
+    }
 }

@@ -1,19 +1,19 @@
 package app.ui.home2;
 
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance picks its behaviour by kind. IDENTITY is kind 0 and CONSUME is kind 1.
  */
-public final class IdentityFunction extends LambdaBase implements Function1 {
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction CONSUME;
     public static final IdentityFunction IDENTITY;
     public final int kind;

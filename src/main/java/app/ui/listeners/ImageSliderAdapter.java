@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -10,26 +11,26 @@ import app.anim.KoinConfigurator;
 import app.databinding.ConstraintImageBindingBase;
 import app.ui.home2.IdentityFunction;
 
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 
-import bindingutil.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import bindingutil.BindingMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
 /**
  * Adapter for a list of {@link AwarenessItem} images that reports clicks and long clicks on an item.
  */
-public final class ImageSliderAdapter extends RecyclerAdapter {
+public final class ImageSliderAdapter extends Adapter {
 
     /**
      * The list of items shown by this adapter.
@@ -85,14 +86,14 @@ public final class ImageSliderAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int marker = ConstraintImageBindingBase.INIT_MARKER;
         DataBinderMapperImpl mapper = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ConstraintImageBindingBase binding = (ConstraintImageBindingBase) BindingInflater.inflate(inflater
+        ConstraintImageBindingBase binding = (ConstraintImageBindingBase) DataBindingUtil.inflate(inflater
                 , R.layout.image_slider_image_view
                 , parent
                 , false

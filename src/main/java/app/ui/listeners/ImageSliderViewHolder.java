@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ConstraintImageBindingBase;
 
@@ -12,7 +12,7 @@ public final class ImageSliderViewHolder extends ViewHolder {
     public final ConstraintImageBindingBase binding;
 
     public ImageSliderViewHolder(ConstraintImageBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import awareness.AwarenessItem;
+import entities.AwarenessItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
 

@@ -21,10 +21,10 @@ import app.databinding.IncidentDetailsBaseBinding
 import helpers.BindingHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reports.OpenReportDetailsCallback
+import app.ui.reportdetails.ReportDetailsAction as OpenReportDetailsCallback
 import app.ui.reportdetails.OpenReportDetailsFragmentArgs
-import app.ui.reportdetails.PreviousHistoryBottomSheet
-import reports.ReportDetailsBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as PreviousHistoryBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ReportDetailsBottomSheet
 import app.ui.reportdetails.ReportDetailsClickListener2
 import app.ui.reportdetails.ReportDetailsHandler
 import reports.ReportOwnerProducer
@@ -113,12 +113,12 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
         binding = DataBindingUtil.bind<IncidentDetailsBaseBinding>(view)!!
         val localBinding = binding!!
         BindingHelper.setup(localBinding, this, getViewModel())
-        localBinding.headerInclude.titleView.setText(R.string.open_report_title)
-        val toolbar: Toolbar = localBinding.headerInclude.toolbarMenu
+        localBinding.headerInclude.titleText.setText(R.string.open_report_title)
+        val toolbar: Toolbar = localBinding.headerInclude.toolbar
         toolbar.setupWithNavController(findNavController())
         // setupWithNavController installed its own up-navigation listener, and this call replaces
         // it.
-        localBinding.headerInclude.toolbarMenu.setNavigationOnClickListener(ReportDetailsClickListener2(this, 0))
+        localBinding.headerInclude.toolbar.setNavigationOnClickListener(ReportDetailsClickListener2(this, 0))
 
         localBinding.titleView.setOnClickListener(ReportDetailsClickListener2(this, 1))
 
@@ -126,7 +126,7 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
 
         localBinding.dateView.setOnClickListener(ReportDetailsClickListener2(this, 3))
 
-        localBinding.primaryButton.setOnClickListener(ReportDetailsClickListener2(this, 4))
+        localBinding.closeButton.setOnClickListener(ReportDetailsClickListener2(this, 4))
 
         localBinding.secondaryButton.setOnClickListener(ReportDetailsClickListener2(this, 5))
 
@@ -160,7 +160,7 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
 
         // The back callback is bound to viewLifecycleOwner, so it intercepts system back only
         // while this view exists.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = ReportDetailsHandler(this, 0)).isEnabled = true
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = ReportDetailsHandler(this, 0) as (androidx.activity.OnBackPressedCallback) -> Unit).isEnabled = true
 
     }
 }

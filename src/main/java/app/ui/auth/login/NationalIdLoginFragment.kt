@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import app.models.CheckSeltenexAuthRequest
 import com.google.android.material.button.MaterialButton
 import app.maps.PrefsStore
-import databinding.AppBarMenuBinding
+import app.databinding.AppBarMenuBinding
 import kotlinx.coroutines.launch
 import app.seltenex.SeltenexViewModel
 import app.seltenex.NationalIdLoginFragmentArgs
@@ -92,9 +92,9 @@ class NationalIdLoginFragment : Fragment() {
     ) {
         super.onViewCreated(rootView, savedInstance)
         binding!!.getViewLifecycleOwner.text = args.randomNum
-        binding!!.appBar.titleView
+        binding!!.appBar.titleText
             .setText(R.string.welcome_to_blaghtejary_application)
-        binding!!.appBar.toolbarMenu
+        binding!!.appBar.toolbar
             .setupWithNavController(findNavController())
         binding!!.getString
             .setOnClickListener {
