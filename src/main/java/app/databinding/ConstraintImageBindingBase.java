@@ -16,6 +16,8 @@ public abstract class ConstraintImageBindingBase extends ViewDataBinding {
     public final ConstraintLayout layout;
     public final AppCompatImageView imageView;
     public static final int variableId = 0;
+    /** Read by the adapters before they inflate this layout; carries no value of its own. */
+    public static final int INIT_MARKER = 0;
 
     /**
      * 0 is passed to super, where CardItemBindingBase passes 2.

@@ -14,7 +14,6 @@ import app.ui.home2.IdentityFunction;
 import entities.AwarenessItem;
 
 import androidx.databinding.DataBindingUtil;
-import bindingutil.BindingMapper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,7 +90,6 @@ public final class ImageSliderAdapter extends Adapter {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int marker = ConstraintImageBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
         ConstraintImageBindingBase binding = (ConstraintImageBindingBase) DataBindingUtil.inflate(inflater
                 , R.layout.image_slider_image_view

@@ -37,7 +37,7 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
      * The ViewModel store owner comes from ReportOwnerProducer instead of defaulting to this
      * fragment.
      */
-    val viewModel :IncidentDataViewModel by viewModel(ownerProducer = ReportOwnerProducer(this, 0))
+    @get:JvmName("viewModelDelegate") val viewModel :IncidentDataViewModel by viewModel(ownerProducer = ReportOwnerProducer(this, 0))
     val chatViewModel :PrefsStore by inject()
 
     var chatEnabledIds: List<Long>? = null
@@ -52,6 +52,8 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
     var incidentDetails : String =""
     var submittedAt : IncidentDetailsResponse2?=null
     var isChatEnabled: Boolean = false
+    /** The status list adapter; ReportDetailsHandler kind 3 sets it once the statuses are loaded. */
+    lateinit var adapter: reports.StatusAdapter
     val firstCallback = OpenReportDetailsCallback(this, 0)
     val secondCallback = OpenReportDetailsCallback(this, 3)
     val thirdCallback = OpenReportDetailsCallback(this, 1)

@@ -189,7 +189,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                             // canSolveByFacility is stored as true only when it is exactly
                             // Boolean.TRUE; null counts as false. isChatEnabled below follows the
                             // same rule.
-                            openReportDetailsAfterSubmitIncidentFragment.incidentDetails = new IncidentDetailsResponse2(incidentDetailsResponse.getStatus(), Intrinsics.areEqual(incidentDetailsResponse.getCanSolveByFacility(), Boolean.TRUE), incidentDetailsResponse.getIncident(), incidentDetailsResponse.getActions(), incidentDetailsResponse.getHistoryActions(), incidentDetailsResponse.getFormData(), incidentDetailsResponse.getFilelist(), incidentDetailsResponse.getEncryptedIncidentId());
+                            openReportDetailsAfterSubmitIncidentFragment.submittedAt = new IncidentDetailsResponse2(incidentDetailsResponse.getStatus(), Intrinsics.areEqual(incidentDetailsResponse.getCanSolveByFacility(), Boolean.TRUE), incidentDetailsResponse.getIncident(), incidentDetailsResponse.getActions(), incidentDetailsResponse.getHistoryActions(), incidentDetailsResponse.getFormData(), incidentDetailsResponse.getFilelist(), incidentDetailsResponse.getEncryptedIncidentId());
                             IncidentDetails incident = incidentDetailsResponse.getIncident();
                             String formData = incidentDetailsResponse.getFormData();
                             List<Actions> actions = incidentDetailsResponse.getActions();
@@ -199,7 +199,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                             // This reads the status label list once before the lookup. A null list
                             // skips the lookup and leaves str null.
                             List<?> list = (List) openReportDetailsAfterSubmitIncidentFragment.getViewModel().statusLabel.getValue();
-                            openReportDetailsAfterSubmitIncidentFragment.submittedAt = String.valueOf(incidentDetailsResponse.getEncryptedIncidentId());
+                            openReportDetailsAfterSubmitIncidentFragment.incidentDetails = String.valueOf(incidentDetailsResponse.getEncryptedIncidentId());
                             // incidentDetails and errorMessage use setValue, which LiveData allows
                             // only on the main thread, so this branch must run there. Those two
                             // update at once, while the postValue fields arrive on a later
