@@ -9,7 +9,15 @@ import app.ui.myreports.ClosedReportsPagerFragment
 import app.ui.myreports.OpenReportsPagerFragment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+/*
+// imports used only by the library kinds 0 and 5 below
+import collectors.n_2
+*/
 import app.incident.model.IncidentStatusEntity
+/*
+import wc.u1_2
+import yh.e0_2
+*/
 
 /**
  * Collector whose behaviour is selected by [kind]; [first] and [second] hold the values it works on.
@@ -25,6 +33,21 @@ class IncidentStatusCollector<T>(
         // (4) by the same kind.
         when (this.kind) {
 
+            /*
+            // a library's internals merged here by the shrinker; no app code creates this kind (Compose offset animation)
+            0 -> {
+                val offset = (value as u0.c_2).a
+                val node = first as v.d_2
+                if (com.bumptech.glide.d_2.d0((node.c.w.value as u0.c_2).a) && com.bumptech.glide.d_2.d0(offset)
+                    && u0.c_2.d((node.c.w.value as u0.c_2).a) != u0.c_2.d(offset)
+                ) {
+                    wg.d_2.n(second as e0_2, null, null, n_2(node, offset, null), 3)
+                } else {
+                    val update = v.c_2(node, u0.c_2(offset), null)
+                    u1_2.v(v.f0_2(1, node.f, update, null))
+                }
+            }
+            */
 
             1 -> {
                 val downstream = first as FlowCollector<Any?>
@@ -45,6 +68,17 @@ class IncidentStatusCollector<T>(
             3, 4 -> {
                 updateIncidents(value as List<IncidentStatusEntity>)
             }
+
+            /*
+            // a library's internals merged here by the shrinker; no app code creates this kind (firebase-sessions' session id)
+            5 -> {
+                val downstream = first as i_2<Any?>
+                val preferences = value as r3.g_2
+
+                val sessionId = preferences.a(pe.a0_2.a) as String?
+                downstream.b(pe.p_2(sessionId))
+            }
+            */
 
 
             6 -> {
