@@ -68,6 +68,39 @@ public final class RetrofitProvider extends kotlin.jvm.internal.Lambda implement
                 OkHttpClient client2 = okHttpClient2.build();
                 // baseUrl fails unless the URL ends in "/"; the JSON converter comes after Retrofit's built-in ones.
                 return new Retrofit.Builder().baseUrl(url).addConverterFactory(KotlinSerializationConverterFactory.create(json, jsonContentType)).client(client2).build();
+                /*
+                // Retrofit.Builder's own baseUrl and build bodies, inlined here by the shrinker; the Builder call above runs them
+                Objects.requireNonNull(url, "baseUrl == null");
+                char[] digits = u_2.k;
+                u_2 httpUrl = ai.l_2.D(url);
+                List pathSegments = httpUrl.f;
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    String message = "baseUrl must end in /: " + httpUrl;
+                    throw new IllegalArgumentException(message);
+                }
+                af.d_2 serializer = new af.d_2(json);
+                converterFactories.add(new af.b_2(jsonContentType, serializer));
+                p.m_2 callbackExecutor = q0_2.a;
+                ai.l_2 platform = q0_2.c;
+                ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+                List defaultAdapters = platform.v(callbackExecutor);
+                adapterFactories.addAll(defaultAdapters);
+                List defaultConverters = platform.w();
+                int size = defaultConverters.size();
+                // There is one slot for ck.g_2, then the app converters, then the platform
+                // defaults. For example, 1 + 1 + 2 gives 4.
+                int capacity = converterFactories.size() + 1 + size;
+                ArrayList allConverters = new ArrayList<>(capacity);
+                // Converter factories are tried in list order, so ck.g_2 goes first and the JSON
+                // converter comes before the platform defaults.
+                allConverters.add(new ck.g_2(0));
+                allConverters.addAll(converterFactories);
+                allConverters.addAll(defaultConverters);
+                List converters = Collections.unmodifiableList(allConverters);
+                List adapters = Collections.unmodifiableList(adapterFactories);
+                defaultAdapters.size();
+                return new x0_2(client2, httpUrl, converters, adapters);
+                */
             }
         }
     }

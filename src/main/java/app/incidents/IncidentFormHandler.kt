@@ -86,6 +86,31 @@ class IncidentFormHandler(
                         val chooser = ImagePicker.with(fragment)
                         val callback = w.e_2(24, fragment, refId)
                         chooser.createIntent(callback)
+                        /*
+                        // the picker library's own createIntent body, inlined here by the shrinker; the call above runs it
+                        if (chooser.a == j9.a_2.BOTH) {
+                            // Let the user choose between camera and gallery
+                            val onPick = i9.a_2(chooser, callback)
+                            val activity = chooser.c
+                            val dialogContent =
+                                LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null)
+                            val dialog = AlertDialog.Builder(activity)
+                                .setTitle(R.string.title_choose_image_provider)
+                                .setView(dialogContent)
+                                .setOnCancelListener(l9.b_2(onPick))
+                                .setNegativeButton(R.string.action_cancel, p.w_2(onPick, 2))
+                                .setOnDismissListener(l9.c_2())
+                                .show()
+                            // The listeners are attached after show() because each one receives
+                            // the dialog instance that show() returns.
+                            dialogContent.findViewById<View>(R.id.lytCameraPick)
+                                .setOnClickListener(l9.a_2(onPick, dialog, 0))
+                            dialogContent.findViewById<View>(R.id.lytGalleryPick)
+                                .setOnClickListener(l9.a_2(onPick, dialog, 1))
+                        } else {
+                            callback.invoke(chooser.a())
+                        }
+                        */
                     } else {
                         fragment.showPermissionRationale(fragment.getString(R.string.camera_enable_settings))
                     }
