@@ -303,3 +303,48 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
         }
     }
 }
+/*
+// A library's own code that the shrinker inlined into this class, left out of the build: the library call that replaced it runs it.
+                // Validates the service interface and creates its proxy, as Retrofit does
+                if (!AttachmentService.class.isInterface()) {
+                    throw new IllegalArgumentException("API declarations must be interfaces.");
+                }
+                // Breadth-first walk over the interface and every interface it extends. The deque
+                // grows past its initial capacity of 1 as superinterfaces are added.
+                ArrayDeque deque = new ArrayDeque<>(1);
+                deque.add(AttachmentService.class);
+                while (!deque.isEmpty()) {
+                    Class current = (Class) deque.removeFirst();
+                    // Any generic type in the hierarchy is rejected, not only the service
+                    // interface itself.
+                    if (current.getTypeParameters().length != 0) {
+                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                        builder.append(current.getName());
+                        // For a generic superinterface Base<T>, the message names Base and then
+                        // adds "which is an interface of app.network.AttachmentService". When
+                        // AttachmentService itself is generic, that suffix is left out.
+                        if (current != AttachmentService.class) {
+                            builder.append(" which is an interface of ");
+                            builder.append(AttachmentService.class.getName());
+                        }
+                        String message = builder.toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Superinterfaces are queued so they get the same check. An interface reached
+                    // twice is simply checked twice.
+                    Collections.addAll(deque, current.getInterfaces());
+                }
+                // When retrofit.f is set, each eligible method is handed to retrofit.b before the
+                // proxy is returned, rather than waiting for it to be called. Static and synthetic
+                // methods are skipped, as are those for which platform.p returns true.
+                if (retrofit.f) {
+                    p_2 platform = q0_2.b;
+                    // Only methods declared directly on AttachmentService are visited here, not
+                    // inherited ones.
+                    for (Method method : AttachmentService.class.getDeclaredMethods()) {
+                        if (!platform.p(method) && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
+                            retrofit.b(AttachmentService.class, method);
+                        }
+                    }
+                }
+*/

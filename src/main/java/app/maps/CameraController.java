@@ -145,3 +145,52 @@ public final class CameraController {
         task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new FailureHandler(12));
     }
 }
+/*
+// A library's own code that the shrinker inlined into this class, left out of the build: the library call that replaced it runs it.
+            Preconditions.checkNotNull(cameraPosition, "cameraPosition must not be null");
+            DescriptorHolder update;
+            try {
+                // The factory delegate must be set before this runs, or checkNotNull throws with
+                // the message shown.
+                zza service = (CameraUpdateFactoryDelegate) Preconditions.checkNotNull(JsonFormat.factoryDelegate, "CameraUpdateFactory is not initialized");
+                Parcel parcel = service.zza();
+                zzc.zze(parcel, cameraPosition);
+                Parcel reply = service.zzJ(7, parcel);
+                IBinder readStrongBinder = reply.readStrongBinder();
+                RemoteObject remoteObject = BinderWrapper.asInterface(readStrongBinder);
+                // The binder is read before the reply is recycled; reading a recycled Parcel is
+                // not valid.
+                reply.recycle();
+                update = new DescriptorHolder(remoteObject, 0);
+            } catch (RemoteException e) {
+                throw new RuntimeRemoteException(e);
+        Preconditions.checkNotNull(bounds, "bounds must not be null");
+        DescriptorHolder update;
+        try {
+            zza service = (CameraUpdateFactoryDelegate) Preconditions.checkNotNull(JsonFormat.factoryDelegate, "CameraUpdateFactory is not initialized");
+            Parcel parcel = service.zza();
+            zzc.zze(parcel, bounds);
+            // Written after the bounds in the same parcel; the remote side reads them in this
+            // order.
+            parcel.writeInt(padding);
+            Parcel reply = service.zzJ(10, parcel);
+            IBinder readStrongBinder = reply.readStrongBinder();
+            RemoteObject remoteObject = BinderWrapper.asInterface(readStrongBinder);
+            reply.recycle();
+            update = new DescriptorHolder(remoteObject, 0);
+        } catch (RemoteException e2) {
+            throw new RuntimeRemoteException(e2);
+        }
+        try {
+            Preconditions.checkNotNull(update, "CameraUpdate must not be null.");
+            // Unlike the single-point branch, this one applies the update through the map's
+            // delegate directly, not through updateCamera.
+            zza delegate = (MapDelegate) mapController.delegate;
+            RemoteObject descriptor = update.descriptor;
+            Parcel parcel = delegate.zza();
+            zzc.zzg(parcel, descriptor);
+            delegate.zzc(5, parcel);
+        } catch (RemoteException e3) {
+            throw new RuntimeRemoteException(e3);
+        }
+*/

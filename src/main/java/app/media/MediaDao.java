@@ -162,3 +162,21 @@ public final class MediaDao {
         });
     }
 }
+/*
+// A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.
+    // Holds plain values in the same slots instead of the database objects.
+    public MediaDao(String value, String label, ArrayList items, String text, String detail, String note, String extra,
+            EventCallback callback) {
+        // findByRefId casts database to Database, so it works only on instances built with the
+        // first constructor.
+        this.database = value;
+        insertAdapter = label;
+        this.updateAdapter = items;
+        this.deleteStatement = text;
+        this.markUploadedStatement = detail;
+        this.incidentStatement = note;
+        this.uploadCountStatement = extra;
+        this.fileStrStatement = callback;
+    }
+
+*/

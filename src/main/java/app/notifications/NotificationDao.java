@@ -169,3 +169,27 @@ public final class NotificationDao {
         }
     }
 }
+/*
+// A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.
+import cc.b_2;
+import cc.c_2;
+import factories.PairedProvider;
+import layouts.IncludedLayouts;
+import modules.ProvidedModule;
+import n4.d0_2;
+import n4.h0_2;
+import n4.k_2;
+import providers.IndexedProvider;
+import providers.InstanceProvider;
+    // The same fields hold dependency providers when built from a module
+    public NotificationDao(ProvidedModule module) {
+        database = this;
+        insertAdapter = new InstanceProvider(module);
+        replaceAdapter = b_2.a(new IndexedProvider((c_2) insertAdapter, 2));
+        c_2 provider = b_2.a(new PairedProvider(insertAdapter, replaceAdapter));
+        updateAdapter = b_2.a(new IndexedProvider((c_2) insertAdapter, 0));
+        deleteAllStatement = b_2.a(new IncludedLayouts(provider, updateAdapter, insertAdapter, 27));
+        deleteByIdStatement = b_2.a(new IndexedProvider((c_2) deleteAllStatement, 1));
+    }
+
+*/

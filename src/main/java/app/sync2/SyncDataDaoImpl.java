@@ -131,3 +131,112 @@ public final class SyncDataDaoImpl {
         }
     }
 }
+/*
+// A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.
+import app.util.pool.e_2;
+import app.util.pool.g_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+    @Override
+    public final Object get() {
+        // All four fields must be zg.a_2. Their results are fetched in field order and passed to
+        // v9.k_2 in that same order.
+        Executor executor = (Executor) ((zg.a_2) this.database).get();
+        w9.d_2 clock = (w9.d_2) ((zg.a_2) this.mediator).get();
+        l_2 eventStore = (l_2) ((zg.a_2) this.lock).get();
+        x9.b_2 guard = (x9.b_2) ((zg.a_2) this.executor).get();
+        return new v9.k_2(executor, clock, eventStore, guard);
+    }
+
+    @Override
+    public final Object i() {
+        try {
+            // Any exception is rethrown unchecked with the original kept as cause. The message
+            // names this.lock as the type.
+            return ((l6.a_2) this.database).H((Class) this.mediator);
+        } catch (Exception exception) {
+            throw new RuntimeException("Unable to invoke no-args constructor for " + this.lock + ". Registering an InstanceCreator with Gson for this type may fix this problem.", exception);
+        }
+    }
+
+    public final void attachAnimatorListener(int[] ids, ValueAnimator animator) {
+        tb.e_2 listener = new tb.e_2(ids, animator);
+        // Every animator gets the same listener held in executor. This only works for variant 7,
+        // where database is an ArrayList.
+        animator.addListener((Animator.AnimatorListener) this.executor);
+        ((ArrayList) this.database).add(listener);
+    }
+
+    public final q5.g_2 getSystemIdInfo(j_2 id) {
+        vg.j_2.q(id, "id");
+        h0_2 acquire = h0_2.b(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+        // A null work spec id is bound as NULL. SQL "=" never matches NULL, so that lookup always
+        // returns null.
+        String workSpecId = id.a;
+        if (workSpecId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, workSpecId);
+        }
+        acquire.bindLong(2, id.b);
+        ((d0_2) this.database).b();
+        Cursor cursor = oh.i_2.w((d0_2) this.database, acquire, false);
+        try {
+            int workSpecIdIndex = com.bumptech.glide.d_2.U(cursor, "work_spec_id");
+            int generationIndex = com.bumptech.glide.d_2.U(cursor, "generation");
+            int systemIdIndex = com.bumptech.glide.d_2.U(cursor, "system_id");
+            q5.g_2 systemIdInfo = null;
+            if (cursor.moveToFirst()) {
+                String workSpecIdValue = cursor.isNull(workSpecIdIndex) ? null : cursor.getString(workSpecIdIndex);
+                int generation = cursor.getInt(generationIndex);
+                int systemId = cursor.getInt(systemIdIndex);
+                systemIdInfo = new q5.g_2(workSpecIdValue, generation, systemId);
+            }
+            return systemIdInfo;
+        } finally {
+            cursor.close();
+            acquire.release();
+        }
+    }
+
+    /**
+     * Same write pattern as insertSyncData: k() always runs, and o() runs only after v succeeds.
+     */
+/*
+    public final void insertSystemIdInfo(q5.g_2 systemIdInfo) {
+        ((d0_2) this.database).b();
+        ((d0_2) this.database).c();
+        try {
+            ((k_2) this.mediator).v(systemIdInfo);
+            ((d0_2) this.database).o();
+        } finally {
+            ((d0_2) this.database).k();
+        }
+    }
+
+    public final p_2 runOnExecutor(Callable callable) {
+        // Holding lock makes reading mediator and storing its replacement one step. Two concurrent
+        // calls therefore cannot both start from the same mediator.
+        synchronized (this.lock) {
+            p_2 task = ((ta.h_2) this.mediator).e((Executor) this.database, new q5.e_2(this, callable, 21));
+            // mediator becomes a task derived from the returned one, not that task itself. The
+            // caller gets task.
+            this.mediator = task.e((Executor) this.database, new sc.d_2(this, 2));
+            return task;
+        }
+    }
+
+    public final p_2 runOnExecutorAsync(Callable callable) {
+        synchronized (this.lock) {
+            // Differs from runOnExecutor only in calling f instead of e.
+            p_2 task = ((ta.h_2) this.mediator).f((Executor) this.database, new q5.e_2(this, callable, 21));
+            this.mediator = task.e((Executor) this.database, new sc.d_2(this, 2));
+            return task;
+        }
+    }
+
+*/

@@ -154,3 +154,16 @@ public final class IncidentTypeDaoProvider{
         }
     }
 }
+/*
+// A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.
+     * Casts every field to Provider, so this works only on an instance whose fields hold the seven
+     * providers, not on one built with a database.
+     */
+/*
+    @Override
+    public final Object get(){
+        return new FirebasePerformance((FirebaseApp)((Provider)this.database).get(),(DependencyProvider)((Provider)this.insertAdapter).get(),(FirebaseInstallationsApi)((Provider)this.replaceAdapter).get(),(DependencyProvider)((Provider)this.deleteAdapter).get(),(RemoteConfigManager)((Provider)this.updateAdapter).get(),(ConfigResolver)((Provider)this.deleteAllStatement).get(),(SessionManager)((Provider)this.deleteByIdStatement).get());
+    }
+
+    /**
+*/

@@ -142,3 +142,41 @@ public final class IncidentQuestionDao {
         }
     }
 }
+/*
+// A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import common.DbCursorUtil;
+
+import database.EntityAdapter;
+import database.LocalDatabase;
+import database.RoomSqlStatement;
+
+import resources.IntegrationFieldHelper;
+
+import sa.gov.mc.balaghtejari.R;
+
+import statements.SqliteStatementPool;
+
+import styles.ItemStyleFactory;
+
+import support.CoroutineScopeFactory;
+    // Built from a context, the same fields hold the calendar's item styles and paint
+    public IncidentQuestionDao(Context context) {
+        TypedArray array = context.obtainStyledAttributes(CoroutineScopeFactory.resolveAttributeOrThrow(context, R.attr.materialCalendarStyle,
+                MaterialCalendar.class.getCanonicalName()).data, Styleables.materialCalendar);
+        database = ItemStyleFactory.create(context, array.getResourceId(4, 0));
+        ItemStyleFactory.create(context, array.getResourceId(2, 0));
+        insertAdapter = ItemStyleFactory.create(context, array.getResourceId(3, 0));
+        upsertAdapter = ItemStyleFactory.create(context, array.getResourceId(5, 0));
+        ColorStateList list = IntegrationFieldHelper.getColorStateList(context, array, 7);
+        deleteAdapter = ItemStyleFactory.create(context, array.getResourceId(9, 0));
+        updateAdapter = ItemStyleFactory.create(context, array.getResourceId(8, 0));
+        deleteAllStatement = ItemStyleFactory.create(context, array.getResourceId(10, 0));
+        updateTooltipsStatement = new Paint();
+        ((Paint) updateTooltipsStatement).setColor(list.getDefaultColor());
+        array.recycle();
+    }
+
+*/

@@ -148,3 +148,40 @@ public final class IncidentStatusDao {
         }
     }
 }
+/*
+// A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.
+     * Only the builder role, with fields set to the right types, can build. Three properties are
+     * required. For example, with the first two null the message ends " registrationStatus
+     * expiresInSecs".
+     */
+/*
+    public final PushRegistration build() {
+        String missing;
+        if (this.insertAdapter == null) {
+            missing = " registrationStatus";
+        } else {
+            missing = "";
+        }
+        if (this.updateAdapter == null) {
+            missing = missing.concat(" expiresInSecs");
+        }
+        if (this.deleteAllAdapter == null) {
+            missing = StringUtils.concat(missing, " tokenCreationEpochInSecs");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        return new PushRegistration((String) this.database, (RegistrationStatus) this.insertAdapter,
+                (String) this.insertOrReplaceAdapter, (String) this.deleteAdapter, (Long) this.updateAdapter,
+                (Long) this.deleteAllAdapter, (String) this.deleteByIdAdapter);
+    }
+
+    /**
+    public final void setRegistrationStatus(RegistrationStatus registrationStatus) {
+        if (registrationStatus == null) {
+            throw new NullPointerException("Null registrationStatus");
+        }
+        this.insertAdapter = registrationStatus;
+    }
+
+*/
