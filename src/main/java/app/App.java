@@ -43,3 +43,16 @@ public final class App extends Application {
         throw (T) thrown;
     }
 }
+/*
+// A library's own code that the shrinker inlined into this class, left out of the build: the library call that replaced it runs it.
+            synchronized (KoinHolder.koinLock) {
+                KoinAppBuilder builder = new KoinAppBuilder();
+                if (KoinHolder.koinApp != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                }
+                // Set before configuration and start, so if either throws, koinApp stays set and a
+                // retry also throws.
+                KoinHolder.koinApp = builder.koin;
+                configurator.invoke(builder);
+                builder.koin.start();
+*/

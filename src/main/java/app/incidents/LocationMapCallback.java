@@ -181,3 +181,15 @@ public final class LocationMapCallback implements GoogleMap.OnMapLoadedCallback 
         }
     }
 }
+/*
+// A library's own code that the shrinker inlined into this class, left out of the build: the library call that replaced it runs it.
+            try {
+                zza delegate = (MapDelegate) map.delegate;
+                MapCallbackStub stub = new MapCallbackStub(callback);
+                Parcel parcel = delegate.zza();
+                zzc.zzg(parcel, stub);
+                delegate.zzc(28, parcel);
+            } catch (RemoteException _EX) {
+                throw new RuntimeRemoteException(_EX);
+            }
+*/
