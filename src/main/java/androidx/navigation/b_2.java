@@ -72,6 +72,15 @@ public final class b_2 implements View.OnClickListener {
                     .putExtra(android.content.Intent.EXTRA_TEXT, question + "\n" + answer)
                     .setType("text/plain");
             view.getContext().startActivity(android.content.Intent.createChooser(send, null));
+        } else if (kind == 23) {
+            // 23: the close icon of the filter sheet's searchable list dialog (app.navigation.DialogHolder,
+            // ReportDialogClickListener) dismisses that dialog.
+            app.navigation.DialogHolder holder = (app.navigation.DialogHolder) target;
+            if (holder.dialog == null) {
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
+                throw null;
+            }
+            holder.dialog.dismiss();
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {

@@ -3,7 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import app.maps.DialogCallback;
+import app.maps.SheetListener;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class DialogHolder {
 	public Activity activity;
 	public ArrayList items;
-	public DialogCallback dialogCallback;
+	public SheetListener dialogCallback;
 	public String title;
 	public AlertDialog dialog;
 }

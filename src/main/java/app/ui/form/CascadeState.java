@@ -10,6 +10,12 @@ public final class CascadeState {
 
     public static final MutableLiveData liveData = FormRenderer.fieldStore;
 
+    /**
+     * The kind of search the form's search field runs; SearchTextWatcher reads 1 (at least 3 characters) and
+     * 2 (at least 10 characters) to enable its search icon. Starts as 0.
+     */
+    public static int searchType;
+
     private CascadeState() {
     }
 }

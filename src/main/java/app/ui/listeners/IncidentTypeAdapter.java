@@ -1,23 +1,23 @@
 package app.ui.listeners;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemTitleBinding;
 import app.db.incidenttype.IncidentTypeEntity;
-import app.maps.SearchHost;
+import app.maps.SheetListener;
 
-import bindingutil.BindingInflater;
-import bindingutil.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -25,13 +25,13 @@ import sa.gov.mc.balaghtejari.R;
  * Lists incident types; a title tap goes to SearchItemClickListener, which needs owner to be a
  * ReportFilterSheet.
  */
-public final class IncidentTypeAdapter extends RecyclerAdapter {
+public final class IncidentTypeAdapter extends Adapter {
 
 
     public final ArrayList items;
-    public final SearchHost owner;
+    public final SheetListener owner;
 
-    public IncidentTypeAdapter(SearchHost owner, ArrayList list) {
+    public IncidentTypeAdapter(SheetListener owner, ArrayList list) {
         super();
         // Only the list is checked for null; owner is stored unchecked.
         Intrinsics.checkNotNullParameter(list, "list");
@@ -63,13 +63,11 @@ public final class IncidentTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int marker = ItemTitleBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
         // attachToRoot is false because RecyclerView attaches item views itself.
-        ItemTitleBinding binding = (ItemTitleBinding) BindingInflater.inflate(inflater,
+        ItemTitleBinding binding = (ItemTitleBinding) DataBindingUtil.inflate(inflater,
                 R.layout.incident_type_list_item,
                 parent,
                 false,

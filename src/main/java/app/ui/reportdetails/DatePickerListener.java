@@ -31,13 +31,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 {
                     ReportFilterSheet sheet = (ReportFilterSheet) target;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                    int ignored = if_.d_2.w;
+                    int ignored = FilterDates.READY;
                     // DatePicker months are zero-based. The +1 hands the packer a month from 1 to
                     // 12.
-                    if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
-                    String formattedDate = w5.a_2.b.a(date);
+                    double date = FilterDates.unixMillis(year, month + 1, dayOfMonth);
+                    String formattedDate = FilterDates.format(date);
                     // Stored as is. Only the form-field branch divides this value by 1000.
-                    sheet.lastLoadedTime = (long) date.s;
+                    sheet.lastLoadedTime = (long) date;
                     FilterSheetBinding binding = sheet.binding;
                     if (binding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -50,10 +50,10 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 {
                     ReportFilterSheet sheet = (ReportFilterSheet) target;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                    int ignored = if_.d_2.w;
-                    if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
-                    String formattedDate = w5.a_2.b.a(date);
-                    sheet.lastUpdateTime = (long) date.s;
+                    int ignored = FilterDates.READY;
+                    double date = FilterDates.unixMillis(year, month + 1, dayOfMonth);
+                    String formattedDate = FilterDates.format(date);
+                    sheet.lastUpdateTime = (long) date;
                     FilterSheetBinding binding = sheet.binding;
                     if (binding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,13 +67,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     FormField field = (FormField) target;
                     androidx.lifecycle.MutableLiveData fieldStore = FormRenderer.fieldStore;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "$form");
-                    int ignored = if_.d_2.w;
-                    if_.e_2 date = if_.d_2.d(ie.v_2.h(year, month + 1, dayOfMonth));
-                    String formattedDate = w5.a_2.b.a(date);
+                    int ignored = FilterDates.READY;
+                    double date = FilterDates.unixMillis(year, month + 1, dayOfMonth);
+                    String formattedDate = FilterDates.format(date);
                     // Text and value are both set from the same picked date, so they always agree.
-                    field.getSelectedText().d(formattedDate);
+                    field.getSelectedText().set(formattedDate);
                     // Selected value is stored in seconds
-                    field.getSelectedValue().d(String.valueOf((long) date.s / 1000));
+                    field.getSelectedValue().set(String.valueOf((long) date / 1000));
                     return;
                 }
         }

@@ -108,8 +108,6 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     Activity activity = searchableDialog.activity;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     LayoutInflater inflater = LayoutInflater.from(activity);
-                    int ignored = SearchBinding.R;
-                    DataBinderMapperImpl mapper = l3.e_2.a;
                     SearchBinding searchBinding = (SearchBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.search_dialog_layout, null, false, null);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchBinding, "inflate(...)");
                     searchBinding.title.setText(searchableDialog.title);
@@ -189,13 +187,13 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                         picker.version = version;
                         picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
                     } else {
-                        int ignored = if_.d_2.w;
+                        int ignored = FilterDates.READY;
                         // Packed date: year above bit 16, day in the low byte
-                        int today = if_.d_2.a(if_.d_2.d(System.currentTimeMillis()).s);
+                        int today = FilterDates.packedDate(System.currentTimeMillis());
                         Context context = sheet.requireContext();
                         DatePickerListener listener = new DatePickerListener(sheet, 1);
                         // DatePickerDialog takes a zero-based month, hence the minus one.
-                        int month = if_.a_2.a(today) - 1;
+                        int month = FilterDates.month1(today) - 1;
                         // Example: for a packed value of 0x07D00105, >> 16 gives 2000 as the year
                         // and & 0xff gives 5 as the day.
                         new DatePickerDialog(context, listener, today >> 16, month, today & 0xff).show();
@@ -222,11 +220,11 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                         picker.version = version;
                         picker.show(sheet.getChildFragmentManager(), "HijriCalendar");
                     } else {
-                        int ignored = if_.d_2.w;
-                        int today = if_.d_2.a(if_.d_2.d(System.currentTimeMillis()).s);
+                        int ignored = FilterDates.READY;
+                        int today = FilterDates.packedDate(System.currentTimeMillis());
                         Context context = sheet.requireContext();
                         DatePickerListener listener = new DatePickerListener(sheet, 0);
-                        int month = if_.a_2.a(today) - 1;
+                        int month = FilterDates.month1(today) - 1;
                         new DatePickerDialog(context, listener, today >> 16, month, today & 0xff).show();
                     }
                     return;
