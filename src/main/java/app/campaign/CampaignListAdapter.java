@@ -23,7 +23,7 @@ public final class CampaignListAdapter extends ListAdapter {
     public static final CampaignItemDiffCallback DIFF_CALLBACK = new CampaignItemDiffCallback(0);
     public final Function1 onCampaignItemClick;
 
-    public CampaignListAdapter(CampaignListCallback onCampaignItemClick) {
+    public CampaignListAdapter(Function1 onCampaignItemClick) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(onCampaignItemClick, "onCampaignItemClick");
         this.onCampaignItemClick = onCampaignItemClick;

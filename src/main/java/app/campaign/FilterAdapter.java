@@ -23,7 +23,7 @@ public final class FilterAdapter extends ListAdapter {
     public static final CampaignItemDiffCallback DIFF_CALLBACK = new CampaignItemDiffCallback(1);
     public final Function1 onFilterItemClick;
 
-    public FilterAdapter(CampaignListCallback onFilterItemClick) {
+    public FilterAdapter(Function1 onFilterItemClick) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(onFilterItemClick, "onFilterItemClick");
         this.onFilterItemClick = onFilterItemClick;

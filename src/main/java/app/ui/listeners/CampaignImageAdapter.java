@@ -31,7 +31,7 @@ public final class CampaignImageAdapter extends Adapter {
     public final List items;
     public final Function1 onItemClick;
 
-    public CampaignImageAdapter(ArrayList items, CampaignTabsSetup onItemClick) {
+    public CampaignImageAdapter(ArrayList items, Function1 onItemClick) {
         // The list is stored as given, so changes to it change what getItemCount reports.
         this.items = items;
         this.onItemClick = onItemClick;

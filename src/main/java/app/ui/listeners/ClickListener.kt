@@ -23,7 +23,7 @@ import app.campaign.FilterAdapter
 import entities.AwarenessItem
 import app.bravatra.AwarenessAdapter
 import app.bravatra.RecallAdapter
-import app.incidents.IncidentSubmitToReportDetailsDirections
+import app.incidents.ActionIncidentSubmitFragmentToOpenReportDetailsAfterSubmitIncidentFragment as IncidentSubmitToReportDetailsDirections
 import app.incidents.IncidentSubmitFragmentArgs
 import app.ui.reportdetails.DialogDismissListener
 import app.ui.reportdetails.ReportDetailsSheet
