@@ -8,13 +8,16 @@ import app.maps.PrefsStore;
 import app.databinding.MainScreenBindingBase;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a string for the campaign detail screen. Kinds 0 and 1 act the same way.
@@ -35,25 +38,25 @@ public final class CampaignTabsSetup extends Lambda implements Function1 {
         CampaignDetailFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                vg.j_2.q(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 CampaignDetailFragment.navigateToImageFullView(fragment, value);
                 return;
             case 1:
-                vg.j_2.q(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 CampaignDetailFragment.navigateToImageFullView(fragment, value);
                 return;
             default:
-                vg.j_2.q(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // A non-empty value yields one image URL per piece. An empty value falls back to a
                 // single image from the view model.
                 if (value.length() > 0) {
                     ArrayList images = new ArrayList<>();
-                    Iterator iterator = ((Iterable) wh.j_2.K0(value, new String[]{","})).iterator();
+                    Iterator iterator = ((Iterable) StringsKt.split(value, new String[]{","}, false, 0)).iterator();
                     while (iterator.hasNext()) {
                         // The auth token is appended to every piece. For example, "img1" becomes
                         // "img1?authToken=" followed by the token. The token is read again for
                         // each piece.
-                        images.add((String) iterator.next() + "?authToken=" + ((PrefsStore) fragment.prefsStore$delegate.getValue()).getAuthToken());
+                        images.add((String) iterator.next() + "?authToken=" + fragment.getPrefsStore().getAuthToken());
                     }
                     // Clicks on a pager image come back into this class with kind 0, which opens
                     // that URL full screen.
@@ -63,7 +66,7 @@ public final class CampaignTabsSetup extends Lambda implements Function1 {
                     // must run only while the fragment's view exists.
                     MainScreenBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        vg.j_2.Y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.viewPager.setAdapter(adapter);
@@ -71,35 +74,35 @@ public final class CampaignTabsSetup extends Lambda implements Function1 {
                     // reference; the same null rule applies.
                     MainScreenBindingBase currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        vg.j_2.Y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     w0.e_2 strategy = new w0.e_2(13);
                     TabLayout tabLayout = currentBinding.tabLayout;
                     ViewPager2 viewPager = currentBinding.viewPager;
-                    new xb.o_2(tabLayout, viewPager, strategy).a();
+                    new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
                 } else {
                     ArrayList images = new ArrayList<>();
                     // String.valueOf turns a null result into the text "null", so the list always
                     // has exactly one entry.
-                    images.add(String.valueOf(fragment.getViewModel().imageData.d()));
+                    images.add(String.valueOf(fragment.getViewModel().imageData.getValue()));
                     CampaignTabsSetup onImageClick = new CampaignTabsSetup(fragment, 1);
                     CampaignImageAdapter adapter = new CampaignImageAdapter(images, onImageClick);
                     MainScreenBindingBase binding = fragment.binding;
                     if (binding == null) {
-                        vg.j_2.Y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.viewPager.setAdapter(adapter);
                     MainScreenBindingBase currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        vg.j_2.Y("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     w0.e_2 strategy = new w0.e_2(14);
                     TabLayout tabLayout = currentBinding.tabLayout;
                     ViewPager2 viewPager = currentBinding.viewPager;
-                    new xb.o_2(tabLayout, viewPager, strategy).a();
+                    new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
                 }
                 return;
         }

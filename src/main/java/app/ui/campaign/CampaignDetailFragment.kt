@@ -11,6 +11,8 @@ import app.campaign.ActionCampaignDetailToImageFullView
 import app.campaign.CampaignDetailArgs
 import app.campaign.CampaignDetailViewModel
 import app.campaign.CampaignPageChangeCallback
+import app.campaign.CampaignTabsSetup
+import app.maps.PrefsStore
 import common.RowRenderer
 import common.logDebug
 import app.databinding.MainScreenBindingBase
@@ -24,10 +26,11 @@ import sa.gov.mc.balaghtejari.R
  */
 class CampaignDetailFragment : Fragment(R.layout.fragment_campaign_detail) {
 
-    private lateinit var binding: MainScreenBindingBase
-    private val viewModel: CampaignDetailViewModel by viewModel()
+    lateinit var binding: MainScreenBindingBase
+    val viewModel: CampaignDetailViewModel by viewModel()
     private val args: CampaignDetailArgs by navArgs()
     private val analytics: AppAnalytics by inject()
+    val prefsStore: PrefsStore by inject()
 
     private var campaignTitle = ""
     private var campaignDescription = ""
@@ -75,8 +78,7 @@ class CampaignDetailFragment : Fragment(R.layout.fragment_campaign_detail) {
             viewModel.repository.observe(viewLifecycleOwner) {
                 // Every repository emission replaces the pager adapter with a new one built from
                 // the arguments.
-                binding.viewPager.adapter =
-                    VerticalPagerAdapter(childFragmentManager, lifecycle, args.title, args.modifyDate)
+                CampaignTabsSetup(this@CampaignDetailFragment, 2).invoke(it)
             }
 
             viewPager.registerOnPageChangeCallback(tabListener)
