@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 
 import sa.gov.mc.balaghtejari.R;
 
-// Untyped slots; the FAQ DAO code also keeps its database in rootView and its delete statements in errorMessage and okButton.
+// The root and the error code views are untyped slots; the message and the OK button are typed.
 public final class DialogSeltenexMessageBinding {
     public Object rootView;
     public Object errorCode;
     public Object errorCodeContainer;
-    public Object errorMessage;
-    public Object okButton;
+    public AppCompatTextView errorMessage;
+    public MaterialButton okButton;
 
     /**
      * Inflates with no parent and without attaching, so the caller decides where the root goes.

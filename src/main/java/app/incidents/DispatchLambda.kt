@@ -400,7 +400,7 @@ class DispatchLambda(
                             }
                         // The section view is attached only after its fields, tables and
                         // integration fields have all been appended to it.
-                        s.binding.formLayout.addView(sectionView)
+                        s.binding.parentLayout.addView(sectionView)
                     }
                 }
             Unit

@@ -53,7 +53,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
     public IncidentDetails incident;
     public final kotlin.jvm.functions.Function0 primaryAction;
     public final kotlin.Lazy viewModel;
-    public final androidx.lifecycle.MutableLiveData isArabic;
+    public final androidx.lifecycle.MutableLiveData languageLiveData;
     public final kotlin.Lazy prefs;
     public final kotlin.Lazy lazyDependency;
     /**
@@ -70,7 +70,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
         this.primaryAction = callback;
         FragmentContextGetter ownerProducer = new FragmentContextGetter(this, 6);
         viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer, 25));
-        isArabic = new androidx.lifecycle.MutableLiveData();
+        languageLiveData = new androidx.lifecycle.MutableLiveData();
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         prefs = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 16));
         lazyDependency = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 17));
@@ -191,7 +191,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
         // The key is "fromData". A missing key posts the text "null".
         formData.setValue(String.valueOf(dataArguments != null ? dataArguments.getString("fromData") : null));
         // Derived from the stored language compared against AppLanguage.Arabic.
-        isArabic.setValue(kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
+        languageLiveData.setValue(kotlin.text.StringsKt.equals(((PrefsStore) prefs.getValue()).getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
         androidx.databinding.ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
