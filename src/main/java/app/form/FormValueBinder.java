@@ -21,12 +21,12 @@ import app.models.Options;
 import app.models.SourceData;
 import app.models.TableField;
 
-import datatypes.DateFieldType;
-import datatypes.DateTimeFieldType;
-import datatypes.FacilityFieldType;
-import datatypes.ImageFieldType;
-import datatypes.LocationFieldType;
-import datatypes.TimeFieldType;
+import app.db.datatypes.DataFieldTypeCode5;
+import app.db.datatypes.DataFieldTypeCode6;
+import app.db.datatypes.DataFieldTypeCode18;
+import app.db.datatypes.DataFieldTypeCode9;
+import app.db.datatypes.DataFieldTypeCode15;
+import app.db.datatypes.DataFieldTypeCode7;
 import incident.IncidentViewModel;
 import app.faq2.JsonFormat;
 import app.incidents.JsonConfigurer;
@@ -74,7 +74,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
     }
 
     // Applies one "<prefix>_<id>" keyed JSON value to the matching form, table or integration field.
-    public final void bindValue(String key, mi.l_2 value) {
+    public final void bindValue(String key, kotlinx.serialization.json.JsonElement value) {
         Unit unit = Unit.INSTANCE;
         int id = this.id;
         Object extra = this.extra;
@@ -82,19 +82,19 @@ public final class FormValueBinder extends Lambda implements Function2 {
         switch (id) {
             case 2:
                 {
-                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
-                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
-                    String text = wh.j_2.G0(value.toString(), "\"", "");
-                    if (wh.j_2.o0(prefix, "Field", true)) {
+                    String prefix = (String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0));
+                    String fieldId = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(key, new char[]{'_'}, false, 0));
+                    String text = kotlin.text.StringsKt.replace(value.toString(), "\"", "", false);
+                    if (kotlin.text.StringsKt.equals(prefix, "Field", true)) {
                         List<FormField> formField = ((TableField) target).getFormField();
                         if (formField != null) {
                             Iterable<FormField> fields = formField;
                             IncidentViewModel viewModel = (IncidentViewModel) extra;
-                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(fields, 10));
+                            ArrayList<Object> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
                             for (FormField field : fields) {
-                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
                                 if (field.getId() == Integer.parseInt(fieldId)) {
-                                    if (!wh.j_2.o0(text, "null", false)) {
+                                    if (!kotlin.text.StringsKt.equals(text, "null", false)) {
                                         field.getSelectedValue().set(text);
                                     }
                                     field.getSelectedOption().set(field.getOption(text));
@@ -104,9 +104,9 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 ArrayList<Object> optionResults;
                                 if (sourceData != null && (options = sourceData.getOptions()) != null) {
                                     Iterable<Options> optionItems = options;
-                                    optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
+                                    optionResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionItems, 10));
                                     for (Options option : optionItems) {
-                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
                                         optionResults.add(unit);
                                     }
                                 } else {
@@ -120,30 +120,30 @@ public final class FormValueBinder extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
-                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
-                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    String fieldId = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(key, new char[]{'_'}, false, 0));
+                    String prefix = (String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0));
+                    String text = kotlin.text.StringsKt.replace(value.toString(), "\"", "", false);
                     Form form = ((GetFormResponse) target).getForm();
                     if (form != null) {
                         List<FormSection> formSection = form.getFormSection();
                         if (formSection != null) {
                             Iterable<FormSection> sections = formSection;
                             IncidentViewModel viewModel = (IncidentViewModel) extra;
-                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(sections, 10));
+                            ArrayList<Object> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
                             for (FormSection section : sections) {
-                                section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
                                 List<FormField> formField = section.getFormField();
-                                androidx.lifecycle.f0_2 appLanguage = viewModel.appLanguage;
+                                androidx.lifecycle.LiveData appLanguage = viewModel.appLanguage;
                                 if (formField != null) {
                                     Iterable<FormField> fields = formField;
-                                    ArrayList<Object> fieldResults = new ArrayList<>(bh.n_2.a0(fields, 10));
+                                    ArrayList<Object> fieldResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
                                     for (FormField field : fields) {
-                                        Object language = appLanguage.d();
+                                        Object language = appLanguage.getValue();
                                         Boolean enabled = Boolean.TRUE;
                                         field.setAppLanguage(Intrinsics.areEqual(language, enabled));
                                         field.setEdit(enabled);
                                         if (field.getId() == Integer.parseInt(fieldId)) {
-                                            if (Intrinsics.areEqual(field.getTypeParsed(), LocationFieldType.INSTANCE)) {
+                                            if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode15.INSTANCE)) {
                                                 StringBuilder builder = new StringBuilder();
                                                 Pair location = AppState.currentLocation;
                                                 StringBuilder withFirst = builder.append(location != null
@@ -159,30 +159,30 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                         String.valueOf((location3 = AppState.currentLocation) != null
                                                                 ? (String) location3.getSecond() : null));
                                             } else {
-                                                boolean isImage = Intrinsics.areEqual(field.getTypeParsed(), ImageFieldType.INSTANCE);
-                                                androidx.lifecycle.f0_2 incidentDetails = viewModel.incidentDetails;
+                                                boolean isImage = Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode9.INSTANCE);
+                                                androidx.lifecycle.LiveData incidentDetails = viewModel.incidentDetails;
                                                 fieldDone: {
                                                     if (isImage) {
-                                                        IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.d();
+                                                        IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.getValue();
                                                         if (response != null) {
                                                             List<FileList> filelist = response.getFilelist();
                                                             if (filelist != null) {
                                                                 Iterable<FileList> files = filelist;
-                                                                ArrayList<Object> fileResults = new ArrayList<>(bh.n_2.a0(files, 10));
+                                                                ArrayList<Object> fileResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
                                                                 for (FileList file : files) {
-                                                                    if (wh.j_2.o0(file.getRefId(), text, false)
+                                                                    if (kotlin.text.StringsKt.equals(file.getRefId(), text, false)
                                                                             && Intrinsics.areEqual(file.isDeleted(), Boolean.FALSE)) {
                                                                         Lazy database = viewModel.database;
                                                                         ArrayList rows = ((AppDatabase) database.getValue())
                                                                                 .mediaDao().getRowWithRefId(String.valueOf(file.getRefId()));
                                                                         for (MediaEntity entity : (ArrayList<MediaEntity>) rows) {
-                                                                            MediaFileStr mediaFile = (MediaFileStr) new se.m_2()
-                                                                                    .b(MediaFileStr.class, entity.mediaJson);
-                                                                            String entityUniqueId = wh.j_2.V0(mediaFile.getUniqueId())
+                                                                            MediaFileStr mediaFile = (MediaFileStr) new com.google.gson.Gson()
+                                                                                    .fromJson(entity.mediaJson, MediaFileStr.class);
+                                                                            String entityUniqueId = kotlin.text.StringsKt.trim((CharSequence) mediaFile.getUniqueId())
                                                                                     .toString();
                                                                             String uniqueId = file.getUniqueId();
                                                                             if (entityUniqueId.equals(uniqueId != null
-                                                                                    ? wh.j_2.V0(uniqueId).toString() : null)) {
+                                                                                    ? kotlin.text.StringsKt.trim((CharSequence) uniqueId).toString() : null)) {
                                                                                 mediaFile.setId(file.getId());
                                                                                 String mediaJson = JsonConfigurer.create(JsonFormat.config)
                                                                                         .b(MediaFileStr.Companion.serializer(), mediaFile);
@@ -190,21 +190,21 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                                 MediaRepository repository = (MediaRepository) viewModel.repository;
                                                                                 MediaDao dao = repository.database.mediaDao();
                                                                                 Object roomDatabase = dao.database;
-                                                                                ((n4.d0_2) roomDatabase).b();
-                                                                                k.d_2 updateStatement = (k.d_2) dao.updateStatement;
-                                                                                SupportSQLiteStatement statement = updateStatement.c();
+                                                                                ((androidx.room.RoomDatabase) roomDatabase).assertNotSuspendingTransaction();
+                                                                                androidx.room.SharedSQLiteStatement updateStatement = (androidx.room.SharedSQLiteStatement) dao.updateStatement;
+                                                                                SupportSQLiteStatement statement = updateStatement.acquire();
                                                                                 statement.bindString(1, mediaJson);
                                                                                 statement.bindString(2, mediaUniqueId);
                                                                                 try {
-                                                                                    ((n4.d0_2) roomDatabase).c();
+                                                                                    ((androidx.room.RoomDatabase) roomDatabase).beginTransaction();
                                                                                     try {
                                                                                         statement.executeUpdateDelete();
-                                                                                        ((n4.d0_2) roomDatabase).o();
+                                                                                        ((androidx.room.RoomDatabase) roomDatabase).setTransactionSuccessful();
                                                                                     } finally {
-                                                                                        ((n4.d0_2) roomDatabase).k();
+                                                                                        ((androidx.room.RoomDatabase) roomDatabase).endTransaction();
                                                                                     }
                                                                                 } finally {
-                                                                                    updateStatement.q(statement);
+                                                                                    updateStatement.release(statement);
                                                                                 }
                                                                             }
                                                                         }
@@ -215,7 +215,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                         List selectedFiles = (List) field.getSelectedFile().value;
                                                                         if (selectedFiles != null) {
                                                                             Iterable selectedItems = selectedFiles;
-                                                                            ArrayList<Object> selectedResults = new ArrayList<>(bh.n_2.a0(selectedItems, 10));
+                                                                            ArrayList<Object> selectedResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                                                                             for (MediaEntity entity : (Iterable<MediaEntity>) selectedItems) {
                                                                                 entity.isPending.set(false);
                                                                                 selectedResults.add(unit);
@@ -228,7 +228,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                         }
                                                     } else {
                                                         typeDone: {
-                                                            if (Intrinsics.areEqual(field.getTypeParsed(), FacilityFieldType.INSTANCE)) {
+                                                            if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode18.INSTANCE)) {
                                                                 int length = text.length();
                                                                 int index = 0;
                                                                 // A value made only of digits is a facility id; anything else is free text.
@@ -248,7 +248,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 }
                                                                 field.getFacilityValue().set(text);
                                                                 ObservableValue facilityOption = field.getFacilityOption();
-                                                                IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.d();
+                                                                IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.getValue();
                                                                 IncidentDetails incident;
                                                                 FacilitesSearchData tbFacility;
                                                                 if (response != null
@@ -259,7 +259,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 }
                                                                 facilityOption.set(tbFacility);
                                                                 AppStateStore store = AppState.store;
-                                                                IncidentDetailsResponse2 response1 = (IncidentDetailsResponse2) incidentDetails.d();
+                                                                IncidentDetailsResponse2 response1 = (IncidentDetailsResponse2) incidentDetails.getValue();
                                                                 IncidentDetails incident1;
                                                                 FacilitesSearchData tbFacility1;
                                                                 Integer facilityId;
@@ -272,7 +272,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     facilityId = null;
                                                                 }
                                                                 AppState.selectedFacilityId = facilityId;
-                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), DateFieldType.INSTANCE)) {
+                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode5.INSTANCE)) {
                                                                 if (!text.equals("null")) {
                                                                     ObservableValue selectedValue = field.getSelectedValue();
                                                                     Lazy formatter = DateFormatter.formatter;
@@ -280,7 +280,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     field.getSelectedText()
                                                                             .set(DateFormatter.formatDate(Long.parseLong(text)));
                                                                 }
-                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), TimeFieldType.INSTANCE)) {
+                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode7.INSTANCE)) {
                                                                 if (!text.equals("null")) {
                                                                     ObservableValue selectedValue = field.getSelectedValue();
                                                                     Lazy formatter = DateFormatter.formatter;
@@ -288,7 +288,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     field.getSelectedText()
                                                                             .set(DateFormatter.formatTime(Long.parseLong(text)));
                                                                 }
-                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), DateTimeFieldType.INSTANCE)) {
+                                                            } else if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode6.INSTANCE)) {
                                                                 if (!text.equals("null")) {
                                                                     ObservableValue selectedValue = field.getSelectedValue();
                                                                     Lazy formatter = DateFormatter.formatter;
@@ -301,13 +301,13 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     field.getSelectedValue().set(text);
                                                                 }
                                                                 field.getSelectedOption().set(field.getOption(text));
-                                                                List selectedIds = wh.j_2.K0(text, new String[]{","});
+                                                                List selectedIds = kotlin.text.StringsKt.split(text, new String[]{","}, false, 0);
                                                                 SourceData sourceData = field.getSourceData();
                                                                 if (sourceData != null) {
                                                                     List<Options> options = sourceData.getOptions();
                                                                     if (options != null) {
                                                                         for (Options option : options) {
-                                                                            option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(),
+                                                                            option.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(),
                                                                                     Boolean.TRUE));
                                                                             option.getChecked()
                                                                                     .set(selectedIds.contains(String.valueOf(option.getId())));
@@ -326,14 +326,14 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 List<TableField> tableField = section.getTableField();
                                 if (tableField != null) {
                                     Iterable<TableField> tables = tableField;
-                                    ArrayList<Object> tableResults = new ArrayList<>(bh.n_2.a0(tables, 10));
+                                    ArrayList<Object> tableResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tables, 10));
                                     for (TableField field : tables) {
-                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
-                                        if (field.getId() == Integer.parseInt(fieldId) && wh.j_2.o0(prefix, "Table", true)) {
-                                            List rows = mi.m_2.c(mi.b_2.d.c(value.toString())).s;
+                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
+                                        if (field.getId() == Integer.parseInt(fieldId) && kotlin.text.StringsKt.equals(prefix, "Table", true)) {
+                                            List rows = kotlinx.serialization.json.JsonElementKt.getJsonArray(kotlinx.serialization.json.Json.Default.parseToJsonElement(value.toString()));
                                             field.setRowCount(rows.size());
-                                            for (mi.l_2 row : (List<mi.l_2>) rows) {
-                                                Map map = mi.m_2.d(row);
+                                            for (kotlinx.serialization.json.JsonElement row : (List<kotlinx.serialization.json.JsonElement>) rows) {
+                                                Map map = kotlinx.serialization.json.JsonElementKt.getJsonObject(row);
                                                 FormValueBinder binder = new FormValueBinder(2, field, viewModel);
                                                 map.forEach(new ConsumerHandlerAdapter(binder, 3));
                                             }
@@ -345,17 +345,17 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 ArrayList<Object> integrationResults;
                                 if (integrationFields != null) {
                                     Iterable<IntegrationField> integrations = integrationFields;
-                                    integrationResults = new ArrayList<>(bh.n_2.a0(integrations, 10));
+                                    integrationResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(integrations, 10));
                                     for (IntegrationField field : integrations) {
-                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                        field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                         SourceData sourceData = field.getSourceData();
                                         if (sourceData != null) {
                                             List<Options> options = sourceData.getOptions();
                                             if (options != null) {
                                                 Iterable<Options> optionItems = options;
-                                                ArrayList<Object> optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
+                                                ArrayList<Object> optionResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionItems, 10));
                                                 for (Options option : optionItems) {
-                                                    option.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                                    option.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                                     optionResults.add(unit);
                                                 }
                                             }
@@ -377,17 +377,17 @@ public final class FormValueBinder extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
-                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
-                    String text = wh.j_2.G0(value.toString(), "\"", "");
-                    if (wh.j_2.o0(prefix, "Field", true)) {
+                    String prefix = (String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0));
+                    String fieldId = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(key, new char[]{'_'}, false, 0));
+                    String text = kotlin.text.StringsKt.replace(value.toString(), "\"", "", false);
+                    if (kotlin.text.StringsKt.equals(prefix, "Field", true)) {
                         List<FormField> formField = ((TableField) target).getFormField();
                         if (formField != null) {
                             Iterable<FormField> fields = formField;
                             FormViewModel viewModel = (FormViewModel) extra;
-                            ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(fields, 10));
+                            ArrayList<Object> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
                             for (FormField field : fields) {
-                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                field.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
                                 if (field.getId() == Integer.parseInt(fieldId)) {
                                     field.getSelectedValue().set(text);
                                     field.getSelectedOption().set(field.getOption(text));
@@ -397,9 +397,9 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                 ArrayList<Object> optionResults;
                                 if (sourceData != null && (options = sourceData.getOptions()) != null) {
                                     Iterable<Options> optionItems = options;
-                                    optionResults = new ArrayList<>(bh.n_2.a0(optionItems, 10));
+                                    optionResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionItems, 10));
                                     for (Options option : optionItems) {
-                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                                        option.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
                                         optionResults.add(unit);
                                     }
                                 } else {
@@ -413,25 +413,25 @@ public final class FormValueBinder extends Lambda implements Function2 {
                 }
             default:
                 {
-                    String fieldId = (String) bh.q_2.q0(wh.j_2.J0(key, new char[]{}));
-                    String prefix = (String) bh.q_2.j0(wh.j_2.K0(key, new String[]{"_"}));
-                    String text = wh.j_2.G0(value.toString(), "\"", "");
+                    String fieldId = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(key, new char[]{'_'}, false, 0));
+                    String prefix = (String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(key, new String[]{"_"}, false, 0));
+                    String text = kotlin.text.StringsKt.replace(value.toString(), "\"", "", false);
                     List<FormSection> formSection = ((Form) target).getFormSection();
                     if (formSection != null) {
                         Iterable<FormSection> sections = formSection;
                         FormViewModel viewModel = (FormViewModel) extra;
-                        ArrayList<Object> results = new ArrayList<>(bh.n_2.a0(sections, 10));
+                        ArrayList<Object> results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sections, 10));
                         for (FormSection section : sections) {
-                            section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.d(), Boolean.TRUE));
+                            section.setAppLanguage(Intrinsics.areEqual(viewModel.appLanguage.getValue(), Boolean.TRUE));
                             List<FormField> formField = section.getFormField();
-                            androidx.lifecycle.f0_2 appLanguage = viewModel.appLanguage;
+                            androidx.lifecycle.LiveData appLanguage = viewModel.appLanguage;
                             if (formField != null) {
                                 Iterable<FormField> fields = formField;
-                                ArrayList<Object> fieldResults = new ArrayList<>(bh.n_2.a0(fields, 10));
+                                ArrayList<Object> fieldResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fields, 10));
                                 for (FormField field : fields) {
-                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
+                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
                                     if (field.getId() == Integer.parseInt(fieldId)) {
-                                        if (Intrinsics.areEqual(field.getTypeParsed(), LocationFieldType.INSTANCE)) {
+                                        if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode15.INSTANCE)) {
                                             StringBuilder builder = new StringBuilder();
                                             Pair location = AppState.currentLocation;
                                             StringBuilder withFirst = builder.append(location != null ? (String) location.getFirst() : null)
@@ -451,14 +451,14 @@ public final class FormValueBinder extends Lambda implements Function2 {
                             ArrayList<Object> tableResults;
                             if (tableField != null) {
                                 Iterable<TableField> tables = tableField;
-                                tableResults = new ArrayList<>(bh.n_2.a0(tables, 10));
+                                tableResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tables, 10));
                                 for (TableField field : tables) {
-                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.d(), Boolean.TRUE));
-                                    if (field.getId() == Integer.parseInt(fieldId) && wh.j_2.o0(prefix, "Table", true)) {
-                                        List rows = mi.m_2.c(mi.b_2.d.c(value.toString())).s;
+                                    field.setAppLanguage(Intrinsics.areEqual(appLanguage.getValue(), Boolean.TRUE));
+                                    if (field.getId() == Integer.parseInt(fieldId) && kotlin.text.StringsKt.equals(prefix, "Table", true)) {
+                                        List rows = kotlinx.serialization.json.JsonElementKt.getJsonArray(kotlinx.serialization.json.Json.Default.parseToJsonElement(value.toString()));
                                         field.setRowCount(rows.size());
-                                        for (mi.l_2 row : (List<mi.l_2>) rows) {
-                                            Map map = mi.m_2.d(row);
+                                        for (kotlinx.serialization.json.JsonElement row : (List<kotlinx.serialization.json.JsonElement>) rows) {
+                                            Map map = kotlinx.serialization.json.JsonElementKt.getJsonObject(row);
                                             FormValueBinder binder = new FormValueBinder(4, field, viewModel);
                                             map.forEach(new ConsumerHandlerAdapter(binder, 8));
                                         }
@@ -559,16 +559,16 @@ public final class FormValueBinder extends Lambda implements Function2 {
                 }
             */
             case 2:
-                bindValue((String) o, (mi.l_2) o1);
+                bindValue((String) o, (kotlinx.serialization.json.JsonElement) o1);
                 return unit;
             case 3:
-                bindValue((String) o, (mi.l_2) o1);
+                bindValue((String) o, (kotlinx.serialization.json.JsonElement) o1);
                 return unit;
             case 4:
-                bindValue((String) o, (mi.l_2) o1);
+                bindValue((String) o, (kotlinx.serialization.json.JsonElement) o1);
                 return unit;
             default:
-                bindValue((String) o, (mi.l_2) o1);
+                bindValue((String) o, (kotlinx.serialization.json.JsonElement) o1);
                 return unit;
         }
     }
