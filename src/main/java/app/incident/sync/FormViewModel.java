@@ -14,6 +14,8 @@ public final class FormViewModel extends ViewModel {
     public final MutableLiveData formData;
     public final MutableLiveData submitResult;
     public final MutableLiveData errorLiveData;
+    /** Whether the app shows Arabic; FormValueBinder sets each field's and option's language from it. */
+    public final MutableLiveData appLanguage = new MutableLiveData();
 
     public FormViewModel(FormDataSource formRepository) {
         this.titleLiveData = new MutableLiveData();
