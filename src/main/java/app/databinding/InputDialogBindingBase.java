@@ -31,4 +31,8 @@ public abstract class InputDialogBindingBase extends ViewDataBinding {
         this.textInput = textInput;
     }
 
+    /** Inflates dialog_complaint_inputtext without a parent, as the generated bindings do. */
+    public static InputDialogBindingBase inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.dialog_complaint_inputtext, null, false);
+    }
 }

@@ -38,28 +38,36 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
      * fragment.
      */
     @get:JvmName("viewModelDelegate") val viewModel :IncidentDataViewModel by viewModel(ownerProducer = ReportOwnerProducer(this, 0))
-    val chatViewModel :PrefsStore by inject()
+    @JvmField val chatViewModel :Lazy<PrefsStore> = inject()
 
-    var chatEnabledIds: List<Long>? = null
-    var dialog: AlertDialog?=null
-    var reportDetailsBottomSheet: ReportDetailsBottomSheet?=null
-    var historyBottomSheet: PreviousHistoryBottomSheet?=null
-    var binding: IncidentDetailsBaseBinding?=null
-    var incidentId = 0L
+    @JvmField var chatEnabledIds: List<Long>? = null
+    @JvmField var dialog: AlertDialog?=null
+    @JvmField var reportDetailsBottomSheet: ReportDetailsBottomSheet?=null
+    @JvmField var historyBottomSheet: PreviousHistoryBottomSheet?=null
+    @JvmField var binding: IncidentDetailsBaseBinding?=null
+    @JvmField var incidentId = 0L
     var referenceNumber: String = ""
-    var statusText: String = ""
+    @JvmField var statusText: String = ""
     var uiState: ReportDetailsAction? = null
     var incidentDetails : String =""
     var submittedAt : IncidentDetailsResponse2?=null
-    var isChatEnabled: Boolean = false
+    @JvmField var isChatEnabled: Boolean = false
     /** The status list adapter; ReportDetailsHandler kind 3 sets it once the statuses are loaded. */
     lateinit var adapter: reports.StatusAdapter
     val firstCallback = OpenReportDetailsCallback(this, 0)
     val secondCallback = OpenReportDetailsCallback(this, 3)
     val thirdCallback = OpenReportDetailsCallback(this, 1)
     val fourthCallback = OpenReportDetailsCallback(this, 2)
+    /** The status adapter's four row actions, under the names ReportDetailsHandler reads. */
+    @JvmField val closeListener: ReportDetailsAction = firstCallback
+    @JvmField val chatListener: ReportDetailsAction = secondCallback
+    @JvmField val attachListener: ReportDetailsAction = thirdCallback
+    @JvmField val shareListener: ReportDetailsAction = fourthCallback
 
-    companion object { const val DEFAULT_INDEX = 0 }
+    /** The chat reference ids from the injected preferences store. */
+    private fun Lazy<PrefsStore>.getChatRefIds() = value.getChatRefIds()
+
+    companion object { const val DEFAULT_INDEX = 0; const val defaultValue = DEFAULT_INDEX }
     fun dismissHistoryBottomSheet() {
         try {
             historyBottomSheet?.dismissAllowingStateLoss()

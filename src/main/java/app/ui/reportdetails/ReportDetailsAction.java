@@ -3,6 +3,8 @@ package app.ui.reportdetails;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.databinding.InputDialogBindingBase;
 import app.maps.DialogDismissListener;
 import app.maps.DialogsKt;
@@ -109,14 +111,11 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
             case 3:
                 // This builds a dialog around a custom input layout. Touching outside does not
                 // close it; only the no button or the yes listener can.
-                h.l_2 create = new h.k_2(openReportDetailsAfterSubmitIncidentFragment.requireContext()).e();
+                AlertDialog create = new AlertDialog.Builder(openReportDetailsAfterSubmitIncidentFragment.requireContext()).create();
                 LayoutInflater from = LayoutInflater.from(openReportDetailsAfterSubmitIncidentFragment.getContext());
                 InputDialogBindingBase inputDialogBindingBase = InputDialogBindingBase.inflate(from);
                 Intrinsics.checkNotNullExpressionValue(inputDialogBindingBase, "inflate(...)");
-                h.j_2 dialogController = create.A;
-                dialogController.h = inputDialogBindingBase.getRoot();
-                dialogController.i = 0;
-                dialogController.j = false;
+                create.setView(inputDialogBindingBase.getRoot());
                 // The yes listener receives the binding so it can read what was typed.
                 inputDialogBindingBase.yesButton.setOnClickListener(new ClickListener(8, openReportDetailsAfterSubmitIncidentFragment, inputDialogBindingBase));
                 inputDialogBindingBase.noButton.setOnClickListener(new DialogDismissListener(create, 2));
@@ -125,7 +124,7 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
                 return;
             case 4:
                 // Indexes 4 and 11 both log out.
-                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.logout();
+                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.clearPreferences();
                 return;
             case 5:
                 openReportDetailsAfterSubmitIncidentFragment.dismissReportDetailsBottomSheet();
@@ -145,7 +144,7 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
                 openReportDetailsAfterSubmitIncidentFragment.getViewModel().fetchIncidentData(openReportDetailsAfterSubmitIncidentFragment.incidentId);
                 return;
             case 11:
-                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.logout();
+                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.clearPreferences();
                 return;
             default:
                 openReportDetailsAfterSubmitIncidentFragment.getViewModel().fetchIncidentData(openReportDetailsAfterSubmitIncidentFragment.incidentId);

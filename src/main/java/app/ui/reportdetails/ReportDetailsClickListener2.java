@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import sa.gov.mc.balaghtejari.R;
 import com.google.gson.Gson;
-import tb.TypeConverters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +61,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
 
                 // Editing needs both the loaded incident details and its type id. If either is
                 // null, the click does nothing.
-                IncidentDetails detailRes = (IncidentDetails) fragment.getViewModel().incidentDetails.d();
+                IncidentDetails detailRes = (IncidentDetails) fragment.getViewModel().incidentDetails.getValue();
                 if (detailRes != null) {
 
                     Long incidentTypeId = detailRes.getIncidentTypeId();
@@ -72,7 +71,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                         // Coordinates are stored as strings. A null latitude or longitude becomes
                         // the text "null".
                         AppState.lazyFirst = new Pair(String.valueOf(detailRes.getLatitude()), String.valueOf(detailRes.getLongitude()));
-                        IncidentDetailsResponse2 response = fragment.detalsRes;
+                        IncidentDetailsResponse2 response = fragment.getSubmittedAt();
                         // detalsRes must be set before this click, or Intrinsics.Y throws.
                         if (response == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("detalsRes");
@@ -83,12 +82,12 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                         // carries submittedAt.
                         Bundle bundle = androidx.core.os.BundleKt.bundleOf(
                                 new Pair("form_id", Long.valueOf(longValue)),
-                                new Pair("form_data", fragment.getViewModel().formData.d()),
+                                new Pair("form_data", fragment.getViewModel().creationMessage.getValue()),
                                 new Pair("is_editing", Boolean.TRUE),
                                 new Pair("incident_id", fragment.incidentId),
-                                new Pair("incident", new Gson().f(fragment.getViewModel().incidentDetails.d()).toString()),
-                                new Pair("file_list", new Gson().f(response).toString()),
-                                new Pair("encryptedincidentid", fragment.submittedAt));
+                                new Pair("incident", new Gson().toJson(fragment.getViewModel().incidentDetails.getValue())),
+                                new Pair("file_list", new Gson().toJson(response)),
+                                new Pair("encryptedincidentid", fragment.getIncidentDetails()));
                         Intrinsics.checkNotNull(view);
                         ViewKt.findNavController(view).navigate(R.id.action_editForm, bundle);
                         return;
@@ -103,28 +102,28 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 int defaultValue = OpenReportDetailsAfterSubmitIncidentFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Json appJson = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_THIRD);
-                Object serializable = fragment.getViewModel().incidentDetails.d();
+                IncidentDetails serializable = (IncidentDetails) fragment.getViewModel().incidentDetails.getValue();
                 String formJson = appJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), serializable);
 
-                Object fileListValue = fragment.getViewModel().fileList.d();
+                Object fileListValue = fragment.getViewModel().dataList.getValue();
                 String fileJson = appJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer())), fileListValue);
 
-                Object formValue = fragment.getViewModel().form.d();
+                Form formValue = (Form) fragment.getViewModel().reportTitle.getValue();
                 String formValue2 = appJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), formValue);
 
-                IncidentDetails safeIncident = (IncidentDetails) fragment.getViewModel().incidentDetails.d();
+                IncidentDetails safeIncident = (IncidentDetails) fragment.getViewModel().incidentDetails.getValue();
                 // The sheet is editable only when getEditButtonVisible is true. Details that have
                 // not loaded count as not editable.
                 Boolean editableRes = safeIncident != null ? Boolean.valueOf(safeIncident.getEditButtonVisible()) : null;
 
-                String formData = (String) fragment.getViewModel().formData.d();
+                String formData = (String) fragment.getViewModel().creationMessage.getValue();
                 // The sheet is built only once formData has loaded. Otherwise the reference stays
                 // null and the null check before show throws.
                 if (formData != null) {
                     int ACCEPTED = ReportDetailsSheet.INITIAL;
                     // String.valueOf turns a missing token into the text "null".
                     String authToken = String.valueOf(((PrefsStore) fragment.chatViewModel.getValue()).getAuthToken());
-                    reportDetailsBottomSheet = TypeConverters.newInstance(
+                    reportDetailsBottomSheet = ReportDetailsSheet.newDetailsSheet(
                             formJson,
                             formData,
                             fileJson,
@@ -150,7 +149,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Json appJson2 = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_FOURTH);
 
-                Object incidentValue = fragment.getViewModel().incidentDetails.d();
+                IncidentDetails incidentValue = (IncidentDetails) fragment.getViewModel().incidentDetails.getValue();
                 String incidentJson = appJson2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentValue);
 
                 Object historyValue = fragment.getViewModel().historyActions.d();
@@ -189,7 +188,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 ReportDetailsHandler onOk = new ReportDetailsHandler(fragment,6);
                 // The dialog is kept on the fragment. onOk runs the cancel action only after the
                 // user confirms.
-                fragment.dialog = DialogsKt.showErrorDialog(requireContext, string, onOk, null, 20);
+                fragment.dialog = DialogsKt.showErrorDialog$default(requireContext, string, onOk, null, 20);
                 return;
             }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -30,12 +31,12 @@ import app.models.IncidentDetailsResponse2;
 import app.models.ResponseStatusCode;
 import app.models.SystemStatus;
 import app.seltenex.DismissClickListener;
-import app.navigation.ContentState;
+import app.navigation.EmptyState;
 import app.navigation.ErrorMessage;
 import app.navigation.LoadingState;
 import reports.StatusAdapter;
 import app.ui.myreports.OpenReportDetailsAfterSubmitIncidentFragment;
-import app.util.FragmentHelper;
+import app.repository.MainDataRepository;
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,23 +70,23 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
      * give it a yes/no pair. The yes actions differ: index 1 attaches listener 0 and the others
      * attach listener 1.
      */
-    public final void configureDialog(h.l_2 dialog) {
+    public final void configureDialog(AlertDialog dialog) {
         int i = this.caseIndex;
         OpenReportDetailsAfterSubmitIncidentFragment openReportDetailsAfterSubmitIncidentFragment = this.fragment;
         switch (i) {
             case 1:
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                dialog.i(-1, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_yes), new ReportDetailsDialogListener(openReportDetailsAfterSubmitIncidentFragment, 0));
-                dialog.i(-2, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_no), new DismissClickListener(3));
+                dialog.setButton(-1, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_yes), new ReportDetailsDialogListener(openReportDetailsAfterSubmitIncidentFragment, 0));
+                dialog.setButton(-2, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_no), new DismissClickListener(3));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                dialog.i(-1, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.close), new DismissClickListener(4));
+                dialog.setButton(-1, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.close), new DismissClickListener(4));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                dialog.i(-1, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_yes), new ReportDetailsDialogListener(openReportDetailsAfterSubmitIncidentFragment, 1));
-                dialog.i(-2, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_no), new DismissClickListener(5));
+                dialog.setButton(-1, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_yes), new ReportDetailsDialogListener(openReportDetailsAfterSubmitIncidentFragment, 1));
+                dialog.setButton(-2, openReportDetailsAfterSubmitIncidentFragment.getString(R.string.dialog_message_no), new DismissClickListener(5));
                 return;
         }
     }
@@ -104,10 +105,10 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                         .navigate(R.id.action_openReportDetailsAfterSubmitIncidentFragment_to_dashboardFragment);
                 return unit;
             case 1:
-                configureDialog((h.l_2) obj);
+                configureDialog((AlertDialog) obj);
                 return unit;
             case 2:
-                configureDialog((h.l_2) obj);
+                configureDialog((AlertDialog) obj);
                 return unit;
             case 3:
                 onListLoaded((List) obj);
@@ -119,21 +120,21 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                     // The dialog and both bottom sheets are closed before logout runs, so none of
                     // them stays on screen over the logged-out state. The dialog field keeps its
                     // reference after dismiss.
-                    h.m0_2 dialogHandle = openReportDetailsAfterSubmitIncidentFragment.dialog;
+                    AlertDialog dialogHandle = openReportDetailsAfterSubmitIncidentFragment.dialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
                     openReportDetailsAfterSubmitIncidentFragment.dismissReportDetailsBottomSheet();
                     openReportDetailsAfterSubmitIncidentFragment.dismissHistoryBottomSheet();
                     // ReportDetailsAction index 4 calls session.logout().
-                    FragmentHelper.runOnFragment(openReportDetailsAfterSubmitIncidentFragment, new ReportDetailsAction(openReportDetailsAfterSubmitIncidentFragment, 4));
+                    MainDataRepository.runOnFragment(openReportDetailsAfterSubmitIncidentFragment, new ReportDetailsAction(openReportDetailsAfterSubmitIncidentFragment, 4));
                 }
                 return unit;
             case 5:
                 onListLoaded((List) obj);
                 return unit;
             case 6:
-                configureDialog((h.l_2) obj);
+                configureDialog((AlertDialog) obj);
                 return unit;
             case 7:
                 handleResponse((ApiResult) obj);
@@ -148,7 +149,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                 IncidentDetails incidentDetails = (IncidentDetails) obj;
                 IncidentDataViewModel viewModel = openReportDetailsAfterSubmitIncidentFragment.getViewModel();
                 viewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new IncidentStatusRefresh(viewModel, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IncidentStatusRefresh(viewModel).invoke(continuation));
                 return unit;
         }
     }
@@ -177,7 +178,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                     return;
                 }
                 if (apiResult2 instanceof LoadingResult) {
-                    openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(LoadingState.INSTANCE);
+                    openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(LoadingState.instance);
                     return;
                 }
                 if (apiResult2 instanceof LoadedResult) {
@@ -189,7 +190,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                             // canSolveByFacility is stored as true only when it is exactly
                             // Boolean.TRUE; null counts as false. isChatEnabled below follows the
                             // same rule.
-                            openReportDetailsAfterSubmitIncidentFragment.submittedAt = new IncidentDetailsResponse2(incidentDetailsResponse.getStatus(), Intrinsics.areEqual(incidentDetailsResponse.getCanSolveByFacility(), Boolean.TRUE), incidentDetailsResponse.getIncident(), incidentDetailsResponse.getActions(), incidentDetailsResponse.getHistoryActions(), incidentDetailsResponse.getFormData(), incidentDetailsResponse.getFilelist(), incidentDetailsResponse.getEncryptedIncidentId());
+                            openReportDetailsAfterSubmitIncidentFragment.setSubmittedAt(new IncidentDetailsResponse2(incidentDetailsResponse.getStatus(), Intrinsics.areEqual(incidentDetailsResponse.getCanSolveByFacility(), Boolean.TRUE), incidentDetailsResponse.getIncident(), incidentDetailsResponse.getActions(), incidentDetailsResponse.getHistoryActions(), incidentDetailsResponse.getFormData(), incidentDetailsResponse.getFilelist(), incidentDetailsResponse.getEncryptedIncidentId()));
                             IncidentDetails incident = incidentDetailsResponse.getIncident();
                             String formData = incidentDetailsResponse.getFormData();
                             List<Actions> actions = incidentDetailsResponse.getActions();
@@ -199,7 +200,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                             // This reads the status label list once before the lookup. A null list
                             // skips the lookup and leaves str null.
                             List<?> list = (List) openReportDetailsAfterSubmitIncidentFragment.getViewModel().statusLabel.getValue();
-                            openReportDetailsAfterSubmitIncidentFragment.incidentDetails = String.valueOf(incidentDetailsResponse.getEncryptedIncidentId());
+                            openReportDetailsAfterSubmitIncidentFragment.setIncidentDetails(String.valueOf(incidentDetailsResponse.getEncryptedIncidentId()));
                             // incidentDetails and errorMessage use setValue, which LiveData allows
                             // only on the main thread, so this branch must run there. Those two
                             // update at once, while the postValue fields arrive on a later
@@ -280,7 +281,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                             }
                             // ContentState is posted last so the content state follows every field
                             // posted above.
-                            openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(ContentState.INSTANCE);
+                            openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(EmptyState.instance);
                             return;
                         }
                         Intrinsics.checkNotNullExpressionValue(openReportDetailsAfterSubmitIncidentFragment.getString(R.string.detail_view_deleted_error), "getString(...)");
@@ -293,7 +294,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                         String string3 = openReportDetailsAfterSubmitIncidentFragment.getString(R.string.session_expired);
                         Intrinsics.checkNotNull(string3);
                         loadingState2.postValue(new ErrorMessage(string3, UnitLambda.SESSION_EXPIRED, 2));
-                        FragmentHelper.runOnFragment(openReportDetailsAfterSubmitIncidentFragment, new ReportDetailsAction(openReportDetailsAfterSubmitIncidentFragment, 11));
+                        MainDataRepository.runOnFragment(openReportDetailsAfterSubmitIncidentFragment, new ReportDetailsAction(openReportDetailsAfterSubmitIncidentFragment, 11));
                         return;
                     }
                     // Any other status shows the deleted-incident message, and its retry, action
@@ -314,16 +315,14 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Any previous dialog is dismissed before the field is overwritten, so an
                     // older dialog is not left showing without a reference.
-                    h.m0_2 dialogHandle2 = openReportDetailsAfterSubmitIncidentFragment.dialog;
+                    AlertDialog dialogHandle2 = openReportDetailsAfterSubmitIncidentFragment.dialog;
                     if (dialogHandle2 != null) {
                         dialogHandle2.dismiss();
                     }
-                    h.k_2 dialogBuilder = new h.k_2(requireContext);
-                    h.g_2 params = (h.g_2) dialogBuilder.w;
-                    params.r = null;
-                    params.q = R.layout.dialog_loader;
-                    dialogBuilder.f(false);
-                    h.l_2 create = dialogBuilder.e();
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext);
+                    dialogBuilder.setView(R.layout.dialog_loader);
+                    dialogBuilder.setCancelable(false);
+                    AlertDialog create = dialogBuilder.create();
                     Window window = create.getWindow();
                     if (window != null) {
                         // parseColor reads #AARRGGBB, and alpha 00 makes the window background
@@ -339,7 +338,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                 }
                 if (apiResult3 instanceof ErrorResult) {
                     // An error dismisses the loader and keeps the user on this screen.
-                    h.m0_2 dialogHandle3 = openReportDetailsAfterSubmitIncidentFragment.dialog;
+                    AlertDialog dialogHandle3 = openReportDetailsAfterSubmitIncidentFragment.dialog;
                     if (dialogHandle3 != null) {
                         dialogHandle3.dismiss();
                     }
@@ -351,7 +350,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                     return;
                 }
                 if (apiResult3 instanceof LoadedResult) {
-                    h.m0_2 dialogHandle4 = openReportDetailsAfterSubmitIncidentFragment.dialog;
+                    AlertDialog dialogHandle4 = openReportDetailsAfterSubmitIncidentFragment.dialog;
                     if (dialogHandle4 != null) {
                         dialogHandle4.dismiss();
                     }

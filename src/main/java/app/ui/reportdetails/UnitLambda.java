@@ -16,6 +16,8 @@ public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE_2 = new UnitLambda(2);
     public static final UnitLambda INSTANCE_3 = new UnitLambda(3);
     public static final UnitLambda INSTANCE_4 = new UnitLambda(4);
+    /** The session-expired message's action: nothing to run, the logout follows on its own. */
+    public static final UnitLambda SESSION_EXPIRED = new UnitLambda(5);
 
     public UnitLambda(int i) {
         super(0);
