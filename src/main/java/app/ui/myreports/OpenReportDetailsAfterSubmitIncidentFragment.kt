@@ -23,7 +23,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.reportdetails.ReportDetailsAction as OpenReportDetailsCallback
 import app.ui.reportdetails.OpenReportDetailsFragmentArgs
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as PreviousHistoryBottomSheet
+import app.ui.reportdetails.PreviousHistoryBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as ReportDetailsBottomSheet
 import app.ui.reportdetails.ReportDetailsClickListener2
 import app.ui.reportdetails.ReportDetailsHandler

@@ -156,7 +156,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 String historyJson = appJson2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer())), historyValue);
                 // Gated on formData being loaded, even though formData itself is not placed in
                 // this bundle.
-                if ((String) fragment.getViewModel().formData.d() != null) {
+                if ((String) fragment.getViewModel().creationMessage.getValue() != null) {
                     String authToken2 = String.valueOf(((PrefsStore) fragment.chatViewModel.getValue()).getAuthToken());
                     Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(
                             new Pair("incident", incidentJson),
