@@ -28,16 +28,14 @@ import app.db.datatypes.DataFieldTypeCode9;
 import app.db.datatypes.DataFieldTypeCode15;
 import app.db.datatypes.DataFieldTypeCode7;
 import incident.IncidentViewModel;
-import app.faq2.JsonFormat;
 import app.incidents.JsonConfigurer;
 import app.maps.AppState;
-import maps.AppStateStore;
 import app.maps.DateFormatter;
 import app.media.MediaDao;
 import app.media.MediaEntity;
 import app.incident.sync.FormViewModel;
-import observable.ObservableValue;
-import repository.MediaRepository;
+import androidx.databinding.ObservableField;
+import app.repository.MediaUploader;
 import app.ui.form.ConsumerHandlerAdapter;
 
 import kotlin.Lazy;
@@ -145,18 +143,18 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                         if (field.getId() == Integer.parseInt(fieldId)) {
                                             if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode15.INSTANCE)) {
                                                 StringBuilder builder = new StringBuilder();
-                                                Pair location = AppState.currentLocation;
+                                                Pair location = AppState.lazyFirst;
                                                 StringBuilder withFirst = builder.append(location != null
                                                         ? (String) location.getFirst() : null).append(", ");
-                                                Pair location1 = AppState.currentLocation;
+                                                Pair location1 = AppState.lazyFirst;
                                                 String locationText = withFirst.append(location1 != null
                                                         ? (String) location1.getSecond() : null).toString();
                                                 field.getSelectedValue().set(locationText);
                                                 Pair location2;
                                                 Pair location3;
-                                                AppState.selectedLocation = new Pair(String.valueOf((location2 = AppState.currentLocation) != null
+                                                AppState.lazySecond = new Pair(String.valueOf((location2 = AppState.lazyFirst) != null
                                                         ? (String) location2.getFirst() : null),
-                                                        String.valueOf((location3 = AppState.currentLocation) != null
+                                                        String.valueOf((location3 = AppState.lazyFirst) != null
                                                                 ? (String) location3.getSecond() : null));
                                             } else {
                                                 boolean isImage = Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode9.INSTANCE);
@@ -174,24 +172,24 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                             && Intrinsics.areEqual(file.isDeleted(), Boolean.FALSE)) {
                                                                         Lazy database = viewModel.database;
                                                                         ArrayList rows = ((AppDatabase) database.getValue())
-                                                                                .mediaDao().getRowWithRefId(String.valueOf(file.getRefId()));
+                                                                                .mediaDao().findByRefId(String.valueOf(file.getRefId()));
                                                                         for (MediaEntity entity : (ArrayList<MediaEntity>) rows) {
                                                                             MediaFileStr mediaFile = (MediaFileStr) new com.google.gson.Gson()
-                                                                                    .fromJson(entity.mediaJson, MediaFileStr.class);
+                                                                                    .fromJson(entity.fileSTR, MediaFileStr.class);
                                                                             String entityUniqueId = kotlin.text.StringsKt.trim((CharSequence) mediaFile.getUniqueId())
                                                                                     .toString();
                                                                             String uniqueId = file.getUniqueId();
                                                                             if (entityUniqueId.equals(uniqueId != null
                                                                                     ? kotlin.text.StringsKt.trim((CharSequence) uniqueId).toString() : null)) {
                                                                                 mediaFile.setId(file.getId());
-                                                                                String mediaJson = JsonConfigurer.create(JsonFormat.config)
-                                                                                        .b(MediaFileStr.Companion.serializer(), mediaFile);
+                                                                                String mediaJson = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, JsonConfigurer.JSON_CONFIG)
+                                                                                        .encodeToString(MediaFileStr.Companion.serializer(), mediaFile);
                                                                                 String mediaUniqueId = mediaFile.getUniqueId();
-                                                                                MediaRepository repository = (MediaRepository) viewModel.repository;
+                                                                                MediaUploader repository = (MediaUploader) viewModel.repository;
                                                                                 MediaDao dao = repository.database.mediaDao();
                                                                                 Object roomDatabase = dao.database;
                                                                                 ((androidx.room.RoomDatabase) roomDatabase).assertNotSuspendingTransaction();
-                                                                                androidx.room.SharedSQLiteStatement updateStatement = (androidx.room.SharedSQLiteStatement) dao.updateStatement;
+                                                                                androidx.room.SharedSQLiteStatement updateStatement = (androidx.room.SharedSQLiteStatement) dao.fileStrStatement;
                                                                                 SupportSQLiteStatement statement = updateStatement.acquire();
                                                                                 statement.bindString(1, mediaJson);
                                                                                 statement.bindString(2, mediaUniqueId);
@@ -209,15 +207,15 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                             }
                                                                         }
                                                                         ArrayList updatedRows = ((AppDatabase) database.getValue())
-                                                                                .mediaDao().getRowWithRefId(String.valueOf(file.getRefId()));
+                                                                                .mediaDao().findByRefId(String.valueOf(file.getRefId()));
                                                                         field.getSelectedFile().set(updatedRows);
                                                                         field.setRefId(String.valueOf(file.getRefId()));
-                                                                        List selectedFiles = (List) field.getSelectedFile().value;
+                                                                        List selectedFiles = (List) field.getSelectedFile().get();
                                                                         if (selectedFiles != null) {
                                                                             Iterable selectedItems = selectedFiles;
                                                                             ArrayList<Object> selectedResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                                                                             for (MediaEntity entity : (Iterable<MediaEntity>) selectedItems) {
-                                                                                entity.isPending.set(false);
+                                                                                entity.lock.set(false);
                                                                                 selectedResults.add(unit);
                                                                             }
                                                                         }
@@ -247,7 +245,7 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     break typeDone;
                                                                 }
                                                                 field.getFacilityValue().set(text);
-                                                                ObservableValue facilityOption = field.getFacilityOption();
+                                                                ObservableField facilityOption = field.getFacilityOption();
                                                                 IncidentDetailsResponse2 response = (IncidentDetailsResponse2) incidentDetails.getValue();
                                                                 IncidentDetails incident;
                                                                 FacilitesSearchData tbFacility;
@@ -258,7 +256,6 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                     tbFacility = null;
                                                                 }
                                                                 facilityOption.set(tbFacility);
-                                                                AppStateStore store = AppState.store;
                                                                 IncidentDetailsResponse2 response1 = (IncidentDetailsResponse2) incidentDetails.getValue();
                                                                 IncidentDetails incident1;
                                                                 FacilitesSearchData tbFacility1;
@@ -271,30 +268,30 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                                                 } else {
                                                                     facilityId = null;
                                                                 }
-                                                                AppState.selectedFacilityId = facilityId;
+                                                                AppState.pendingCode = facilityId;
                                                             } else if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode5.INSTANCE)) {
                                                                 if (!text.equals("null")) {
-                                                                    ObservableValue selectedValue = field.getSelectedValue();
-                                                                    Lazy formatter = DateFormatter.formatter;
-                                                                    selectedValue.set(DateFormatter.formatDate(Long.parseLong(text)));
+                                                                    ObservableField selectedValue = field.getSelectedValue();
+                                                                    Lazy formatter = DateFormatter.preferences;
+                                                                    selectedValue.set(DateFormatter.formatDateOnly(Long.parseLong(text)));
                                                                     field.getSelectedText()
-                                                                            .set(DateFormatter.formatDate(Long.parseLong(text)));
+                                                                            .set(DateFormatter.formatDateOnly(Long.parseLong(text)));
                                                                 }
                                                             } else if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode7.INSTANCE)) {
                                                                 if (!text.equals("null")) {
-                                                                    ObservableValue selectedValue = field.getSelectedValue();
-                                                                    Lazy formatter = DateFormatter.formatter;
+                                                                    ObservableField selectedValue = field.getSelectedValue();
+                                                                    Lazy formatter = DateFormatter.preferences;
                                                                     selectedValue.set(DateFormatter.formatTime(Long.parseLong(text)));
                                                                     field.getSelectedText()
                                                                             .set(DateFormatter.formatTime(Long.parseLong(text)));
                                                                 }
                                                             } else if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode6.INSTANCE)) {
                                                                 if (!text.equals("null")) {
-                                                                    ObservableValue selectedValue = field.getSelectedValue();
-                                                                    Lazy formatter = DateFormatter.formatter;
-                                                                    selectedValue.set(DateFormatter.formatDateTime(Long.parseLong(text)));
+                                                                    ObservableField selectedValue = field.getSelectedValue();
+                                                                    Lazy formatter = DateFormatter.preferences;
+                                                                    selectedValue.set(DateFormatter.formatDateTimeSeconds(Long.parseLong(text)));
                                                                     field.getSelectedText()
-                                                                            .set(DateFormatter.formatDateTime(Long.parseLong(text)));
+                                                                            .set(DateFormatter.formatDateTimeSeconds(Long.parseLong(text)));
                                                                 }
                                                             } else {
                                                                 if (!text.equals("null")) {
@@ -433,10 +430,10 @@ public final class FormValueBinder extends Lambda implements Function2 {
                                     if (field.getId() == Integer.parseInt(fieldId)) {
                                         if (Intrinsics.areEqual(field.getTypeParsed(), DataFieldTypeCode15.INSTANCE)) {
                                             StringBuilder builder = new StringBuilder();
-                                            Pair location = AppState.currentLocation;
+                                            Pair location = AppState.lazyFirst;
                                             StringBuilder withFirst = builder.append(location != null ? (String) location.getFirst() : null)
                                                     .append(", ");
-                                            Pair location1 = AppState.currentLocation;
+                                            Pair location1 = AppState.lazyFirst;
                                             String locationText = withFirst.append(location1 != null ? (String) location1.getSecond() : null).toString();
                                             field.getSelectedValue().set(locationText);
                                         } else {

@@ -22,7 +22,7 @@ import java.io.File
  * An abstraction over uploading media files and receiving result
  */
 class MediaUploader(
-    private val database: AppDatabase,
+    @JvmField val database: AppDatabase,
     private val userSession: PrefsStore,
     private val httpClient: AttachmentService,
     private val service: app.network.ApiClient
