@@ -19,6 +19,22 @@ public final class FragmentRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 20) {
+            // The closed-reports pager opens at the report the list was tapped on, once its adapter is set.
+            app.ui.myreports.ClosedReportsPagerContainerFragment pager = (app.ui.myreports.ClosedReportsPagerContainerFragment) target;
+            if (pager.binding != null) {
+                pager.binding.viewPager.setCurrentItem(pager.pageIndex, false);
+            }
+            return;
+        }
+        if (kind == 21) {
+            // The same for the open-reports pager.
+            app.ui.myreports.OpenReportsPagerContainerFragment pager = (app.ui.myreports.OpenReportsPagerContainerFragment) target;
+            if (pager.binding != null) {
+                pager.binding.viewPager.setCurrentItem(pager.pageIndex, false);
+            }
+            return;
+        }
         if (kind == 19) {
             // The incident form leaves after its session-expired message has been shown a while.
             app.ui.incidentform.IncidentFormFragment form = (app.ui.incidentform.IncidentFormFragment) target;

@@ -48,6 +48,11 @@ public final class b0_2 extends Lambda<Unit> implements Function0<Unit> {
                 com.bumptech.glide.c_2.E0(fragment.requireView(), fragment.getString(R.string.location_enable_settings));
                 return Unit.INSTANCE;
             }
+            // 13: the form map page's location permission granted: the map's markers are redrawn.
+            case 13: {
+                ((app.ui.incidentform.MapFragment) target).refreshMarkers();
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("b0_2: no body for kind " + kind);
         }

@@ -81,6 +81,15 @@ public final class b_2 implements View.OnClickListener {
                 throw null;
             }
             holder.dialog.dismiss();
+        } else if (kind == 15) {
+            // 15: the filter button of the reports screen (app.ui.myreports.MyReportsFragment) opens the report filter
+            // sheet, keeps it as the fragment's pagerAdapter (which both callbacks dismiss) and shows it.
+            app.ui.myreports.MyReportsFragment fragment = (app.ui.myreports.MyReportsFragment) target;
+            app.ui.reportdetails.ReportFilterSheet sheet = new app.ui.reportdetails.ReportFilterSheet(
+                    new app.ui.reportdetails.DismissDialogAction(fragment, 0),
+                    new app.ui.reportdetails.DismissDialogAction(fragment, 1));
+            fragment.pagerAdapter = sheet;
+            sheet.show(fragment.getChildFragmentManager(), "ReportFilterSheet");
         } else if (kind == 22) {
             ErrorMessage error = (ErrorMessage) target;
             if (error.onRetry != null) {

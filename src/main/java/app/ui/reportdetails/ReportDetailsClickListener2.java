@@ -152,7 +152,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 IncidentDetails incidentValue = (IncidentDetails) fragment.getViewModel().incidentDetails.getValue();
                 String incidentJson = appJson2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), incidentValue);
 
-                Object historyValue = fragment.getViewModel().historyActions.d();
+                Object historyValue = fragment.getViewModel().successMessage.getValue();
                 String historyJson = appJson2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer())), historyValue);
                 // Gated on formData being loaded, even though formData itself is not placed in
                 // this bundle.

@@ -1,0 +1,78 @@
+package app.ui
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.maps.PrefsStore
+import app.testing.SoftwareAndroidKeyStore
+import app.testing.StartHost
+import app.testing.TestBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sa.gov.mc.balaghtejari.R
+import stubs.backend.Backend
+
+/** The start: App, then MainActivity, lands each user state on its screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun pickPort() {
+            TestBackend.pickPort()
+        }
+    }
+
+    private lateinit var backend: Backend
+
+    @Before
+    fun setUp() {
+        SoftwareAndroidKeyStore.install()
+        backend = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun destination(activity: MainActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    private fun prefs() = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).prefs
+
+    @Test
+    fun newUserPagesThroughOnboardingToWelcome() {
+        val activity = StartHost.start(backend, "new")
+        assertEquals(R.id.onboardingPagerFragment, destination(activity))
+        assertFalse(prefs().getBoolean("is_existing_user"))
+        val pages = activity.resources.getStringArray(R.array.welcome_title_array).size
+        repeat(pages) {
+            activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(R.id.welcomeFragment, destination(activity))
+        assertTrue(prefs().getBoolean("is_existing_user"))
+    }
+
+    @Test
+    fun existingUserSignedOutLandsOnWelcome() {
+        assertEquals(R.id.welcomeFragment, destination(StartHost.start(backend, "existing")))
+    }
+
+    @Test
+    fun signedInUserLandsOnDashboard() {
+        assertEquals(R.id.dashboardFragment, destination(StartHost.start(backend, "signedin")))
+    }
+}
