@@ -9,7 +9,7 @@ import sa.gov.mc.balaghtejari.R
 class CampaignListAction(
     private val kind: Int,
     private val fragment: CampaignListFragment,
-) {
+) : () -> Any {
     /** The order the Java callers use: new CampaignListAction(fragment, kind). */
     constructor(fragment: CampaignListFragment, kind: Int) : this(kind, fragment)
 
@@ -17,13 +17,13 @@ class CampaignListAction(
      * Kinds 0 and 1 build adapters, and 2 and 3 both run the connectivity check. Any other kind
      * resets the session and yields Unit.
      */
-    operator fun invoke(): Any = when (kind) {
+    override operator fun invoke(): Any = when (kind) {
         0 -> CampaignListAdapter(fragment.errorListener)
         1 -> FilterAdapter(fragment.emptyListener)
         2 -> checkConnectivity()
         3 -> checkConnectivity()
         else -> {
-            fragment.getViewModel().session.reset()
+            fragment.viewModel.repository.clearPreferences()
             Unit
         }
     }
@@ -39,7 +39,7 @@ class CampaignListAction(
                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
         ) {
-            fragment.getViewModel().search("")
+            fragment.viewModel.search("")
         } else {
             val root = fragment.binding.root
             val string = fragment.resources.getString(R.string.no_internet_available)

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.auth.AuthUtilsKt;
 import app.campaign.data.CampaignCategoryEntity;
 import entities.AwarenessItem;
-import app.databinding.EmptyViewBinding;
+import app.databinding.RefreshListBinding2;
 import app.databinding.RecyclerListBinding;
 import app.maps.ApiResult;
 import app.maps.ErrorResult;
@@ -70,25 +70,25 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                         }
                         String string = fragment.getString(R.string.no_campaign_message);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        RecyclerViewEmptySupport support = binding.campaignRecyclerView;
+                        RecyclerViewEmptySupport support = binding.emptyList;
                         // The last argument marks which flags take their defaults. 11 here, 7
                         // below, and 14 and 13 in invoke each leave exactly one flag as given: the
                         // one passed as true.
-                        RecyclerViewEmptySupport.setViewVisibility$default(support, false, false, true, false, 11);
-                        support.binding.emptyText.setText(string);
+                        RecyclerViewEmptySupport.setViewVisibility(support, false, false, true, false);
+                        support.binding.emptyTextView.setText(string);
                     } else {
                         RecyclerListBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerViewEmptySupport support = binding.campaignRecyclerView;
+                        RecyclerViewEmptySupport support = binding.emptyList;
                         Intrinsics.checkNotNullExpressionValue(support, "campaignRecyclerView");
-                        RecyclerViewEmptySupport.setViewVisibility$default(support, false, false, false, true, 7);
+                        RecyclerViewEmptySupport.setViewVisibility(support, false, false, false, true);
                     }
                     // Static read kept only for class initialisation.
                     int marker = CampaignListFragment.INIT_MARKER;
-                    ((CampaignAdapter) fragment.featuredAdapter.getValue()).l(list);
+                    ((CampaignListAdapter) fragment.featuredAdapter.getValue()).submitList(list);
                     // This runs only after the adapter has the new list. The task is posted to the
                     // view's queue, so it runs after the current work on the UI thread. An empty
                     // list posts nothing.
@@ -98,9 +98,9 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerViewEmptySupport support = binding.campaignRecyclerView;
+                        RecyclerViewEmptySupport support = binding.emptyList;
                         ViewTask task = new ViewTask(support, 0, 1);
-                        support.recyclerView.post(task);
+                        support.getRecyclerView().post(task);
                     }
                     return;
                 }
@@ -108,7 +108,7 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                 // An empty list never reaches the filter adapter.
                 if (!list.isEmpty()) {
                     int marker = CampaignListFragment.INIT_MARKER;
-                    ((FilterAdapter) fragment.filterAdapter.getValue()).l(list);
+                    ((FilterAdapter) fragment.filterAdapter.getValue()).submitList(list);
                 }
                 return;
         }
@@ -126,13 +126,13 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                 {
                     AwarenessItem item = (AwarenessItem) o;
                     Intrinsics.checkNotNullParameter(item, "it");
-                    List subImages = item.subImages;
+                    List subImages = item.subFilePaths;
                     // The sub-image argument is null when the item has no sub-image list.
-                    String subImage = subImages != null ? bh.q_2.p0((Iterable) subImages, ",", null, null, JoinTransform.INSTANCE, 30) : null;
+                    String subImage = subImages != null ? CollectionsKt.joinToString((Iterable) subImages, ",", "", "", -1, "...", StringIdentityFunction.INSTANCE) : null;
                     long id = item.id;
-                    String title = item.getTitle();
+                    String title = item.getLabel();
                     String modifyDate = item.modifyDate;
-                    String image = item.image;
+                    String image = item.mainFilePath;
                     CampaignDetailAction action = new CampaignDetailAction(id, title, modifyDate, image, subImage);
                     FragmentKt.findNavController(fragment).navigate(action);
                     return unit;
@@ -145,19 +145,19 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                     int marker = CampaignListFragment.INIT_MARKER;
                     // This is a snapshot of the current categories. When it is null, the filter
                     // adapter receives an empty list.
-                    List categories = (List) fragment.getViewModel().categories.d();
+                    List categories = (List) fragment.getViewModel().categories.getValue();
                     ArrayList updated = new ArrayList<>();
-                    boolean wasSelected = clicked.selected;
+                    boolean wasSelected = clicked.isSelected;
                     int clickedId = clicked.id;
                     if (categories != null) {
                         for (CampaignCategoryEntity category : (List<CampaignCategoryEntity>) categories) {
                             int id = category.id;
-                            String name = category.name;
-                            String nameAr = category.nameAr;
-                            String nameEn = category.nameEn;
-                            String icon = category.icon;
-                            String color = category.color;
-                            Boolean active = category.active;
+                            String name = category.code;
+                            String nameAr = category.arabicName;
+                            String nameEn = category.englishName;
+                            String icon = category.creationDate;
+                            String color = category.modifyDate;
+                            Boolean active = category.isDeleted;
                             boolean selected;
                             // At most one category ends up selected: the clicked one, and only if
                             // it was not selected before. A second click on the same category
@@ -174,11 +174,11 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                     ArrayList results = new ArrayList<>(size);
                     Iterator iterator = updated.iterator();
                     while (iterator.hasNext()) {
-                        ((CampaignCategoryEntity) iterator.next()).isArabic = Intrinsics.areEqual(fragment.getViewModel().isArabic.d(), Boolean.TRUE);
+                        ((CampaignCategoryEntity) iterator.next()).dirty = Intrinsics.areEqual(fragment.getViewModel().isArabic.getValue(), Boolean.TRUE);
                         results.add(unit);
                     }
-                    ((FilterAdapter) fragment.filterAdapter.getValue()).l(updated);
-                    List campaigns = (List) fragment.getViewModel().campaigns.d();
+                    ((FilterAdapter) fragment.filterAdapter.getValue()).submitList(updated);
+                    List campaigns = (List) fragment.getViewModel().campaigns.getValue();
                     Lazy featuredAdapter = fragment.featuredAdapter;
                     // The campaigns are filtered only when a category has just become selected.
                     // Deselecting, or clicking id 0, shows all campaigns. A null campaign list is
@@ -196,9 +196,9 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                         } else {
                             filtered = null;
                         }
-                        ((CampaignAdapter) featuredAdapter.getValue()).l(filtered);
+                        ((CampaignListAdapter) featuredAdapter.getValue()).submitList(filtered);
                     } else {
-                        ((CampaignAdapter) featuredAdapter.getValue()).l(campaigns);
+                        ((CampaignListAdapter) featuredAdapter.getValue()).submitList(campaigns);
                     }
                     return unit;
                 }
@@ -211,10 +211,10 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    SwipeRefreshLayout layout = binding.campaignRecyclerView.swipeRefreshLayout;
+                    SwipeRefreshLayout layout = binding.emptyList.binding.refreshLayout;
                     // This runs before the result type is checked, so it applies to loading
                     // results too.
-                    if (layout.x) {
+                    if (layout.isRefreshing()) {
                         layout.setRefreshing(false);
                     }
                     if (result instanceof LoadingResult) {
@@ -223,9 +223,9 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerViewEmptySupport support = currentBinding.campaignRecyclerView;
+                        RecyclerViewEmptySupport support = currentBinding.emptyList;
                         Intrinsics.checkNotNullExpressionValue(support, "campaignRecyclerView");
-                        RecyclerViewEmptySupport.setViewVisibility$default(support, true, false, false, false, 14);
+                        RecyclerViewEmptySupport.setViewVisibility(support, true, false, false, false);
                     } else if (result instanceof ErrorResult) {
                         String string = fragment.getString(R.string.campaign_error_generic);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -234,23 +234,23 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        RecyclerViewEmptySupport support = currentBinding.campaignRecyclerView;
+                        RecyclerViewEmptySupport support = currentBinding.emptyList;
                         Intrinsics.checkNotNullExpressionValue(support, "campaignRecyclerView");
                         // The retry handler is attached each time an error arrives.
                         // setOnClickListener replaces the earlier listener, so repeated errors
                         // leave only one handler on the button.
                         CampaignListAction retry = new CampaignListAction(fragment, 3);
-                        RecyclerViewEmptySupport.setViewVisibility$default(support, false, true, false, false, 13);
-                        EmptyViewBinding emptyView = support.binding;
-                        emptyView.errorText.setText(string);
+                        RecyclerViewEmptySupport.setViewVisibility(support, false, true, false, false);
+                        RefreshListBinding2 emptyView = support.binding;
+                        emptyView.messageView.setText(string);
                         RetryClickListener listener = new RetryClickListener(retry, 1);
                         emptyView.retryButton.setOnClickListener(listener);
                     } else if (result instanceof SuccessResult) {
                         SuccessResult success = (SuccessResult) result;
-                        ((CampaignResponse) success.data).getCampaigns();
+                        ((CampaignResponse) success.value).getCampaigns();
                         // Only the not-authorized status is acted on here. A success with any
                         // other status changes no view in this branch.
-                        if (((CampaignResponse) success.data).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
+                        if (((CampaignResponse) success.value).getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
                             AuthUtilsKt.handleUnauthorized(fragment, new CampaignListAction(fragment, 4));
                         }
                     }

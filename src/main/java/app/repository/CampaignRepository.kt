@@ -23,6 +23,11 @@ class CampaignRepository(
         return database.campaignDao().getCampaignList()
     }
 
+    /** Local (Room) */
+    override fun getCategories(): List<app.campaign.data.CampaignCategoryEntity> {
+        return database.campaignCategoryDao().getCategories()
+    }
+
     /** Remote (API) */
     override suspend fun fetchCampaigns(lastSyncDate: String?): ApiResult<Any?> {
         return try {

@@ -9,8 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.campaign.CampaignListAction
 import app.campaign.CampaignListCallback
+import app.campaign.CampaignListAdapter
+import app.campaign.FilterAdapter
 import app.campaign.CampaignViewModel
-import campaign.FeaturedCampaignAdapter
 import com.bumptech.glide.c_2
 import common.RowRenderer
 import app.databinding.RecyclerListBinding
@@ -25,16 +26,14 @@ import sa.gov.mc.balaghtejari.R
  */
 class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
 
-    private lateinit var binding: RecyclerListBinding
-    private val viewModel: CampaignViewModel by viewModel()
+    lateinit var binding: RecyclerListBinding
+    val viewModel: CampaignViewModel by viewModel()
     /**
      * The lazy initialisation matters: the click lambdas are declared below, and a plain
      * initialiser would run before them and capture null.
      */
-    internal val campaignAdapter by lazy { CampaignListAction(onCampaignClick) }
-    internal val featuredAdapter by lazy { FeaturedCampaignAdapter(onFeaturedClick) }
-    private val onCampaignClick: (Any) -> Unit = { campaign -> viewModel.selectCampaign(campaign) }
-    private val onFeaturedClick: (Any) -> Unit = { campaign -> viewModel.selectCampaign(campaign) }
+    @JvmField val featuredAdapter = lazy(CampaignListAction(this, 0))
+    @JvmField val filterAdapter = lazy(CampaignListAction(this, 1))
     /** Opens a tapped campaign's detail; the list adapter's click callback (CampaignListAction kind 0). */
     internal val errorListener = CampaignListCallback(this, 0)
     /** Toggles a tapped category; the filter adapter's click callback (CampaignListAction kind 1). */
@@ -45,12 +44,12 @@ class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
         with(DataBindingUtil.bind<RecyclerListBinding>(view)!!) {
             binding = this
             RowRenderer.setupBinding(this, this@CampaignListFragment, viewModel)
-            includedBinding.titleText.setText(R.string.campaign_list_title)
-            includedBinding.toolbarMenu.setupWithNavController(findNavController())
-            recyclerView.adapter = campaignAdapter
+            includedBinding.tvMenubar.setText(R.string.campaign_list_title)
+            includedBinding.toolbar.setupWithNavController(findNavController())
+            recyclerView.adapter = filterAdapter.value as FilterAdapter
             // With no item animator, submitList updates redraw rows without change animations.
             recyclerView.itemAnimator = null
-            emptyList.adapter = featuredAdapter
+            emptyList.setAdapter(featuredAdapter.value as CampaignListAdapter)
             val listView = emptyList.recyclerView
             val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
             // Keeps the left, top and right padding and replaces only the bottom padding with
@@ -61,9 +60,9 @@ class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
             }
         }
 
-        viewModel.selectedCampaign.observe(viewLifecycleOwner) { featuredAdapter.submitList(it) }
-        viewModel.campaigns.observe(viewLifecycleOwner) { campaignAdapter.submitList(it) }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { message -> c_2.E0(binding.root, message) }
+        viewModel.selectedCampaign.observe(viewLifecycleOwner) { CampaignListCallback(this, 2).invoke(it) }
+        viewModel.campaigns.observe(viewLifecycleOwner) { CampaignListCallback(this, 3).invoke(it) }
+        viewModel.categories.observe(viewLifecycleOwner) { CampaignListCallback(this, 4).invoke(it) }
 
         with(viewModel) {
             // postValue can be called from any thread. The check skips posting true again while

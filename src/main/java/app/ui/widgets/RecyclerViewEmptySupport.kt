@@ -33,6 +33,7 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
          * @param emptyVisible Whether the empty view is visible.
          * @param listVisible Whether the list view is visible.
          */
+        @JvmStatic
         fun RecyclerViewEmptySupport.setViewVisibility(
             loadingVisible: Boolean = false,
             retryVisible: Boolean = false,
@@ -65,7 +66,7 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     /**
      * View for represent list binding.
      */
-    private val binding: RefreshListBinding2
+    @JvmField val binding: RefreshListBinding2
 
     /**
      * Use Swipe refresh to refresh list.
