@@ -71,9 +71,9 @@ public final class CampaignListCallback extends Lambda implements Function1 {
                         String string = fragment.getString(R.string.no_campaign_message);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         RecyclerViewEmptySupport support = binding.emptyList;
-                        // The last argument marks which flags take their defaults. 11 here, 7
-                        // below, and 14 and 13 in invoke each leave exactly one flag as given: the
-                        // one passed as true.
+                        // Each call passes all four flags (loading, retry, empty, list). Here,
+                        // below, and twice in invoke exactly one of them is true: the state the
+                        // list switches to.
                         RecyclerViewEmptySupport.setViewVisibility(support, false, false, true, false);
                         support.binding.emptyTextView.setText(string);
                     } else {
