@@ -32,7 +32,7 @@ public final class KoinConfigurator extends Lambda implements Function1 {
             case 24: {
                 KoinApplication koinApplication = (KoinApplication) obj;
                 KoinExtKt.androidContext(koinApplication, (Context) this.f$0);
-                koinApplication.modules(AppModule.MODULE);
+                koinApplication.modules(AppModule.MODULE, app.ui.campaign.AppAnalyticsKt.analyticsModule);
                 return Unit.INSTANCE;
             }
             default:
