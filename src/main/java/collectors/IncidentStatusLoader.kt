@@ -3,13 +3,13 @@ package collectors
 import g0.g3_2
 import uh.m_2
 import app.sync.d_2
-import kotlinx.coroutines.CoroutineScope
+import yh.e0_2
 
 class IncidentStatusLoader(val viewModelCoroutineScope: g3_2, val viewModel: d_2) {
     /**
      * Collects the flow built from [viewModelCoroutineScope] into an [IncidentStatusCollector].
      */
-    suspend fun load(coroutineScope: CoroutineScope) {
+    suspend fun load(coroutineScope: e0_2) {
         val godZeStackTrace = m_2.K(
             w.y_2(
                 this.viewModelCoroutineScope,

@@ -19,6 +19,9 @@ public abstract class AppBarButtonBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;
+    /** The toolbar and its title again, under the names the screens' fragments read. */
+    public final Toolbar toolbarMenu;
+    public final AppCompatTextView titleView;
 
     /**
      * 0 is passed to super, so nothing is observed here.
@@ -29,5 +32,7 @@ public abstract class AppBarButtonBindingBase extends ViewDataBinding {
         this.actionButton = actionButton;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.toolbarMenu = toolbar;
+        this.titleView = titleText;
     }
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widgets.DetailViewWithLoader;
-import androidx.databinding.ViewDataBinding;
+import binding.BindingInflater;
 import app.incident.sync.IncidentDataViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of a campaign detail screen and an IncidentDataViewModel variable. This level
  * has no binding logic.
  */
-public abstract class CampaignDetailBinding extends ViewDataBinding {
+public abstract class CampaignDetailBinding extends BindingInflater {
 
     public static final int DEFAULT_TAG = 0;
 
@@ -44,7 +44,7 @@ public abstract class CampaignDetailBinding extends ViewDataBinding {
      */
     public CampaignDetailBinding(@Nullable Object component, @NonNull View rootView, @NonNull AppBarBinding appBar, @NonNull MaterialButton actionButton, @NonNull DetailViewWithLoader detailView, @NonNull MaterialButton primaryButton, @NonNull CardView contentCard, @NonNull AppCompatTextView descriptionText, @NonNull AppCompatTextView footerText, @NonNull AppCompatTextView languageTitleText, @NonNull AppCompatTextView closingDateText, @NonNull MaterialButton secondaryButton, @NonNull AppCompatTextView statusLabelText, @NonNull AppCompatTextView subtitleText, @NonNull RecyclerView itemsList, @NonNull AppCompatTextView reportTitleText) {
         // Reserves three observed-field slots in the base binding.
-        super(component, rootView, 3);
+        super(rootView, 3, component);
 
         this.appBar = appBar;
         this.actionButton = actionButton;

@@ -12,11 +12,11 @@ import com.google.android.material.button.MaterialButton;
 
 import sa.gov.mc.balaghtejari.R;
 
-// The root and the error code views are untyped slots; the message and the OK button are typed.
+// The root is an untyped slot; the error code, its row, the message and the OK button are typed.
 public final class DialogSeltenexMessageBinding {
     public Object rootView;
-    public Object errorCode;
-    public Object errorCodeContainer;
+    public AppCompatTextView errorCode;
+    public LinearLayout errorCodeContainer;
     public AppCompatTextView errorMessage;
     public MaterialButton okButton;
 

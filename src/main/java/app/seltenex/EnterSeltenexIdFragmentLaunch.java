@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EnterSeltenexIdFragmentLaunch extends SuspendLambda implements Function2 {
+public final class EnterSeltenexIdFragmentLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnterSeltenexIDFragment $this_launch;
     public Object scope;
 
@@ -34,10 +34,10 @@ public final class EnterSeltenexIdFragmentLaunch extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        wg.d_2.x(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The launching fragment and a null continuation go to a new EnterSeltenexIdCollectCoroutine
         // on the captured scope.
-        wg.d_2.n((CoroutineScope) this.scope, null, null, new EnterSeltenexIdCollectCoroutine(this.$this_launch, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnterSeltenexIdCollectCoroutine(this.$this_launch, null));
         // There is no suspension point, so this always finishes at once with Unit and never
         // returns COROUTINE_SUSPENDED.
         return Unit.INSTANCE;

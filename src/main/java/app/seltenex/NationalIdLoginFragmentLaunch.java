@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NationalIdLoginFragmentLaunch extends SuspendLambda implements Function2 {
+public final class NationalIdLoginFragmentLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NationalIdLoginFragment $this_launch;
     public Object scope;
 
@@ -34,10 +34,10 @@ public final class NationalIdLoginFragmentLaunch extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        wg.d_2.x(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The same fragment and a null continuation go to a new NationalIdLoginCollectCoroutine on
         // the captured scope.
-        wg.d_2.n((CoroutineScope) this.scope, null, null, new NationalIdLoginCollectCoroutine(this.$this_launch, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NationalIdLoginCollectCoroutine(this.$this_launch, null));
         // It returns Unit directly with no suspension, so the caller resumes immediately.
         return Unit.INSTANCE;
     }

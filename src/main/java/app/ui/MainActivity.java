@@ -102,6 +102,15 @@ public final class MainActivity extends BaseActivity {
             );
             config.setCustomKey("environment", "prod");
 
+            // The device's id, which the national-id sign-in sends, stored once (the sign-in screen asks for a
+            // restart without it).
+            PrefsStore devicePrefs = (PrefsStore) prefsLazy.getValue();
+            String storedDeviceId = devicePrefs.prefs.getString("device_id");
+            if (storedDeviceId == null || storedDeviceId.isEmpty()) {
+                devicePrefs.prefs.editor.putString("device_id", android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
+                devicePrefs.prefs.editor.apply();
+            }
+
             // Requests the messaging token on the messaging executor and reports it to the listener.
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {

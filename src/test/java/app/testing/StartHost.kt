@@ -19,7 +19,7 @@ import stubs.backend.Backend
 
 /**
  * The host's part of the start, as Android does it: the user's stored state (new, existing = signed out, or
- * signedin), an online device, the manifest's start-up provider, the isolated root-check service that
+ * signedin), the device's id, an online device, the manifest's start-up provider, the isolated root-check service that
  * MainActivity binds (created, its binder handed on), then MainActivity itself. App is already running
  * (Robolectric starts the manifest's Application).
  */
@@ -37,6 +37,8 @@ object StartHost {
             prefs.editor.apply()
         }
         val application = RuntimeEnvironment.getApplication()
+        // The device's own id, as Android gives every device one.
+        android.provider.Settings.Secure.putString(application.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b7c9e1a3d4e6f")
         // The device is online: a connected, validated network (WorkManager's CONNECTED constraint reads it).
         val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {

@@ -75,4 +75,28 @@ class MainActivityTest {
     fun signedInUserLandsOnDashboard() {
         assertEquals(R.id.dashboardFragment, destination(StartHost.start(backend, "signedin")))
     }
+
+    /** Idles the main looper until cond holds (the backend answers on OkHttp's threads), at most 10 s. */
+    private fun idleUntil(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun signInWithNationalIdApprovedLandsOnDashboard() {
+        backend.signIn("1012345678", "0512345678")
+        val activity = StartHost.start(backend, "existing")
+        activity.findViewById<android.view.View>(R.id.login_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.widget.EditText>(R.id.phone_edit_text)!!.setText("1012345678")
+        activity.findViewById<android.view.View>(R.id.submit_button)!!.performClick()
+        idleUntil { destination(activity) == R.id.dashboardFragment }
+        assertEquals(R.id.dashboardFragment, destination(activity))
+        assertTrue(prefs().getBoolean("is_loggedin"))
+        assertEquals("0512345678", prefs().getString("user_mobile"))
+        assertEquals("1012345678", prefs().getString("national_Id"))
+    }
 }

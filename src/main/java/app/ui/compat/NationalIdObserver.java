@@ -14,22 +14,19 @@ import androidx.navigation.ActivityKt;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import alert.ActiveDialog;
-import alert.AlertParams;
-import alert.ClickListenerHolder;
-import alert.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.models.CheckSeltenexAuthResponse;
 import app.models.DashboardTab;
 import app.models.GetSeltenexOTPResponse;
 import app.ui.auth.login.EnterSeltenexIDFragment;
 import app.ui.auth.login.NationalIdLoginFragment;
-import core.Lazy;
-import core.Unit;
-import app.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.databinding.AppBarBinding;
 import app.facility.FacilitiesDao;
 import app.faq.DialogSeltenexMessageBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.worker2.PreferenceEditor;
 import app.ui.listeners.ClickListener;
 import app.seltenex.ActionEnterSeltenexIdFragmentToNationalIdLoginFragment;
@@ -55,12 +52,13 @@ import seltenex.OtpFetchFailed;
 import seltenex.OtpLoading;
 import seltenex.OtpSuccess;
 import app.maps.PrefsStore;
-import reopen.ReopenActionsDao;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sa.gov.mc.balaghtejari.R;
+/*
 import state.ValueHolder;
 import state.ValueWrapper;
-import text.StringExtensionsKt;
+*/
+import kotlin.text.StringsKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -89,16 +87,18 @@ public final class NationalIdObserver implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // Every branch returns Unit without suspending.
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         // Set only by variant 2, to the first known error code found in the API message.
         Object matchedValue = null;
         Object obj = this.target;
         switch (i) {
+            /* Kind 0 (a slider's value) is a library's internals that the shrinker merged in; no app code creates it.
             case 0:
                 float floatValue = ((Number) value).floatValue();
                 ((SliderHolder) obj).state.setValue(floatValue);
                 return unit;
+            */
             case 1:
                 final SeltenexOtpState otpState = (SeltenexOtpState) value;
                 final StringBuilder stringBuilder = new StringBuilder("NationalIdLoginFragment observeSeltenexOtp: ");
@@ -111,18 +111,16 @@ public final class NationalIdObserver implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Any earlier dialog is dismissed before the loader opens, so the screen shows
                     // no stacked dialogs.
-                    ActiveDialog activeDialog = enterSeltenexIDFragment.dialog;
+                    AlertDialog activeDialog = enterSeltenexIDFragment.dialog;
                     if (activeDialog != null) {
                         activeDialog.dismiss();
                     }
-                    DialogBuilder dialogBuilder = new DialogBuilder(requireContext);
-                    AlertParams alertParams = (AlertParams) dialogBuilder.params;
-                    alertParams.view = null;
-                    alertParams.layoutResId = R.layout.dialog_loader;
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext);
+                    dialogBuilder.setView(R.layout.dialog_loader);
                     // Back presses and outside taps cannot close the loader. It stays until a
                     // later OtpDismissed, OtpError or OtpSuccess state dismisses it.
                     dialogBuilder.setCancelable(false);
-                    ClickListenerHolder create = dialogBuilder.create();
+                    AlertDialog create = dialogBuilder.create();
                     Window window = create.getWindow();
                     if (window != null) {
                         // Fully transparent window background, so only the loader layout is drawn,
@@ -136,7 +134,7 @@ public final class NationalIdObserver implements FlowCollector {
                     return unit;
                 }
                 if (Intrinsics.areEqual(otpState, OtpDismissed.instance)) {
-                    ActiveDialog activeDialog2 = ((EnterSeltenexIDFragment) obj).dialog;
+                    AlertDialog activeDialog2 = ((EnterSeltenexIDFragment) obj).dialog;
                     if (activeDialog2 != null) {
                         activeDialog2.dismiss();
                     }
@@ -144,7 +142,7 @@ public final class NationalIdObserver implements FlowCollector {
                 }
                 if (otpState instanceof OtpError) {
                     EnterSeltenexIDFragment enterSeltenexIDFragment2 = (EnterSeltenexIDFragment) obj;
-                    ActiveDialog activeDialog3 = enterSeltenexIDFragment2.dialog;
+                    AlertDialog activeDialog3 = enterSeltenexIDFragment2.dialog;
                     if (activeDialog3 != null) {
                         activeDialog3.dismiss();
                     }
@@ -182,15 +180,15 @@ public final class NationalIdObserver implements FlowCollector {
                 }
                 final GetSeltenexOTPResponse response = ((OtpSuccess) otpState).response;
                 EnterSeltenexIDFragment enterSeltenexIDFragment3 = (EnterSeltenexIDFragment) obj;
-                ActiveDialog activeDialog4 = enterSeltenexIDFragment3.dialog;
+                AlertDialog activeDialog4 = enterSeltenexIDFragment3.dialog;
                 if (activeDialog4 != null) {
                     activeDialog4.dismiss();
                 }
-                FacilitiesDao facilitiesDao = enterSeltenexIDFragment3.binding;
+                var facilitiesDao = enterSeltenexIDFragment3.binding;
                 // binding must be non-null at this point, which means the fragment view must still
                 // exist; otherwise checkNotNull throws.
                 Intrinsics.checkNotNull(facilitiesDao);
-                enterSeltenexIDFragment3.phoneNumber = com.bumptech.glide.d_2.y(String.valueOf(((TextInputEditText) facilitiesDao.phoneNumberInput).getText()));
+                enterSeltenexIDFragment3.phoneNumber = com.bumptech.glide.d_2.y(String.valueOf(facilitiesDao.phoneNumberInput.getText()));
                 // String.valueOf turns a null transId or random into the text "null"; a missing
                 // device_id becomes "null" the same way.
                 enterSeltenexIDFragment3.nationalId = String.valueOf(response.getTransId());
@@ -211,20 +209,20 @@ public final class NationalIdObserver implements FlowCollector {
                 String message2 = "NationalIdLoginFragment observeSeltenexOtp: " + seltenexState;
                 Intrinsics.checkNotNullParameter(message2, "message");
                 // SeltenexStateStarted, and any state not matched below, returns without UI changes.
-                if (!Intrinsics.areEqual(seltenexState, SeltenexStateStarted.instance)) {
+                if (!Intrinsics.areEqual(seltenexState, SeltenexStateStarted.INSTANCE)) {
                     if (seltenexState instanceof SeltenexStateAuthenticated) {
                         NationalIdLoginFragment nationalIdLoginFragment = (NationalIdLoginFragment) obj;
                         // 8 is View.GONE. The toolbar, app bar and title are hidden before
                         // navigating away.
-                        ReopenActionsDao reopenActionsDao = nationalIdLoginFragment.binding;
+                        var reopenActionsDao = nationalIdLoginFragment.binding;
                         Intrinsics.checkNotNull(reopenActionsDao);
-                        ((AppBarBinding) reopenActionsDao.appBarBinding).toolbar.setVisibility(8);
-                        ReopenActionsDao reopenActionsDao2 = nationalIdLoginFragment.binding;
+                        reopenActionsDao.appBar.toolbar.setVisibility(8);
+                        var reopenActionsDao2 = nationalIdLoginFragment.binding;
                         Intrinsics.checkNotNull(reopenActionsDao2);
-                        ((AppBarBinding) reopenActionsDao2.appBarBinding).appBar.setVisibility(8);
-                        ReopenActionsDao reopenActionsDao3 = nationalIdLoginFragment.binding;
+                        reopenActionsDao2.appBar.appBarLayout.setVisibility(8);
+                        var reopenActionsDao3 = nationalIdLoginFragment.binding;
                         Intrinsics.checkNotNull(reopenActionsDao3);
-                        ((AppBarBinding) reopenActionsDao3.appBarBinding).titleView.setVisibility(8);
+                        reopenActionsDao3.appBar.titleView.setVisibility(8);
                         CheckSeltenexAuthResponse authResponse = ((SeltenexStateAuthenticated) seltenexState).authResponse;
                         String nationalId = authResponse.getNationalId();
                         // A null nationalId or callerName is stored as an empty string.
@@ -282,17 +280,16 @@ public final class NationalIdObserver implements FlowCollector {
                     } else if (seltenexState instanceof SeltenexStateError) {
                         NationalIdLoginFragment nationalIdLoginFragment2 = (NationalIdLoginFragment) obj;
                         SeltenexError seltenexError = ((SeltenexStateError) seltenexState).seltenexErrorType;
-                        int defaultValue = NationalIdLoginFragment.DEFAULT_VALUE;
                         nationalIdLoginFragment2.getClass();
                         ErrorMessage errorMessage;
                         // Each SeltenexError maps to a message. Only SeltenexErrorUnknown and
                         // InvalidStatusCode carry an extra API message for error-code lookup. An
                         // unlisted subtype throws NoWhenBranchMatchedException.
-                        if (Intrinsics.areEqual(seltenexError, SeltenexErrorExpired.instance)) {
+                        if (Intrinsics.areEqual(seltenexError, SeltenexErrorExpired.INSTANCE)) {
                             String string2 = nationalIdLoginFragment2.getString(R.string.session_expired_seltenex);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             errorMessage = new ErrorMessage(string2);
-                        } else if (Intrinsics.areEqual(seltenexError, SeltenexErrorRejected.instance)) {
+                        } else if (Intrinsics.areEqual(seltenexError, SeltenexErrorRejected.INSTANCE)) {
                             String string3 = nationalIdLoginFragment2.getString(R.string.request_rejected);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             errorMessage = new ErrorMessage(string3);
@@ -316,20 +313,20 @@ public final class NationalIdObserver implements FlowCollector {
                         Intrinsics.checkNotNullParameter(message3, "message");
                         DialogSeltenexMessageBinding inflate = DialogSeltenexMessageBinding.inflate(LayoutInflater.from(nationalIdLoginFragment2.getContext()));
                         Context requireContext2 = nationalIdLoginFragment2.requireContext();
-                        DialogBuilder dialogBuilder2 = new DialogBuilder(requireContext2);
+                        AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(requireContext2);
                         // Back presses and outside taps cannot close this dialog. okButton's
                         // listener receives both the dialog and the fragment.
                         dialogBuilder2.setCancelable(false);
-                        dialogBuilder2.setView((LinearLayout) inflate.root);
+                        dialogBuilder2.setView(inflate.getRoot());
                         ((AppCompatTextView) inflate.errorMessage).setText(message3);
                         String str = errorMessage.apiMessage;
                         if (str != null) {
                             // Show the first known error code that the API message mentions.
-                            for (Object candidate : Intrinsics.listOf(new String[]{"B005", "B006", "B007", "B008", "B014", "B021", "B027", "B100", "S109", "S999"})) {
+                            for (Object candidate : kotlin.collections.CollectionsKt.listOf(new String[]{"B005", "B006", "B007", "B008", "B014", "B021", "B027", "B100", "S109", "S999"})) {
                                 // Case-insensitive substring match. List order decides which code
                                 // wins when several appear; for example, a message containing both
                                 // "b006" and "S999" shows B006.
-                                if (StringExtensionsKt.contains(str, (String) candidate, true)) {
+                                if (StringsKt.contains(str, (String) candidate, true)) {
                                     matchedValue = candidate;
                                     break;
                                 }
@@ -341,7 +338,7 @@ public final class NationalIdObserver implements FlowCollector {
                             if (matchedCode != null) {
                                 errorCode = matchedCode;
                             }
-                            if (!StringExtensionsKt.isBlank(errorCode)) {
+                            if (!StringsKt.isBlank(errorCode)) {
                                 ((LinearLayout) inflate.errorCodeContainer).setVisibility(0);
                                 ((AppCompatTextView) inflate.errorCode).setText(errorCode);
                             }
@@ -355,9 +352,12 @@ public final class NationalIdObserver implements FlowCollector {
                     }
                 }
                 return unit;
+            /* Other kinds (a state holder's value) are a library's internals that the shrinker merged in; no app code creates them.
             default:
                 ((ValueHolder) obj).result.set((ValueWrapper) value);
                 return unit;
+            */
         }
+        return unit;
     }
 }

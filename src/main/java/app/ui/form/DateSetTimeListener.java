@@ -8,7 +8,7 @@ import app.models.FormField;
 
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
-import net.alhazmy13.hijridatepicker.date.hijri.DateSelectedListener;
+import datepicker.DateSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

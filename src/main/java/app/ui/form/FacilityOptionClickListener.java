@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import org.koin.java.KoinJavaComponent;
+import adapters.ViewBindingAdapters;
 
 import app.databinding.FormFieldBinding11;
 import app.maps.AppState;
@@ -21,22 +21,22 @@ import app.models.FormField;
 import app.models.SearchFacilityRequest;
 import app.repository.StateHolder;
 
-import kotlinx.coroutines.BuildersKt;
+import builders.CoroutineHelpers;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.appcompat.app.AlertDialog;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.appcompat.app.AlertDialog;
+import dialog.DialogBuilder;
+import dialog.DialogParams;
+import dialog.LoaderDialog;
 
-import kotlinx.coroutines.Dispatchers;
+import dispatch.MainDispatcherHolder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import scope.CoroutineScopeFactory;
 
 /**
  * One listener class for three buttons, chosen by mode. Mode 0 sets up search by name, mode 1
@@ -136,20 +136,21 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "autoCompleteTv");
                 LinearLayoutCompat linearLayoutCompat = binding.selectLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "selectLayout");
-                Lazy viewModel$delegate = KoinJavaComponent.inject(StateHolder.class);
+                Lazy viewModel$delegate = ViewBindingAdapters.lazyOf(StateHolder.class);
 
-                AlertDialog loaderDialog2;
+                LoaderDialog loaderDialog2;
                 // Only one loader is kept: the one from an earlier search is dismissed before a
                 // new one is stored.
                 if (FacilitySearchState.listenerHolder != null) {
                     FacilitySearchState.listenerHolder.dismiss();
                 }
-                AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setView((View) null);
-                builder.setView(R.layout.dialog_loader);
+                DialogBuilder builder = new DialogBuilder(context);
+                DialogParams dialogParams = (DialogParams) builder.params;
+                dialogParams.customView = null;
+                dialogParams.layoutId = R.layout.dialog_loader;
                 // Back can't cancel the loader; code must dismiss it.
                 builder.setCancelable(false);
-                AlertDialog loaderDialog = builder.create();
+                LoaderDialog loaderDialog = builder.create();
                 Window window = loaderDialog.getWindow();
                 if (window != null) {
                     // A fully transparent window background leaves only the loader layout visible.
@@ -176,9 +177,9 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
 
                 // Runs on a scope over the main dispatcher. The fetcher gets the views and
                 // view-model delegate it fills with results.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT,
+                CoroutineHelpers.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher),
+                        null,
+                        null,
                         new FacilitySearchFetcher(
                                 request,
                                 context,
@@ -187,7 +188,8 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                                 autoCompleteTextView,
                                 viewModel$delegate,
                                 null
-                        )
+                        ),
+                        3
                 );
 
                 return;

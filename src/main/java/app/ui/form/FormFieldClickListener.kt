@@ -34,7 +34,7 @@ class FormFieldClickListener(
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                AppState.resetState()
+                AppState.hideKeyboard()
                 val selectedValue = field.selectedValue.value ?: ""
                 // The stored value is in epoch seconds
                 val todayStruct = runCatching {
@@ -105,7 +105,7 @@ class FormFieldClickListener(
                 }
             }
             1 -> {
-                AppState.resetState()
+                AppState.hideKeyboard()
                 val selectedValue = field.selectedValue.value ?: ""
                 val currentMinutes = runCatching {
                     // If the stored text cannot be parsed, the picker opens at the current local
@@ -123,7 +123,7 @@ class FormFieldClickListener(
                         .show()
             }
             else -> {
-                AppState.resetState()
+                AppState.hideKeyboard()
                 val selectedValue = field.selectedValue.value ?: ""
                 // The stored value is in epoch seconds
                 val dateTime = runCatching {

@@ -10,7 +10,7 @@ import app.repository.DateStringFormatter;
 import dates.DayConstants;
 import dates.TimeConstants;
 import dates.TimeValue;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import time.TimeMath;
 
 import java.util.List;

@@ -1,13 +1,13 @@
 package app.ui.form;
 
 import app.models.Options;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import lambdas.PropertyReference;
 
 /**
  * Property reference to the label of an Options item, for code that takes a property rather than a
  * lambda.
  */
-public final class LabelPropertyAccessor extends PropertyReference1Impl {
+public final class LabelPropertyAccessor extends PropertyReference {
 
     public static final LabelPropertyAccessor LABEL = new LabelPropertyAccessor(Options.class, "label", "getLabel()Ljava/lang/String;", 0);
 

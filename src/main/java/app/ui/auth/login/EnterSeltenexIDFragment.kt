@@ -17,11 +17,14 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.maps.PrefsStore
 import common.showMessageDialog
-import databinding.AppBarMenuBinding
+import app.databinding.AppBarMenuBinding
 import app.faq.DialogSeltenexMessageBinding
 import kotlinx.coroutines.launch
 import loginbinding.AppbarMenuVerifyContactBinding
-import seltenex.EnterSeltenexIdViewModel
+import app.seltenex.SeltenexViewModel as EnterSeltenexIdViewModel
+import app.seltenex.EnterSeltenexIdFragmentLaunch
+import app.models.GetSeltenexOTPRequest
+import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sa.gov.mc.balaghtejari.R
@@ -31,13 +34,19 @@ import sa.gov.mc.balaghtejari.R
  * inflation throws before the fragment shows anything.
  */
 class EnterSeltenexIDFragment : Fragment() {
-    private var binding: AppbarMenuVerifyContactBinding? = null
-    private var dialog: AlertDialog? = null
+    @JvmField var binding: AppbarMenuVerifyContactBinding? = null
+    @JvmField var dialog: AlertDialog? = null
     private val prefsStore: PrefsStore by inject()
-    private val viewModel: EnterSeltenexIdViewModel by viewModel()
+    val viewModel: EnterSeltenexIdViewModel by viewModel()
+    @JvmField
     var phoneNumber: String = ""
     var transactionId: String = ""
+    @JvmField
     var nationalId: String = ""
+    /** The approval's random number, which the approval screen shows. */
+    @JvmField var seltenexCode: String = ""
+    /** The stored settings (device_id), as the approval-request observer reads them. */
+    @JvmField val deviceSettings: Lazy<PrefsStore> = lazy { prefsStore }
 
     /**
      * Shows a dialog that cannot be cancelled, with the given message. An error code row appears
@@ -165,11 +174,13 @@ class EnterSeltenexIDFragment : Fragment() {
         val submitBinding = binding!!
         val submitButton = submitBinding.submitButton
         submitButton.setOnClickListener {
+            // Asks for the approval of the national id as typed (digits made ASCII); the backend refuses a bad one.
+            viewModel.getSeltenexOTP(GetSeltenexOTPRequest(com.bumptech.glide.d_2.y(submitBinding.phoneNumberInput.text.toString().trim()), 3))
         }
         val owner = viewLifecycleOwner
         // Work launched here is cancelled when the view is destroyed.
         val scope = owner.lifecycleScope
-        scope.launch {
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = EnterSeltenexIdFragmentLaunch(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -20,6 +20,8 @@ import app.databinding.AppBarMenuBinding
 import kotlinx.coroutines.launch
 import app.seltenex.SeltenexViewModel
 import app.seltenex.NationalIdLoginFragmentArgs
+import app.seltenex.NationalIdLoginFragmentLaunch
+import kotlinx.coroutines.CoroutineScope
 import nationalbinding.CompressorUseCaseImpl
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,10 +33,13 @@ import sa.gov.mc.balaghtejari.R
  */
 class NationalIdLoginFragment : Fragment() {
 
+    @JvmField
     var binding: CompressorUseCaseImpl? = null
     private var dialog: AlertDialog? = null
     private val dependencyProvider: PrefsStore by inject()
-    private val viewModel: SeltenexViewModel by viewModel()
+    val viewModel: SeltenexViewModel by viewModel()
+    /** The stored session, as the approval-check observer writes it. */
+    @JvmField val sessionStore: Lazy<PrefsStore> = lazy { dependencyProvider }
     val args: NationalIdLoginFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -92,9 +97,9 @@ class NationalIdLoginFragment : Fragment() {
     ) {
         super.onViewCreated(rootView, savedInstance)
         binding!!.getViewLifecycleOwner.text = args.randomNum
-        binding!!.appBar.titleText
+        binding!!.appBar.titleView
             .setText(R.string.welcome_to_blaghtejary_application)
-        binding!!.appBar.toolbar
+        binding!!.appBar.toolbarMenu
             .setupWithNavController(findNavController())
         binding!!.getString
             .setOnClickListener {
@@ -117,7 +122,7 @@ class NationalIdLoginFragment : Fragment() {
         // This runs on every onViewCreated, so a recreated view sends the request again even
         // though the ViewModel is kept.
         viewModel.checkSeltenexAuth(request)
-        viewLifecycleOwner.lifecycleScope.launch {
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = NationalIdLoginFragmentLaunch(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }
