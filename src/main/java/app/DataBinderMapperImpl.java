@@ -1124,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Maps a "layout/<name>_0" tag back to a layout id through LayoutIdMap.layoutIds. A null
+     * Maps a "layout/<name>_0" tag back to a layout id through InnerLayoutIdLookup.sKeys. A null
      * or unknown tag returns 0. Callers can test for 0 as "not found", since the value 0 is never
      * returned for a found tag only if no entry stores 0.
      */

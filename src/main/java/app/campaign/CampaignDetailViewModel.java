@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 
 /**
- * Each instance creates its own repository and three MutableLiveData holders.
+ * Each instance creates its own repository and three i0_2 holders.
  */
 public final class CampaignDetailViewModel extends ViewModel {
     public final MutableLiveData detailsData = new MutableLiveData();

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public final class CampaignPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     /**
-     * The empty body makes every call to onPageSelected a no-op, whatever page index is passed.
+     * The empty body makes every call to c a no-op, whatever page index is passed.
      */
     @Override
     public final void onPageSelected(int i) {

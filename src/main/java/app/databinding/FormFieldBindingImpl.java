@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Bit 1 marks an enabled-option change, 2 a selected-value change, 4 a new field and 8 a full
- * rebind. Bits 16 and 32 are only added inside executeBindings to choose the required text.
+ * rebind. Bits 16 and 32 are only added inside renderContent to choose the required text.
  */
 public final class FormFieldBindingImpl extends FormFieldBinding5 {
 

@@ -20,7 +20,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**
-     * Argument order differs from field order: loadingView comes before retryView.
+     * Argument order differs from field order: itemBinding comes before headerBinding.
      */
     public ListBinding2(
             View root, RecyclerView recyclerView,

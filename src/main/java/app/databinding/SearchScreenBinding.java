@@ -37,7 +37,7 @@ public final class SearchScreenBinding
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	static {
-		// The title view is looked up by the title id declared in the androidx.core library,
+		// The title view is looked up by the title id declared in the androidx.viewpager library,
 		// not an id from this app.
 		SearchScreenBinding.viewIdMap.put(androidx.core.R.id.title, 1);
 		SearchScreenBinding.viewIdMap.put(sa.gov.mc.balaghtejari.R.id.search_edit_text, 2);

@@ -181,7 +181,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         Intrinsics.checkNotNullParameter(context, "context");
         String name = config.name;
         // The two false flags leave the no-backup directory and data-loss recovery turned off. The
-        // file name comes from config.name.
+        // file name comes from config.b.
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }

@@ -123,7 +123,7 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
     public static final AppModuleSetup APP_MODULE = new AppModuleSetup(6);
 
     /**
-     * Both branches set the same logger and level, so every classId gets identical settings. If one id must
+     * Both branches set the same c and d, so every classId gets identical settings. If one id must
      * differ, edit its branch only.
      */
     public final void configureInstall(Logging.Config config) {
@@ -176,7 +176,7 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
                 if (eager) {
                     module.prepareForCreationAtStart(callback);
                 }
-                // This is the unqualified HttpClient binding. The one qualified "file" below is a
+                // This is the unqualified tf.e_2 binding. The one qualified "file" below is a
                 // second binding of the same type, and RetrofitProvider id 0 versus 1 decides
                 // which client each one builds.
                 SingleInstanceFactory service = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HttpClient.class), null, new RetrofitProvider(baseurl, 0), Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(service);
@@ -314,8 +314,8 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
                 }
                 return Unit.INSTANCE;
             }
-            // Only ignoreUnknownKeys is set here. This is BASIC_JSON_CONFIG, which RetrofitProvider uses for the
-            // Retrofit JSON converter.
+            // Only c is set here. This is BASIC_JSON_CONFIG, which RetrofitProvider uses for the
+            // x0_2 JSON converter.
             case 5: {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
@@ -351,8 +351,8 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
                 install5.register(contentType, contentConverter, converter -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            // This is JSON_CONFIG: allowSpecialFloatingPointValues, isLenient, ignoreUnknownKeys, useArrayPolymorphism on,
-            // explicitNulls off. Content negotiation and the other Json(...) callers depend on these flags.
+            // This is JSON_CONFIG: it turns k, d, c and i on and b off. Content negotiation and
+            // the z_2.a callers depend on these flags.
             case 0: {
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");

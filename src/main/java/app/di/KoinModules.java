@@ -299,7 +299,7 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                 {
                     // MasterKeys.getOrCreate takes the AES256_GCM spec and returns the alias of
                     // the Android Keystore master key, creating that key on first use. The alias
-                    // goes onto the builder before PreferenceStore is constructed from it, so the
+                    // goes onto the builder before ServiceConfig is constructed from it, so the
                     // config is built with the alias already set.
                     String keyAlias;
                     try {
@@ -315,7 +315,7 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                     Application application = ModuleExtKt.androidApplication(scope);
                     ConfigBuilder builder = new ConfigBuilder(application);
                     builder.keyAlias = keyAlias;
-                    // Once the PreferenceStore is built, the PrefsStore takes it together with a new
+                    // Once the ServiceConfig is built, the PrefsStore takes it together with a new
                     // TypeConverters instance, not TypeConverters.DEFAULT.
                     PreferenceStore config = new PreferenceStore(builder);
                     return new PrefsStore(converters, config);

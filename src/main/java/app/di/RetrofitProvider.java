@@ -22,8 +22,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 
 /**
- * This is a two-argument provider. Ids 0 and 1 build HttpClient through createHttpClient, and any
- * other id builds Retrofit for apiHost.
+ * This is a two-argument provider. Ids 0 and 1 build tf.e_2 through createHttpClient, and any
+ * other id builds x0_2 for apiHost.
  */
 public final class RetrofitProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
@@ -106,7 +106,7 @@ public final class RetrofitProvider extends kotlin.jvm.internal.Lambda implement
     }
 
     /**
-     * Id 0 builds an OkHttp client with only RequestAdapter and passes it with the host. Other ids
+     * Id 0 builds an OkHttp-style client with only z8.a_2 and passes it with the host. Other ids
      * pass just the host through m1.j_2 and build no client here.
      */
     public final HttpClient createHttpClient(Scope scope, ParametersHolder params) {

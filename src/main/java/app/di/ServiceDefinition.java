@@ -51,7 +51,7 @@ import org.koin.core.parameter.ParametersHolder;
 import data.DatabaseHolder;
 
 /**
- * Each instance builds one kind of object, chosen by index when invoke is called. The twenty shared
+ * Each instance builds one kind of object, chosen by index when v is called. The twenty shared
  * constants below cover indexes 0 to 19, so callers never need to construct their own.
  */
 public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -81,7 +81,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
     public static final ServiceDefinition DEFINITION_19 = new ServiceDefinition(19);
 
     /**
-     * Fixed at construction; it alone decides which branch of invoke runs.
+     * Fixed at construction; it alone decides which branch of v runs.
      */
     public final int index;
 
@@ -91,7 +91,7 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Both arguments are cast on entry, so passing anything other than a Scope and a ParametersHolder
+     * Both arguments are cast on entry, so passing anything other than an a_2 scope and a uj.a_2
      * value throws ClassCastException before any dependency is resolved.
      */
     @Override

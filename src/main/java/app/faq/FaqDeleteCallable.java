@@ -10,10 +10,10 @@ import androidx.room.RoomDatabase;
 import faq.FaqDao;
 
 /**
- * Runs one of the delete statements held in the dao slots. The database is read from database.
+ * Runs one of the delete statements held in the dao slots. The database is read from rootView.
  */
 public final class FaqDeleteCallable implements Callable {
-    // 0 runs the statement held in deleteStatement, any other value the one held in deleteAllStatement
+    // 0 runs the statement held in errorMessage, any other value the one held in okButton
     public final int kind;
     public final FaqDao dao;
 
@@ -23,7 +23,7 @@ public final class FaqDeleteCallable implements Callable {
     }
 
     /**
-     * The statement is taken before any database call and handed back through release() in the outer
+     * The statement is taken before any database call and handed back through q() in the outer
      * finally, even if the delete throws.
      */
     public final Unit delete() {
@@ -37,7 +37,7 @@ public final class FaqDeleteCallable implements Callable {
                     try {
                         ((RoomDatabase) dao.database).beginTransaction();
                         try {
-                            // setTransactionSuccessful() runs only if the delete returned normally. endTransaction() in the inner
+                            // o() runs only if the delete returned normally. k() in the inner
                             // finally runs either way.
                             statement.executeUpdateDelete();
                             ((RoomDatabase) dao.database).setTransactionSuccessful();

@@ -10,7 +10,7 @@ import app.faq2.FaqCategoryEntity;
 import app.faq2.FaqEntity;
 
 /**
- * Inserts FAQ rows. kind picks both the SQL in createQuery() and how bind() reads the entity, so the two must
+ * Inserts FAQ rows. kind picks both the SQL in n() and how t() reads the entity, so the two must
  * stay in step.
  */
 public final class FaqInsertAdapter extends EntityInsertionAdapter {

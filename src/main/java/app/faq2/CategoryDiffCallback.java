@@ -3,7 +3,7 @@ package app.faq2;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * areContentsTheSame compares whole entities with equals; areItemsTheSame compares only their id values, so rows
+ * Method a compares whole entities with equals; method b compares only their id values, so rows
  * sharing an id are matched to each other.
  */
 public final class CategoryDiffCallback extends DiffUtil.ItemCallback {

@@ -1,7 +1,7 @@
 package app.faq2;
 
 /**
- * Keeps the repository so that invokeSuspend resumes the same syncFaqs call.
+ * Keeps the repository so that g resumes the same syncFaqs call.
  */
 public final class FaqContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;

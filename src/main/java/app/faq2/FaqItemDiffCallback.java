@@ -3,7 +3,7 @@ package app.faq2;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * areContentsTheSame compares whole entities with equals; areItemsTheSame compares only id, which matches rows
+ * Method a compares whole entities with equals; method b compares only id, which matches rows
  * across updates.
  */
 public final class FaqItemDiffCallback extends DiffUtil.ItemCallback {

@@ -10,7 +10,7 @@ public final class FaqListContinuation extends kotlin.coroutines.jvm.internal.Co
     public Object result;
 
     /**
-     * The receiver is kept so that invokeSuspend can resume the same EntryFilter.
+     * The receiver is kept so that g can resume the same EntryFilter.
      */
     public FaqListContinuation(EntryFilter category, kotlin.coroutines.Continuation continuation) {
         super(continuation);
@@ -20,7 +20,7 @@ public final class FaqListContinuation extends kotlin.coroutines.jvm.internal.Co
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The top bit is set before emit gets this object back, with the stored result.
+        // The top bit is set before filterEntries gets this object back, with the stored result.
         this.stateFlags |= Integer.MIN_VALUE;
         return this.function.emit(null, this);
     }

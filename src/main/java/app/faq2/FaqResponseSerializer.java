@@ -90,7 +90,7 @@ public final class FaqResponseSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // Each element is written only when the flag from shouldEncodeElementDefault is set or the value is non-null. A
+        // Each element is written only when the flag from k is set or the value is non-null. A
         // null field is therefore left out of the output unless that flag asks for it.
         boolean encodeStatus = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         Integer status = faqResponse.status;

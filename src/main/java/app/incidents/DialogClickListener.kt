@@ -19,7 +19,7 @@ import sa.gov.mc.balaghtejari.R
 // Click listener shared by several dialogs; number selects which action runs.
 class DialogClickListener(private val target: Any, private val number: Int) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        // 0 opens app settings from IncidentFormFragment, 1 dismisses an AlertDialog, any
+        // 0 opens app settings from IncidentFormFragment, 1 dismisses a ClickListenerHolder, any
         // other value cancels the report. A target of another type throws ClassCastException.
         when(number){
             0 -> {

@@ -73,7 +73,7 @@ public final class DateFormatter implements KoinComponent {
     }
 
     public static final String formatTime(long timestamp) {
-        // Only this formatter catches failures. Any exception is reported through Crashlytics and the
+        // Only this formatter catches failures. Any exception is reported through qc.d_2 and the
         // raw seconds come back as text, so 1700000000 yields "1700000000". The other formatters
         // let exceptions propagate.
         try {

@@ -1,7 +1,7 @@
 package app.maps;
 
 /**
- * Every kind resolves PrefsStore from provider.getKoin().getScopeRegistry(), so DateFormatter (kind 0) and LocaleUpdater
+ * Every kind resolves PrefsStore from provider.a().a, so DateFormatter (kind 0) and LocaleUpdater
  * (kind 1) get the same lookup through their preferences holders.
  */
 public final class ServiceResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

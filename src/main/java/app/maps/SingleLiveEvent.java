@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * pending starts false and is set on every setValue call.
+ * pending starts false and is set on every k call.
  */
 public final class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);

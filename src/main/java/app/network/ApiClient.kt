@@ -284,7 +284,7 @@ class ApiClient(
         val errorData = ErrorData(url, requestData, serverResult, "", statusCode)
         // The timestamp uses the device's default time zone with no offset or milliseconds.
         // Locale.ENGLISH keeps the digits ASCII whatever the device language. A null from
-        // prefs.getString becomes the text "null" through toString(). SDK_INT is sent as text,
+        // preferences.read becomes the text "null" through toString(). SDK_INT is sent as text,
         // e.g. API level 33 as "33".
         val entitiy = Entitiy(
             appVersion!!,

@@ -108,7 +108,7 @@ public final class NotificationDao {
 
     /**
      * Goes through replaceAdapter, so an item whose Id already exists overwrites the stored row.
-     * db.setTransactionSuccessful() is reached only if the write returns normally, and db.endTransaction() always runs.
+     * db.o() is reached only if the write returns normally, and db.k() always runs.
      */
     public final void insertAll(ArrayList<NotificationEntity> list) {
         RoomDatabase db = (RoomDatabase) this.database;

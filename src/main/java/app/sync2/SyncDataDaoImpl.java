@@ -66,7 +66,7 @@ public final class SyncDataDaoImpl {
     }
 
     /**
-     * endTransaction() runs in finally even if the insert throws; setTransactionSuccessful() only after it returns.
+     * k() runs in finally even if u throws. o() is reached only when u returns normally.
      */
     public final void insertSyncData(SyncDataEntity syncDataEntity) {
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();

@@ -15,7 +15,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * Data access for incident_question. Fields are typed Object and cast where they are used. The
- * database methods need the RoomDatabase constructor, otherwise their casts throw
+ * database methods need the LocalDatabase constructor, otherwise their casts throw
  * ClassCastException.
  */
 public final class IncidentQuestionDao {

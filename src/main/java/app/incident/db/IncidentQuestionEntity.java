@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of incident_question. equals, hashCode and toString cover only the 13 column fields, so
- * isArabic and the three ObservableBoolean fields never affect equality.
+ * isArabic and the three CheckedOption fields never affect equality.
  */
 public final class IncidentQuestionEntity {
     public final int questionId;

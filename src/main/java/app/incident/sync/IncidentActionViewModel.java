@@ -42,7 +42,7 @@ public final class IncidentActionViewModel extends ViewModel {
         this.settings = settings;
         this.session = session;
         this.config = config;
-        // Starts MarkActionsRead on the Dispatchers.IO dispatcher before the live data fields below are
+        // Starts MarkActionsRead on the o0_2.c dispatcher before the live data fields below are
         // assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MarkActionsReadKt.markActionsRead(this, continuation));
         this.loadingState = new MutableLiveData(LoadingState.instance);

@@ -125,7 +125,7 @@ public final class FormFieldEntity {
             return false;
         }
         FormFieldEntity formFieldEntity = (FormFieldEntity) obj;
-        // The primitive id is compared first with ==. The remaining fields go through Intrinsics.areEqual
+        // The primitive id is compared first with ==. The remaining fields go through Intrinsics.f
         // in constructor order.
         if (this.formFieldId != formFieldEntity.formFieldId) {
             return false;

@@ -70,7 +70,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
     var mapController: GoogleMap? = null
 
     /**
-     * Called with the map. The location layer is turned on only when fine location is granted, with coarse
+     * Called with the map. googleMap.j() runs only when fine location is granted, with coarse
      * location as the fallback check.
      */
     override fun onMapReady(googleMap: GoogleMap) {
