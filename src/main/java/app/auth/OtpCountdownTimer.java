@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.databinding.OtpSheetBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpCountdownTimer extends CountDownTimer {
     public final OtpVerifyFragment2 fragment;

@@ -14,7 +14,7 @@ import app.models.ResponseStatusCode;
 import app.models.ValidateMobileResponse;
 import app.ui.auth.otpverify.OtpVerifyFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.BoundCallback;
 import callbacks.FragmentCallback;
@@ -28,22 +28,19 @@ import app.maps.SuccessResult;
 
 import app.databinding.ContactFieldBinding;
 
-import dialog.BaseDialog;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
-import dialog.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-import utils.UiHelpers;
+import app.repository.MainDataRepository;
 
-public final class OtpResultHandler extends LambdaBase implements Function1 {
+public final class OtpResultHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final OtpVerifyFragment fragment;
 
@@ -62,7 +59,7 @@ public final class OtpResultHandler extends LambdaBase implements Function1 {
         // request.
         switch (kind) {
             case 0: {
-                BaseDialog alertDialog = (MessageDialog) obj;
+                AlertDialog alertDialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
                 alertDialog.dismiss();
                 DashboardTab tab = DashboardTab.Home;
@@ -83,16 +80,14 @@ public final class OtpResultHandler extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // Any dialog still held is dismissed before a non-cancellable loader replaces
                     // it, so the fragment tracks one dialog at a time.
-                    BaseDialog previousDialog = otpVerifyFragment.dialog;
+                    AlertDialog previousDialog = otpVerifyFragment.dialog;
                     if (previousDialog != null) {
                         previousDialog.dismiss();
                     }
-                    DialogBuilder builder = new DialogBuilder(requireContext);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.view = null;
-                    params.layoutResId = R.layout.dialog_loader;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
+                    builder.setView(R.layout.dialog_loader);
                     builder.setCancelable(false);
-                    MessageDialog loader = builder.create();
+                    AlertDialog loader = builder.create();
                     Window window = loader.getWindow();
                     if (window != null) {
                         // A transparent window background leaves only the loader layout visible.
@@ -125,14 +120,14 @@ public final class OtpResultHandler extends LambdaBase implements Function1 {
                     } else if (status == 0) {
                         // Status 0 resets AppState before showing the message; a null message is
                         // shown as "null".
-                        AppState.reset();
+                        AppState.resetState();
                         Context requireContext3 = otpVerifyFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                         otpVerifyFragment.dialog = DialogsKt.showMessageDialog(requireContext3, String.valueOf(validateMobileResponse.getMessage()), null, otpVerifyFragment.dialog, 12);
                     } else if (status != ResponseStatusCode.NotAuthorized.getValue()) {
                         // Other statuses also reset AppState, but show a dialog only when a
                         // message is present.
-                        AppState.reset();
+                        AppState.resetState();
                         String message = validateMobileResponse.getMessage();
                         if (message != null) {
                             Context requireContext4 = otpVerifyFragment.requireContext();
@@ -143,7 +138,7 @@ public final class OtpResultHandler extends LambdaBase implements Function1 {
                         DialogsKt.dismissDialog(otpVerifyFragment.dialog);
                         // NotAuthorized skips the AppState reset and hands control to the fragment
                         // callback.
-                        UiHelpers.runOnFragment(otpVerifyFragment, new FragmentCallback(otpVerifyFragment, 28));
+                        MainDataRepository.runOnFragment(otpVerifyFragment, new FragmentCallback(otpVerifyFragment, 28));
                     }
                 }
                 return unit;

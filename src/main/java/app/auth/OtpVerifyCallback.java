@@ -9,7 +9,7 @@ import android.view.Window;
 import app.models.ResponseStatusCode;
 import app.models.ValidateMobileResponse;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.maps.ApiResult;
 import app.maps.DialogsKt;
@@ -18,28 +18,25 @@ import app.maps.LoadedResult;
 import app.maps.PrefsStore;
 import app.maps.SuccessResult;
 
-import dialog.BaseDialog;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
-import dialog.MessageDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.worker2.PreferenceEditor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 handles text typed into the OTP field; any other kind handles an ApiResult from the
  * verification call.
  */
-public final class OtpVerifyCallback extends LambdaBase implements Function1 {
+public final class OtpVerifyCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final OtpVerifyFragment2 fragment;
 
@@ -76,16 +73,14 @@ public final class OtpVerifyCallback extends LambdaBase implements Function1 {
                 if (apiResult instanceof SuccessResult) {
                     Context requireContext = otpVerifyFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    BaseDialog previousDialog = otpVerifyFragment.snackbar;
+                    AlertDialog previousDialog = otpVerifyFragment.snackbar;
                     if (previousDialog != null) {
                         previousDialog.dismiss();
                     }
-                    DialogBuilder builder = new DialogBuilder(requireContext);
-                    DialogParams params = (DialogParams) builder.params;
-                    params.view = null;
-                    params.layoutResId = R.layout.dialog_loader;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
+                    builder.setView(R.layout.dialog_loader);
                     builder.setCancelable(false);
-                    MessageDialog loader = builder.create();
+                    AlertDialog loader = builder.create();
                     Window window = loader.getWindow();
                     if (window != null) {
                         // A transparent window background leaves only the loader layout visible.
@@ -130,7 +125,7 @@ public final class OtpVerifyCallback extends LambdaBase implements Function1 {
                         Intrinsics.checkNotNull(button);
                         // The primary dismiss handler only closes the dialog; the title and
                         // message use the same string.
-                        otpVerifyFragment.snackbar = DialogsKt.showActionDialog(context, title, message, false, button, DismissDialogHandler.DISMISS_PRIMARY);
+                        otpVerifyFragment.snackbar = DialogsKt.showConfirmDialog(context, title, message, false, button, DismissDialogHandler.DISMISS_PRIMARY);
                     } else if (status == 114) {
                         // OTP request limit reached
                         Context context = otpVerifyFragment.requireContext();
@@ -141,7 +136,7 @@ public final class OtpVerifyCallback extends LambdaBase implements Function1 {
                         Intrinsics.checkNotNull(message);
                         Intrinsics.checkNotNull(button);
                         // The secondary dismiss handler also just closes the dialog.
-                        otpVerifyFragment.snackbar = DialogsKt.showActionDialog(context, title, message, false, button, DismissDialogHandler.DISMISS_SECONDARY);
+                        otpVerifyFragment.snackbar = DialogsKt.showConfirmDialog(context, title, message, false, button, DismissDialogHandler.DISMISS_SECONDARY);
                     } else if (status == 0) {
                         Context context = otpVerifyFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -19,9 +19,10 @@ public abstract class AppBarButtonBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;
-    /** The toolbar and its title again, under the names the screens' fragments read. */
+    /** The toolbar, its title and its button again, under the names the screens' fragments read. */
     public final Toolbar toolbarMenu;
     public final AppCompatTextView titleView;
+    public final MaterialButton menuButton;
 
     /**
      * 0 is passed to super, so nothing is observed here.
@@ -34,5 +35,6 @@ public abstract class AppBarButtonBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbarMenu = toolbar;
         this.titleView = titleText;
+        this.menuButton = actionButton;
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -25,6 +29,7 @@ public abstract class ContactFieldBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.detailText = detailText;
         this.contactInput = contactInput;
+        this.phoneInput = contactInput;
     }
 
     public static final int LOCAL_FIELD_ID = 0;
@@ -38,5 +43,13 @@ public abstract class ContactFieldBinding extends ViewDataBinding {
     public final AppCompatTextView detailText;
 
     public final TextInputEditText contactInput;
+
+    /** The mobile number field again, under the name the OTP screen's handlers read. */
+    public final TextInputEditText phoneInput;
+
+    /** Inflates fragment_otp_verify through the app's binding mapper. */
+    public static ContactFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.fragment_otp_verify, root, attachToRoot);
+    }
 
 }

@@ -33,7 +33,7 @@ public final class OtpVerifyBinding2 extends ContactFieldBinding{
 	 */
 	public long dirtyFlags = -1L;
 	static {
-		sIncludes.setIncludes(0, new String[]{"app_bar_layout_menu"}, new int[]{1}, new int[]{R.layout.app_bar_layout_menu});
+		sIncludes.setIncludes(0, new String[]{"app_bar_layout_menu_start_over_option"}, new int[]{1}, new int[]{R.layout.app_bar_layout_menu_start_over_option});
 	}
 
 	/**

@@ -136,6 +136,14 @@ public final class DialogsKt {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
+    /**
+     * The error-titled message dialog with its defaults picked by mask, as showErrorDialog$default does; the OTP
+     * screens call it under this name.
+     */
+    public static AlertDialog showMessageDialog(Context context, String message, Function1 onRetryClick, AlertDialog activeDialog, int mask) {
+        return showErrorDialog$default(context, message, onRetryClick, activeDialog, mask);
+    }
+
     public static final AlertDialog showMessageDialog(Context context, String message, AlertDialog activeDialog) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         dismissDialog(activeDialog);

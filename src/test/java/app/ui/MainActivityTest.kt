@@ -99,4 +99,54 @@ class MainActivityTest {
         assertEquals("0512345678", prefs().getString("user_mobile"))
         assertEquals("1012345678", prefs().getString("national_Id"))
     }
+
+    /** Signs a new national id in up to its approval, then asks for the OTP of mobile; returns the OTP screen. */
+    private fun signInToOtpSheet(activity: MainActivity, mobile: String): app.ui.auth.otpverify.OtpVerifyFragment {
+        activity.findViewById<android.view.View>(R.id.login_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.widget.EditText>(R.id.phone_edit_text)!!.setText("1098765432")
+        activity.findViewById<android.view.View>(R.id.submit_button)!!.performClick()
+        idleUntil { destination(activity) == R.id.otpVerifyFragment }
+        activity.findViewById<android.widget.EditText>(R.id.phone_edit_text)!!.setText(mobile.removePrefix("0"))
+        activity.findViewById<android.view.View>(R.id.otp_verify_button)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val otpScreen = host.childFragmentManager.primaryNavigationFragment as app.ui.auth.otpverify.OtpVerifyFragment
+        idleUntil { otpScreen.pendingState?.view != null }
+        return otpScreen
+    }
+
+    private fun verify(otpScreen: app.ui.auth.otpverify.OtpVerifyFragment, code: String) {
+        val sheet = otpScreen.pendingState!!.requireView()
+        sheet.findViewById<android.widget.EditText>(R.id.otp_edit_text).setText(code)
+        sheet.findViewById<android.view.View>(R.id.otp_verify_next_button).performClick()
+    }
+
+    @Test
+    fun signInWithoutMobileVerifiesItsOtpAndLandsOnDashboard() {
+        val activity = StartHost.start(backend, "existing")
+        val otpScreen = signInToOtpSheet(activity, "0555555555")
+        verify(otpScreen, backend.lastOtp("0555555555"))
+        idleUntil { otpScreen.dialog?.isShowing == true }
+        fun button(v: android.view.View): android.view.View? = v as? com.google.android.material.button.MaterialButton
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+        button(otpScreen.dialog!!.window!!.decorView)!!.performClick()
+        idleUntil { destination(activity) == R.id.dashboardFragment }
+        assertEquals(R.id.dashboardFragment, destination(activity))
+        assertTrue(prefs().getBoolean("is_loggedin"))
+        assertEquals("0555555555", prefs().getString("user_mobile"))
+    }
+
+    @Test
+    fun wrongOtpShowsItsMessageAndStays() {
+        val activity = StartHost.start(backend, "existing")
+        val otpScreen = signInToOtpSheet(activity, "0544444444")
+        val right = backend.lastOtp("0544444444")
+        verify(otpScreen, if (right == "1111") "2222" else "1111")
+        val sheet = otpScreen.pendingState!!
+        idleUntil { sheet.snackbar?.isShowing == true }
+        assertTrue(sheet.snackbar!!.isShowing)
+        assertTrue(sheet.isAdded)
+        assertEquals(R.id.otpVerifyFragment, destination(activity))
+        assertFalse(prefs().getBoolean("is_loggedin"))
+    }
 }

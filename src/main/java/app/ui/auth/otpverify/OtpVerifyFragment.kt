@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
-import bindinghelper.RowRenderer
+import common.RowRenderer
 import app.maps.PrefsStore
 import app.databinding.ContactFieldBinding
 import org.koin.android.ext.android.inject
@@ -17,7 +17,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.auth.BackPressCallback
 import app.auth.OtpVerifyFragmentArgs
 import app.auth.OtpVerifyViewModel
-import otp.PendingState
+import app.auth.OtpVerifyFragment2 as PendingState
+import app.auth.OtpResultHandler
+import app.auth.ValidateMobileContinuation
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import sa.gov.mc.balaghtejari.R
 
 /**
@@ -28,13 +33,16 @@ class OtpVerifyFragment : Fragment() {
 
     val viewModel: OtpVerifyViewModel by viewModel()
 
-    private var isUpdatePhone: Boolean = false
+    @JvmField var isUpdatePhone: Boolean = false
     private val args: OtpVerifyFragmentArgs by navArgs()
-    private var binding: ContactFieldBinding? = null
+    @JvmField var binding: ContactFieldBinding? = null
+    @JvmField
     var pendingState: PendingState? = null
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
     private var isLockedMode: Boolean = false
     private val prefsStore: PrefsStore by inject()
+    /** The stored session (token, national id), as the mobile request reads it. */
+    @JvmField val sharedViewModel: Lazy<PrefsStore> = lazy { prefsStore }
 
     /**
      * The flags are read once per fragment instance, not per view, so they stay the same across
@@ -72,7 +80,7 @@ class OtpVerifyFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         val currentBinding = binding!!
-        RowRenderer.bind(currentBinding, this, viewModel)
+        RowRenderer.setupBinding(currentBinding, this, viewModel)
         if (isLockedMode) {
             // Coming from the national ID login: hide the app bar button and block back navigation
             val lockedBinding = binding!!
@@ -111,12 +119,16 @@ class OtpVerifyFragment : Fragment() {
             titleText.visibility = View.GONE
         }
         binding!!.callButton.setOnClickListener {
+            // Sends the mobile number without an OTP; the backend answers 111 with the OTP sent.
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(block = ValidateMobileContinuation(this, null) as suspend CoroutineScope.() -> Unit)
         }
-        val smsState = viewModel.smsState
+        val smsState = viewModel.pendingHolder
         val owner = viewLifecycleOwner
         // Tied to the view lifecycle, so updates stop once the view is destroyed and the binding
         // is null.
         smsState.observe(owner) {
+            OtpResultHandler(this, 1).invoke(it)
         }
     }
 }
