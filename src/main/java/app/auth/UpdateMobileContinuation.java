@@ -1,32 +1,32 @@
 package app.auth;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.models.UpdateMobileRequest;
 import app.ui.auth.otpverify.OtpVerifyFragment;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.maps.PrefsStore;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.databinding.ContactFieldBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class UpdateMobileContinuation extends SuspendLambda implements Function2 {
+public final class UpdateMobileContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpVerifyFragment fragment;
 
     public UpdateMobileContinuation(OtpVerifyFragment otpVerifyFragment, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class UpdateMobileContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure; otherwise the body runs straight
         // through with no suspension point.
-        CoroutineHelpers.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OtpVerifyFragment otpVerifyFragment = this.fragment;
         ContactFieldBinding binding = otpVerifyFragment.binding;
         // The fragment's binding must still exist, which ties this to the view's lifetime.
@@ -57,7 +57,7 @@ public final class UpdateMobileContinuation extends SuspendLambda implements Fun
         UpdateMobileRequest updateMobileRequest = new UpdateMobileRequest(((PrefsStore) sharedViewModel.getValue()).getAuthToken(), ((PrefsStore) sharedViewModel.getValue()).getFcmToken(), phone, "");
         OtpVerifyViewModel viewModel = otpVerifyFragment.getViewModel();
         viewModel.getClass();
-        CoroutineHelpers.launch(c1_2.f(viewModel), null, null, new UpdateMobileSuspendLambda(viewModel, updateMobileRequest, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateMobileSuspendLambda(viewModel, updateMobileRequest, null));
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,8 @@ import app.maps.SuccessResult
 import app.models.SessionIdResponse
 import app.models.UpdateMobileRequest
 import app.models.ValidateMobileResponse
-import app.repository.ApiClientImpl
+import app.auth.OtpVerifyViewModel as OtpVerifyFragment
+import kotlin.coroutines.Continuation
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,20 +17,23 @@ internal class UpdateMobileSuspendLambda(
     private val updateMobileRequest: UpdateMobileRequest
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form UpdateMobileContinuation launches it in (the completion is the coroutine's own). */
+    constructor(viewModel: OtpVerifyFragment, request: UpdateMobileRequest, completion: Continuation<*>?) : this(viewModel, request)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        otpVerifyFragment.pendingValidation.i(SuccessResult(null))
+        otpVerifyFragment.pendingHolder.postValue(SuccessResult<Any?>(null))
         // The session id is refetched on every call. A result that is not loaded keeps whatever
         // c_2.d already held.
-        val apiResult = (otpVerifyFragment.viewModel as ApiClientImpl).getSessionId()
+        val apiResult = otpVerifyFragment.repository.getSessionId()
         if (apiResult is LoadedResult) {
-            c_2.d = (apiResult.data as SessionIdResponse).sessionId
+            c_2.d = (apiResult.value as SessionIdResponse).SessionId
         }
         // The update runs even when the session fetch did not load.
-        val result = (otpVerifyFragment.viewModel as ApiClientImpl).updateMobile(updateMobileRequest)
+        val result = otpVerifyFragment.repository.updateMobile(updateMobileRequest)
         if (result is LoadedResult) {
-            val response = result.data as ValidateMobileResponse?
+            val response = result.value as ValidateMobileResponse?
         }
         // Published whether loaded or not, always after the initial SuccessResult(null).
-        otpVerifyFragment.pendingValidation.i(result)
+        otpVerifyFragment.pendingHolder.postValue(result)
     }
 }

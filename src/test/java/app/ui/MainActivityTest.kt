@@ -149,4 +149,20 @@ class MainActivityTest {
         assertEquals(R.id.otpVerifyFragment, destination(activity))
         assertFalse(prefs().getBoolean("is_loggedin"))
     }
+
+    @Test
+    fun signedInUserUpdatesMobileThroughItsOtp() {
+        val activity = StartHost.start(backend, "signedin")
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container)
+            .navigate(R.id.action_global_otpVerifyFragment, android.os.Bundle().apply { putBoolean("isMobileUpdate", true) })
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.widget.EditText>(R.id.phone_edit_text)!!.setText("533333333")
+        activity.findViewById<android.view.View>(R.id.otp_verify_button)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        val otpScreen = host.childFragmentManager.primaryNavigationFragment as app.ui.auth.otpverify.OtpVerifyFragment
+        idleUntil { otpScreen.pendingState?.view != null }
+        verify(otpScreen, backend.lastOtp("0533333333"))
+        idleUntil { otpScreen.dialog?.isShowing == true }
+        assertEquals("0533333333", prefs().getString("user_mobile"))
+    }
 }

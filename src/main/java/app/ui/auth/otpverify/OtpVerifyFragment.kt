@@ -19,6 +19,7 @@ import app.auth.OtpVerifyFragmentArgs
 import app.auth.OtpVerifyViewModel
 import app.auth.OtpVerifyFragment2 as PendingState
 import app.auth.OtpResultHandler
+import app.auth.UpdateMobileContinuation
 import app.auth.ValidateMobileContinuation
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -119,9 +120,11 @@ class OtpVerifyFragment : Fragment() {
             titleText.visibility = View.GONE
         }
         binding!!.callButton.setOnClickListener {
-            // Sends the mobile number without an OTP; the backend answers 111 with the OTP sent.
+            // Sends the mobile number without an OTP (a new number when updating it); the backend answers 111 with the
+            // OTP sent.
+            val send = if (isUpdatePhone) UpdateMobileContinuation(this, null) else ValidateMobileContinuation(this, null)
             @Suppress("UNCHECKED_CAST")
-            lifecycleScope.launch(block = ValidateMobileContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+            lifecycleScope.launch(block = send as suspend CoroutineScope.() -> Unit)
         }
         val smsState = viewModel.pendingHolder
         val owner = viewLifecycleOwner
