@@ -165,4 +165,20 @@ class MainActivityTest {
         idleUntil { otpScreen.dialog?.isShowing == true }
         assertEquals("0533333333", prefs().getString("user_mobile"))
     }
+
+    @Test
+    fun bottomNavigationTapShowsItsTabAndBackReturns() {
+        val activity = StartHost.start(backend, "signedin")
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!
+        assertEquals(0, pager.currentItem)
+        activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
+        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
+    }
 }
