@@ -244,6 +244,7 @@ public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements 
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SeltenexViewModel.class), null, KoinModules.SELTENEX_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ReportsViewModel.class), null, KoinModules.REPORTS_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, KoinModules.CONTENT_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(app.faq2.FaqViewModel.class), null, KoinModules.FAQ_VIEW_MODEL, Kind.Factory, CollectionsKt.emptyList())));
 
                 SingleInstanceFactory input = new SingleInstanceFactory(new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MainDataSource.class), null, ServiceDefinition.DEFINITION_0, Kind.Singleton, CollectionsKt.emptyList())); module.indexPrimaryType(input);
                 if (eager) {

@@ -119,6 +119,8 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
     public static final KoinModules SELTENEX_VIEW_MODEL = new KoinModules(27);
     public static final KoinModules REPORTS_VIEW_MODEL = new KoinModules(28);
     public static final KoinModules CONTENT_VIEW_MODEL = new KoinModules(29);
+    /** The FAQ screen's view model, which FaqFragment asks Koin for. */
+    public static final KoinModules FAQ_VIEW_MODEL = new KoinModules(30);
     /**
      * Set once in the constructor. It decides which branch every invoke call takes.
      */
@@ -143,6 +145,7 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
         // Kinds 0 through 28 each have their own case. Every other value, including 29
         // (CONTENT_VIEW_MODEL), falls through to default. A new kind needs its own case added
         // above default, or it will silently build a ContentViewModel.
+        // Kind 30 (FAQ_VIEW_MODEL) has its own case too.
         switch (this.kind) {
             case 0:
                 {
@@ -353,6 +356,12 @@ public final class KoinModules extends Lambda<Object> implements Function2<Objec
                     SeltenexStateHolder seltenexStateHolder = (SeltenexStateHolder) scope.get(Reflection.getOrCreateKotlinClass(SeltenexStateHolder.class), null, null);
                     // This is the only kind that depends on SeltenexStateHolder.
                     return new SeltenexViewModel(seltenexStateHolder);
+                }
+            case 30:
+                {
+                    app.faq2.FaqDataSource faqDataSource = (app.faq2.FaqDataSource) scope.get(Reflection.getOrCreateKotlinClass(app.faq2.FaqDataSource.class), null, null);
+                    PrefsStore prefsStore = (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
+                    return new app.faq2.FaqViewModel(faqDataSource, prefsStore);
                 }
             case 28:
                 {

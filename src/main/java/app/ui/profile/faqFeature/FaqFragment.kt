@@ -18,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.faq2.CategoryAdapter
 import app.faq2.CategoryDiffCallback
 import questions.CategoryItem
+import questions.categoryId
 import app.faq2.ExpandableFaqAdapter
 import app.faq2.FaqEntity
 import app.faq2.FaqItemDiffCallback
