@@ -181,4 +181,14 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
     }
+
+    @Test
+    fun faqListsTheBackendsLiveQuestions() {
+        val activity = StartHost.start(backend, "signedin")
+        androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.action_global_faq_module)
+        val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.expandable_recycler) }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        // The first category is selected: of its two questions in the backend, one is deleted (status 3).
+        assertEquals(1, list()!!.adapter!!.itemCount)
+    }
 }
