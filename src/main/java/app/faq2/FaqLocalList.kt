@@ -3,6 +3,7 @@ package app.faq2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -12,7 +13,9 @@ import kotlinx.coroutines.flow.stateIn
  * falling back to Arabic). It starts empty and follows the lists for the view model's lifetime.
  */
 fun localFaqList(viewModel: FaqViewModel): StateFlow<List<FaqEntity>> =
-    viewModel.combinedFlow.map { pair ->
+    // The lists wait for the categories: an entry's category name is not part of its equality, so a list without the
+    // names would keep the state from taking the same list with them.
+    viewModel.combinedFlow.filter { pair -> (pair as Pair<*, *>).first.let { it is List<*> && it.isNotEmpty() } }.map { pair ->
         val (categories, faqs) = @Suppress("UNCHECKED_CAST") (pair as Pair<List<FaqCategoryEntity>, List<FaqEntity>>)
         val arabic = viewModel.languageState.value == true
         faqs.onEach { faq ->

@@ -183,12 +183,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun faqListsTheBackendsLiveQuestions() {
+    fun faqListsTheBackendsLiveQuestionsAndACategoryNarrowsThem() {
         val activity = StartHost.start(backend, "signedin")
         androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container).navigate(R.id.action_global_faq_module)
-        val list = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.expandable_recycler) }
-        idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
-        // The first category is selected: of its two questions in the backend, one is deleted (status 3).
-        assertEquals(1, list()!!.adapter!!.itemCount)
+        val questions = { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.expandable_recycler)
+            ?.adapter as? app.faq2.ExpandableFaqAdapter)?.currentList?.map { (it as app.faq2.FaqEntity).id } }
+        val categories = { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.category_recycler) }
+        idleUntil { (categories()?.childCount ?: 0) == 2 && questions()?.isNotEmpty() == true }
+        // The first category is shown: of its two questions in the backend, one is deleted (status 3).
+        assertEquals(listOf(1), questions())
+        categories()!!.getChildAt(1).performClick()
+        idleUntil { questions() == listOf(2) }
+        assertEquals(listOf(2), questions())
     }
 }
