@@ -23,6 +23,9 @@ public final class ObserverCallback implements Observer {
         switch (this.id) {
             case 0:
                 if (Boolean.TRUE.equals(value)) {
+                    // Consumed first: the recreated activity observes the same LiveData and would
+                    // otherwise recreate itself again on its stored TRUE.
+                    app.maps.AppState.refreshState.setValue(Boolean.FALSE);
                     ((Activity) this.f$0).recreate();
                 }
                 return;

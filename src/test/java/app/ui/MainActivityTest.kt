@@ -196,4 +196,27 @@ class MainActivityTest {
         idleUntil { questions() == listOf(2) }
         assertEquals(listOf(2), questions())
     }
+
+    @Test
+    fun profileLanguageSwitchStoresItAndRestartsTheActivityOnce() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.englishRadioButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("en", prefs().getString("selected_language"))
+        // The change is consumed by the one restart it causes.
+        assertEquals(false, app.maps.AppState.refreshState.value)
+    }
+
+    @Test
+    fun profileLogoutClearsTheSession() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.btn_logout)!!.performClick()
+        idleUntil { !prefs().getBoolean("is_loggedin") }
+        assertFalse(prefs().getBoolean("is_loggedin"))
+        assertEquals(null, prefs().getString("auth_token"))
+    }
 }
