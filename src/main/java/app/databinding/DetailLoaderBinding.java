@@ -33,6 +33,11 @@ public final class DetailLoaderBinding extends ActionPanelBinding {
     private DetailLoaderBinding(View[] roots, Object[] bindings) {
         super(null, roots[0], (MaterialButton) bindings[3], (LinearLayout) bindings[1],
                 (FrameLayout) bindings[0], (MaterialTextView) bindings[2]);
+        // The root's layout tag is cleared once bound, as generated bindings do, so that the screen's
+        // own binding doesn't take it for an include.
+        for (View root : roots) {
+            root.setTag(null);
+        }
         setRootTag(roots);
         invalidateAll();
     }

@@ -80,7 +80,7 @@ class MainActivityTest {
     private fun idleUntil(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }
@@ -218,5 +218,22 @@ class MainActivityTest {
         idleUntil { !prefs().getBoolean("is_loggedin") }
         assertFalse(prefs().getBoolean("is_loggedin"))
         assertEquals(null, prefs().getString("auth_token"))
+    }
+
+    /** The first view under root whose class is cls, or with text text. */
+    private fun find(root: android.view.View, pick: (android.view.View) -> Boolean): android.view.View? =
+        if (pick(root)) root else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }
+
+    @Test
+    fun newReportButtonOpensTheQuestionTree() {
+        val activity = StartHost.start(backend, "signedin")
+        find(activity.window.decorView) { it is com.google.android.material.floatingactionbutton.FloatingActionButton }!!.performClick()
+        val screen = { ((activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? app.ui.incidentquestion.IncidentQuestionFragment)?.view }
+        val question = { screen()?.let { find(it) { v -> v is android.widget.RadioButton } as? android.widget.TextView } }
+        idleUntil { destination(activity) == R.id.incidentQuestionFragment && question() != null }
+        assertEquals(R.id.incidentQuestionFragment, destination(activity))
+        // The backend stand-in's first question (incident_questions.json).
+        assertEquals("ما نوع المشكلة؟", question()!!.text.toString())
     }
 }
