@@ -27,4 +27,13 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
         this.toolbar = toolbar;
         this.tvMenubar = tvMenubar;
     }
+
+    // The bar's views under the names the profile screen (ProfileFragment) reads them by.
+    public final Toolbar getToolbarMenu() {
+        return toolbar;
+    }
+
+    public final AppCompatTextView getTitleView() {
+        return tvMenubar;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         this.titleView = toolbarTitle;
     }
 
+    /** The title view, under the name the form screen reads it by. */
+    public final AppCompatTextView getToolbarTitle() {
+        return titleView;
+    }
 }

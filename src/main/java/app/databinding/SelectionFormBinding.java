@@ -123,4 +123,20 @@ public abstract class SelectionFormBinding extends ViewDataBinding {
        this.footerText = footerText;
     }
 
+    // The about texts under the names the profile screen (ProfileFragment) reads them by.
+    public final AppCompatTextView getBuildVersionText() {
+        return subtitleText;
+    }
+
+    public final AppCompatTextView getEnvironmentText() {
+        return hintText;
+    }
+
+    public final AppCompatTextView getEndpointText() {
+        return promptText;
+    }
+
+    public final AppCompatTextView getApiVersionText() {
+        return titleText;
+    }
 }

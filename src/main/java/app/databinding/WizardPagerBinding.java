@@ -38,4 +38,17 @@ public abstract class WizardPagerBinding
     public static WizardPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return (WizardPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.fragment_incident_form, parent, attachToParent);
     }
+
+    // The buttons and app bar under the names the form screen (IncidentFormFragment) reads them by.
+    public final MaterialButton getTvActiveStep() {
+        return nextButton;
+    }
+
+    public final MaterialButton getTvNextStep() {
+        return previousButton;
+    }
+
+    public final AppBarBinding3 getMenuBinding() {
+        return appBarBinding;
+    }
 }

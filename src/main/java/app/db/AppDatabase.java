@@ -59,4 +59,54 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract MediaDao mediaDao();
 
     public abstract NotificationDao notificationDao();
+
+    // The same DAOs under the names that the sync code (MainDataRepository, SyncDataWorker,
+    // SyncDataService) calls them by.
+    public final IncidentStatusDao getIncidentQuestionDao() {
+        return incidentStatusDao();
+    }
+
+    public final IncidentStatusDao getIncidentStatusDao() {
+        return incidentStatusDao();
+    }
+
+    public final IncidentTypeDaoProvider getIncidentTypeDao() {
+        return incidentTypeDao();
+    }
+
+    public final IncidentQuestionDao getImageMediaDao() {
+        return incidentQuestionDao();
+    }
+
+    public final CampaignCategoryDao getNotificationsDao() {
+        return campaignCategoryDao();
+    }
+
+    public final CampaignCategoryDao getCampaignCategoryDao() {
+        return campaignCategoryDao();
+    }
+
+    public final SyncDataDao getSyncDataDao() {
+        return syncDataDao();
+    }
+
+    public final ReopenActionsDao getReopenActionsDao() {
+        return reopenActionsDao();
+    }
+
+    public final ActionsReasonDao getSystemSettingsDao() {
+        return actionsReasonDao();
+    }
+
+    public final NotificationDao getActionsReasonDao() {
+        return notificationDao();
+    }
+
+    public final SyncDataDaoImpl getMediaDao() {
+        return syncDataDaoImpl();
+    }
+
+    public final FacilitiesDao getFacilitiesDao() {
+        return facilitiesDao();
+    }
 }

@@ -252,7 +252,7 @@ class IncidentFormHandler(
     fun handleResult(result: ApiResult<*>) {
         when (kind) {
             5 -> {
-                if (result is ErrorResult<*>) {
+                if (result is ApiResult.Error<*>) {
                     fragment.binding!!.formLayout.visibility = View.INVISIBLE
                     fragment.binding!!.bottomLayout.visibility = View.INVISIBLE
                     val context = fragment.requireContext()
@@ -269,7 +269,7 @@ class IncidentFormHandler(
                             fragment.findNavController().popBackStack()
                         }
                     }
-                } else if (result is LoadingResult<*>) {
+                } else if (result is ApiResult.Loading<*>) {
                     val context = fragment.requireContext()
                     // Any current dialog is closed first, so loaders and messages never stack.
                     fragment.alertDialog?.dismiss()
@@ -283,7 +283,7 @@ class IncidentFormHandler(
                     loader.show()
                     // The loader is stored so that the next result state can dismiss it.
                     fragment.alertDialog = loader
-                } else if (result is SuccessResult<*>) {
+                } else if (result is ApiResult.Success<*>) {
                     dismissDialog(fragment.alertDialog)
                     // The cast throws if the success data is not a GetFormResponse.
                     val response = result.value as GetFormResponse? ?: return
@@ -315,7 +315,7 @@ class IncidentFormHandler(
                 }
             }
             else -> {
-                if (result is LoadingResult<*>) {
+                if (result is ApiResult.Loading<*>) {
                     val context = fragment.requireContext()
                     fragment.alertDialog?.dismiss()
                     val loader = AlertDialog.Builder(context)
@@ -325,12 +325,12 @@ class IncidentFormHandler(
                     loader.window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
                     loader.show()
                     fragment.alertDialog = loader
-                } else if (result is ErrorResult<*>) {
+                } else if (result is ApiResult.Error<*>) {
                     val context = fragment.requireContext()
                     val message = fragment.getString(R.string.failed_to_submit_the_incident)
                     fragment.alertDialog =
                         showMessageDialog(context, message, fragment.alertDialog)
-                } else if (result is SuccessResult<*>) {
+                } else if (result is ApiResult.Success<*>) {
                     dismissDialog(fragment.alertDialog)
                     val response = result.value as SaveIncidentResponse
                     val status = response.status

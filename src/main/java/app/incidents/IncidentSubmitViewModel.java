@@ -505,5 +505,32 @@ public final class IncidentSubmitViewModel extends ViewModel {
         }
     }
 
+    // The validation results under the names the form screen (IncidentFormFragment) reads them by.
+    public final ArrayList<String> getErrorList() {
+        return missingFields;
+    }
 
+    public final String getApiError() {
+        return facilityError;
+    }
+
+    public final void setApiError(String value) {
+        facilityError = value;
+    }
+
+    public final String getErrorMessage() {
+        return errorText;
+    }
+
+    public final void setErrorMessage(String value) {
+        errorText = value;
+    }
+
+    public final boolean isError() {
+        return hasError;
+    }
+
+    public final void setError(boolean value) {
+        hasError = value;
+    }
 }

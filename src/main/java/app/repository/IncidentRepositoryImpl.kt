@@ -35,7 +35,7 @@ class IncidentRepositoryImpl(
                                      resonId: Int?,
                                      note: String?,
                                      externalNote: String?): ApiResult<ConsumerActionResponse> {
-        // Any exception, including one from reading the token, is returned as ErrorResult and
+        // Any exception, including one from reading the token, is returned as ApiResult.Error and
         // not thrown.
         return try {
             val token = session.getAuthToken()
@@ -49,9 +49,9 @@ class IncidentRepositoryImpl(
                     encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
-            LoadedResult(response)
+            ApiResult.Loaded(response)
         } catch (e: Exception) {
-            ErrorResult(e)
+            ApiResult.Error(e)
         }
     }
 
@@ -75,9 +75,9 @@ class IncidentRepositoryImpl(
                     encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
-            LoadedResult(response)
+            ApiResult.Loaded(response)
         } catch (e: Exception) {
-            ErrorResult(e)
+            ApiResult.Error(e)
         }
     }
 
@@ -87,16 +87,16 @@ class IncidentRepositoryImpl(
     fun getReopenActions(): List<ActionItem> = database.reopenActionsDao().getAll()
 
     /**
-     * The token is read on each call. A failure while reading it comes back as ErrorResult
+     * The token is read on each call. A failure while reading it comes back as ApiResult.Error
      * like a service failure.
      */
     suspend fun getIncidentDetails(id: Long): ApiResult<IncidentDetailsResponse> {
         try {
             val token = session.getAuthToken()
             val request = IncidentDetailsRequest(id = id, authToken = token)
-            return LoadedResult(service.getIncidentDetails(request))
+            return ApiResult.Loaded(service.getIncidentDetails(request))
         } catch (e: Exception) {
-            return ErrorResult(e)
+            return ApiResult.Error(e)
         }
     }
 
@@ -107,9 +107,9 @@ class IncidentRepositoryImpl(
 
             val token = session.getAuthToken()
             val request = IncidentRequest(authToken = token, lastSyncDate = "")
-            return LoadedResult(service.getIncidentList(request))
+            return ApiResult.Loaded(service.getIncidentList(request))
         } catch (e: Exception) {
-            return ErrorResult(e)
+            return ApiResult.Error(e)
         }
     }
 
@@ -142,9 +142,9 @@ class IncidentRepositoryImpl(
                     encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
-            LoadedResult(response)
+            ApiResult.Loaded(response)
         } catch (e: Exception) {
-            ErrorResult(e)
+            ApiResult.Error(e)
         }
     }
 
@@ -168,9 +168,9 @@ class IncidentRepositoryImpl(
                     encryptedIncidentId = externalNote.orEmpty()
                 )
             val response = service.consumerAction(request)
-            LoadedResult(response)
+            ApiResult.Loaded(response)
         } catch (e: Exception) {
-            ErrorResult(e)
+            ApiResult.Error(e)
         }
     }
 }

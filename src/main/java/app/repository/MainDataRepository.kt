@@ -91,25 +91,25 @@ class MainDataRepository(
         // Null or empty lists skip their insert, so rows already stored for that list stay
         // untouched.
         response.incidentStatus?.let {
-            if (it.isNotEmpty()) database.incidentStatusDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.getIncidentQuestionDao().insert(it.map { item -> item.toEntity() })
         }
         response.incidentTypes?.let {
-            if (it.isNotEmpty()) database.incidentTypeDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.getIncidentTypeDao().insert(it.map { item -> item.toEntity() })
         }
         response.incidentQuestion?.let {
-            if (it.isNotEmpty()) database.incidentQuestionDao().insertOrReplace(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.getImageMediaDao().insertOrReplace(it.map { item -> item.toEntity() })
         }
         response.campaignCategory?.let {
-            if (it.isNotEmpty()) database.campaignCategoryDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.getNotificationsDao().insert(it.map { item -> item.toEntity() })
         }
         response.systemSettings?.let {
-            if (it.isNotEmpty()) database.syncDataDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.getSyncDataDao().insert(it.map { item -> item.toEntity() })
         }
         response.reopenactions?.let {
-            if (it.isNotEmpty()) database.reopenActionsDao().insert(it.map { item -> item.toEntity() })
+            if (it.isNotEmpty()) database.getReopenActionsDao().insert(it.map { item -> item.toEntity() })
         }
         response.actionsReasons?.let {
-            if (it.isNotEmpty()) database.actionsReasonDao().insert(it.map { item -> item.toActionsReasonEntity() })
+            if (it.isNotEmpty()) database.getSystemSettingsDao().insert(it.map { item -> item.toActionsReasonEntity() })
         }
 
         // حفظ الإشعارات
@@ -136,15 +136,15 @@ class MainDataRepository(
      * مسح جميع الجداول عند أول مزامنة
      */
     override fun clearAllTables() {
-        database.incidentTypeDao().deleteAll()
-        database.incidentQuestionDao().deleteAll()
-        database.incidentStatusDao().deleteAll()
-        database.campaignCategoryDao().deleteAll()
-        database.syncDataDao().deleteAll()
-        database.facilitiesDao().deleteAll()
-        database.reopenActionsDao().deleteAll()
-        database.notificationDao().deleteAll()
-        database.syncDataDaoImpl().deleteAllActions()
+        database.getIncidentTypeDao().deleteAll()
+        database.getImageMediaDao().deleteAll()
+        database.getIncidentQuestionDao().deleteAll()
+        database.getNotificationsDao().deleteAll()
+        database.getSyncDataDao().deleteAll()
+        database.getFacilitiesDao().deleteAll()
+        database.getReopenActionsDao().deleteAll()
+        database.getActionsReasonDao().deleteAll()
+        database.getMediaDao().deleteAllActions()
     }
 
     /**
@@ -152,7 +152,7 @@ class MainDataRepository(
      */
     override fun getMainDataLastSyncTime(): String {
         return try {
-            val syncData = database.syncDataDaoImpl().getSyncData()
+            val syncData = database.getMediaDao().getSyncData()
             syncData?.LastSyncTime ?: ""
         } catch (e: Exception) {
             Log.e("getMainDataLastSyncTime", "error in getting", e)
@@ -163,7 +163,7 @@ class MainDataRepository(
 
     override fun getReopenPeriodDays(): Int {
         return try {
-            val option = database.syncDataDao().getOption(1109)
+            val option = database.getSyncDataDao().getOption(1109)
             // A null value gives 0, and a non-numeric value throws inside the try, which also
             // gives 0. For example, "30" gives 30 and "abc" gives 0.
             option.value?.toInt() ?: 0
@@ -175,7 +175,7 @@ class MainDataRepository(
 
     override fun getEvaluationMaxPeriodDays(): Int {
         return try {
-            val option = database.syncDataDao().getOption(1107)
+            val option = database.getSyncDataDao().getOption(1107)
             option.value?.toInt() ?: 0
         } catch (e: Exception) {
             Log.e("getEvaluationMaxPeriodDays", "error in getting option value for evaluation", e)
@@ -188,7 +188,7 @@ class MainDataRepository(
      */
     override fun getOptionResult(): ApiResult<OptionEntity> {
         return try {
-            val option = database.syncDataDao().getOption(1110)
+            val option = database.getSyncDataDao().getOption(1110)
             LoadedResult(option)
         } catch (e: Exception) {
             ErrorResult(e)
@@ -198,7 +198,7 @@ class MainDataRepository(
     override fun getFacilityCountdownPeriodDays(): Int {
         return try {
             val option =
-                database.syncDataDao().getOption(1056)
+                database.getSyncDataDao().getOption(1056)
             option.value?.toInt() ?: 0
         } catch (e: Exception) {
             Log.e("getFacilityCountdownPeriodDays", "error in getting option value for facility countdown", e)

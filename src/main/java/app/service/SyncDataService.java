@@ -49,7 +49,7 @@ public final class SyncDataService extends Service {
             for (IncidentTypes ict : mainDataResponse.getIncidentTypes()) {
                 // toEntity() is called again for each DAO call, so the exists check, the update
                 // and the insert each get a freshly built entity from the same item.
-                if (db.incidentTypeDao().exists(ict.toEntity().id)) {
+                if (db.getIncidentTypeDao().exists(ict.toEntity().id)) {
                     db.incidentTypeDao().updateIncidentType(ict.toEntity());
                 } else {
                     db.incidentTypeDao().insertIncidentType(ict.toEntity());
@@ -63,7 +63,7 @@ public final class SyncDataService extends Service {
                 // update. A new question carries its tooltips in the inserted entity.
                 if (db.incidentQuestionDao().existsById(incidentQuestionEntity.questionId)) {
                     db.incidentQuestionDao().upsertQuestion(incidentQuestionEntity);
-                    db.incidentQuestionDao().updateTooltips(incidentQuestionEntity.questionId, incidentQuestionEntity.tooltipAr, incidentQuestionEntity.tooltipEn);
+                    db.getImageMediaDao().updateTooltips(incidentQuestionEntity.questionId, incidentQuestionEntity.tooltipAr, incidentQuestionEntity.tooltipEn);
 
                 } else {
                     db.incidentQuestionDao().insertQuestion(incidentQuestionEntity);
@@ -81,47 +81,47 @@ public final class SyncDataService extends Service {
         }
         if (mainDataResponse.getCampaignCategory() != null && !mainDataResponse.getCampaignCategory().isEmpty()) {
             for (CampaignCategory cc : mainDataResponse.getCampaignCategory()) {
-                if (db.campaignCategoryDao().exists(cc.toEntity().id)) {
-                    db.campaignCategoryDao().update(cc.toEntity());
+                if (db.getCampaignCategoryDao().exists(cc.toEntity().id)) {
+                    db.getCampaignCategoryDao().update(cc.toEntity());
                 } else {
-                    db.campaignCategoryDao().insert(cc.toEntity());
+                    db.getCampaignCategoryDao().insert(cc.toEntity());
                 }
             }
         }
         if (mainDataResponse.getSystemSettings() != null && !mainDataResponse.getSystemSettings().isEmpty()) {
             for (SystemSettings ss : mainDataResponse.getSystemSettings()) {
-                if (db.syncDataDao().exists(ss.toEntity().id)) {
-                    db.syncDataDao().update(ss.toEntity());
+                if (db.getSyncDataDao().exists(ss.toEntity().id)) {
+                    db.getSyncDataDao().update(ss.toEntity());
                 } else {
-                    db.syncDataDao().insert(ss.toEntity());
+                    db.getSyncDataDao().insert(ss.toEntity());
                 }
             }
         }
         if (mainDataResponse.getReopenactions() != null && !mainDataResponse.getReopenactions().isEmpty()) {
             for (ReopenActions rr : mainDataResponse.getReopenactions()) {
-                if (db.reopenActionsDao().exists(rr.toEntity().id)) {
-                    db.reopenActionsDao().update(rr.toEntity());
+                if (db.getReopenActionsDao().exists(rr.toEntity().id)) {
+                    db.getReopenActionsDao().update(rr.toEntity());
                 } else {
-                    db.reopenActionsDao().insert(rr.toEntity());
+                    db.getReopenActionsDao().insert(rr.toEntity());
                 }
             }
         }
         if (mainDataResponse.getActionsReasons() != null && !mainDataResponse.getActionsReasons().isEmpty()) {
             for (ActionsReason aa : mainDataResponse.getActionsReasons()) {
-                if (db.actionsReasonDao().exists(aa.toActionsReasonEntity().id)) {
-                    db.actionsReasonDao().update(aa.toActionsReasonEntity());
+                if (db.getSystemSettingsDao().exists(aa.toActionsReasonEntity().id)) {
+                    db.getSystemSettingsDao().update(aa.toActionsReasonEntity());
                 } else {
-                    db.actionsReasonDao().insert(aa.toActionsReasonEntity());
+                    db.getSystemSettingsDao().insert(aa.toActionsReasonEntity());
                 }
             }
         }
 
         if (mainDataResponse.getNotifications() != null && !mainDataResponse.getNotifications().isEmpty()) {
             for (Notification notification : mainDataResponse.getNotifications()) {
-                if (db.notificationDao().exists(notification.toEntity().id)) {
-                    db.notificationDao().update(notification.toEntity());
+                if (db.getActionsReasonDao().exists(notification.toEntity().id)) {
+                    db.getActionsReasonDao().update(notification.toEntity());
                 } else {
-                    db.notificationDao().insert(notification.toEntity());
+                    db.getActionsReasonDao().insert(notification.toEntity());
                 }
             }
         }

@@ -65,18 +65,18 @@ internal fun SyncDataWorker.syncMainData(
         val tagEntity = tag.toEntity()
         // Questions are matched by questionId. An existing one gets upsertQuestion plus a separate
         // write of both tooltip texts.
-        when (db.incidentQuestionDao().existsById(tagEntity.questionId)) {
+        when (db.getImageMediaDao().existsById(tagEntity.questionId)) {
             true -> {
-                db.incidentQuestionDao().upsertQuestion(tagEntity)
-                db.incidentQuestionDao()
+                db.getImageMediaDao().upsertQuestion(tagEntity)
+                db.getImageMediaDao()
                     .updateTooltips(tagEntity.questionId, tagEntity.tooltipAr, tagEntity.tooltipEn)
             }
 
-            else -> db.incidentQuestionDao().insertQuestion(tagEntity)
+            else -> db.getImageMediaDao().insertQuestion(tagEntity)
         }
     }
     config.incidentStatus.takeIf { org -> !org.isNullOrEmpty() }?.forEach { org ->
-        when (db.incidentStatusDao().existsById(org.toEntity().id)) {
+        when (db.getIncidentQuestionDao().existsById(org.toEntity().id)) {
             true -> db.incidentStatusDao().incidentStatus(org.toEntity())
             else -> db.incidentStatusDao().addAll(org.toEntity())
         }
@@ -84,36 +84,36 @@ internal fun SyncDataWorker.syncMainData(
     config.campaignCategory.takeIf { section -> !section.isNullOrEmpty() }
         ?.forEach { section ->
             when (db.campaignCategoryDao().exists(section.toEntity().id)) {
-                true -> db.campaignCategoryDao().update(section.toEntity())
-                else -> db.campaignCategoryDao().insert(section.toEntity())
+                true -> db.getNotificationsDao().update(section.toEntity())
+                else -> db.getNotificationsDao().insert(section.toEntity())
             }
         }
     config.systemSettings.takeIf { siteCategory -> !siteCategory.isNullOrEmpty() }
         ?.forEach { siteCategory ->
             when (db.syncDataDao().exists(siteCategory.toEntity().id)) {
-                true -> db.syncDataDao().update(siteCategory.toEntity())
-                else -> db.syncDataDao().insert(siteCategory.toEntity())
+                true -> db.getSyncDataDao().update(siteCategory.toEntity())
+                else -> db.getSyncDataDao().insert(siteCategory.toEntity())
             }
         }
     config.reopenactions.takeIf { area -> !area.isNullOrEmpty() }?.forEach { area ->
         when (db.reopenActionsDao().exists(area.toEntity().id)) {
-            true -> db.reopenActionsDao().update(area.toEntity())
-            else -> db.reopenActionsDao().insert(area.toEntity())
+            true -> db.getReopenActionsDao().update(area.toEntity())
+            else -> db.getReopenActionsDao().insert(area.toEntity())
         }
     }
     // Items here are mapped with toActionsReasonEntity, not toEntity, for both the id lookup and
     // the write.
     config.actionsReasons.takeIf { size -> !size.isNullOrEmpty() }?.forEach { size ->
         when (db.actionsReasonDao().exists(size.toActionsReasonEntity().id)) {
-            true -> db.actionsReasonDao().update(size.toActionsReasonEntity())
-            else -> db.actionsReasonDao().insert(size.toActionsReasonEntity())
+            true -> db.getSystemSettingsDao().update(size.toActionsReasonEntity())
+            else -> db.getSystemSettingsDao().insert(size.toActionsReasonEntity())
         }
     }
     config.notifications.takeIf { projectType -> !projectType.isNullOrEmpty() }
         ?.forEach { projectType ->
             when (db.notificationDao().exists(projectType.toEntity().id)) {
-                true -> db.notificationDao().update(projectType.toEntity())
-                else -> db.notificationDao().insert(projectType.toEntity())
+                true -> db.getActionsReasonDao().update(projectType.toEntity())
+                else -> db.getActionsReasonDao().insert(projectType.toEntity())
             }
         }
 }

@@ -78,8 +78,8 @@ class IncidentFormFragment : Fragment() {
          */
         @JvmStatic
         fun enableNavButtons(fragment: IncidentFormFragment) {
-            fragment.binding!!.nextButton.setEnabled(true)
-            fragment.binding!!.previousButton.setEnabled(true)
+            fragment.binding!!.tvActiveStep.setEnabled(true)
+            fragment.binding!!.tvNextStep.setEnabled(true)
         }
     }
 
@@ -98,7 +98,8 @@ class IncidentFormFragment : Fragment() {
      * Nullable because the fragment outlives its view. It is assigned in onCreateView and cleared
      * in onDestroyView.
      */
-    @JvmField var binding: FragmentIncidentFormBinding? = null
+    @JvmField
+    var binding: FragmentIncidentFormBinding? = null
     var sectionAdapter: SectionAdapter? = null
     var mapBottomSheetFragment: MapBottomSheetFragment? = null
 
@@ -111,7 +112,11 @@ class IncidentFormFragment : Fragment() {
      * The last dialog shown. It is handed back to showMessageDialog so a new message can take its
      * place.
      */
-    var alertDialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
+    /** The same dialog, under the name IncidentFormHandler reads and sets it by. */
+    var alertDialog: AlertDialog?
+        get() = dialog
+        set(value) { dialog = value }
 
     var selectedField: FormField? = null
 
@@ -152,7 +157,7 @@ class IncidentFormFragment : Fragment() {
         exitDialog.show()
         // Runs after show(), because an AlertDialog builds its views only once shown.
         tintDialogButtons(context, exitDialog)
-        alertDialog = exitDialog
+        dialog = exitDialog
     }
 
     override fun onDestroyView() {
@@ -166,15 +171,15 @@ class IncidentFormFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         BindingHelper.setup(binding!!, this, viewModel)
-        binding!!.appBarBinding.titleView.setText(R.string.incident_form_title)
-        binding!!.appBarBinding.toolbar.setupWithNavController(findNavController())
-        binding!!.appBarBinding.toolbar.setNavigationOnClickListener(FormNavigationClickListener(this, 0))
+        binding!!.menuBinding.toolbarTitle.setText(R.string.incident_form_title)
+        binding!!.menuBinding.toolbar.setupWithNavController(findNavController())
+        binding!!.menuBinding.toolbar.setNavigationOnClickListener(FormNavigationClickListener(this, 0))
         viewModel.formResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 6)))
         val fieldState = AppState.fieldState
         fieldState.setValue(null)
         binding!!.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-        binding!!.nextButton.setOnClickListener(FormNavigationClickListener(this, 1))
-        binding!!.previousButton.setOnClickListener(FormNavigationClickListener(this, 2))
+        binding!!.tvActiveStep.setOnClickListener(FormNavigationClickListener(this, 1))
+        binding!!.tvNextStep.setOnClickListener(FormNavigationClickListener(this, 2))
         AppState.selectedField.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 7)))
         fieldState.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 8)))
         viewModel.locationResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 9)))
@@ -303,20 +308,20 @@ class IncidentFormFragment : Fragment() {
      * was shown.
      */
     fun showPendingErrors() {
-        if (viewModel.missingFields.isNotEmpty()) {
+        if (viewModel.errorList.isNotEmpty()) {
             var eMessage = ""
-            for (temp in viewModel.missingFields) {
+            for (temp in viewModel.errorList) {
                 // Joins with ", " except after the last item. For example, ["A", "B", "C"] becomes
                 // "A, B, C".
-                eMessage += if (temp != viewModel.missingFields.last()) "$temp, " else temp
+                eMessage += if (temp != viewModel.errorList.last()) "$temp, " else temp
             }
-            viewModel.missingFields.clear()
+            viewModel.errorList.clear()
             val eMessageFound: String? =
                 getString(R.string.technical_supports_center_title) + " : " + eMessage
-            alertDialog = showMessageDialog(requireContext(), eMessageFound, alertDialog)
-        } else if (viewModel.facilityError.length > 0) {
+            dialog = showMessageDialog(requireContext(), eMessageFound, dialog)
+        } else if (viewModel.apiError.length > 0) {
             var eMessageFound: String
-            eMessageFound = viewModel.facilityError
+            eMessageFound = viewModel.apiError
             // Matches substrings of the server text and swaps in a localized string. Unmatched
             // text is shown verbatim.
             if (eMessageFound.contains("SBC value")) {
@@ -326,14 +331,14 @@ class IncidentFormFragment : Fragment() {
             } else if (eMessageFound.contains("Please click the Search")) {
                 eMessageFound = getString(R.string.please_click_search_button_facility)
             }
-            viewModel.facilityError = ""
-            alertDialog = showMessageDialog(requireContext(), eMessageFound, alertDialog)
-        } else if (viewModel.errorText.length > 0) {
-            val eMessageFound = viewModel.errorText
-            viewModel.errorText = ""
-            alertDialog = showMessageDialog(requireContext(), eMessageFound, alertDialog)
+            viewModel.apiError = ""
+            dialog = showMessageDialog(requireContext(), eMessageFound, dialog)
+        } else if (viewModel.errorMessage.length > 0) {
+            val eMessageFound = viewModel.errorMessage
+            viewModel.errorMessage = ""
+            dialog = showMessageDialog(requireContext(), eMessageFound, dialog)
         }
-        viewModel.hasError = false
+        viewModel.isError = false
     }
 
     fun showPermissionRationale(message: String?) {

@@ -21,8 +21,10 @@ import sa.gov.mc.balaghtejari.R
 
 class IncidentQuestionFragment : Fragment(R.layout.fragment_incident) {
     val viewModel: IncidentQuestionViewModel by viewModel()
-    @JvmField var dialog: AlertDialog?=null
-    @JvmField var binding: DetailBinding?=null
+    @JvmField
+    var dialog: AlertDialog?=null
+    @JvmField
+    var binding: DetailBinding?=null
     /**
      * Shared by every instance of this fragment, so it is reset to 0 in onDestroyView and the next
      * view starts from the first index.

@@ -32,7 +32,8 @@ class ClosedReportDetailsFragment : Fragment() {
 
     var binding: DetailScreenBinding? = null
     val profileViewModel: PrefsStore by inject()
-    @JvmField var historyBottomSheet: PreviousHistoryBottomSheet?=null
+    @JvmField
+    var historyBottomSheet: PreviousHistoryBottomSheet?=null
     @JvmField var sheetDialog: ReportDetailsSheet?=null
     var reportAction: ClosedReportAction? = null
     val uiState: IncidentActionViewModel by viewModel()
@@ -43,7 +44,8 @@ class ClosedReportDetailsFragment : Fragment() {
     @JvmField var facilityResponseDialog: AlertDialog? = null
     var itemList: List<*>? = null
 
-    @JvmField var incidentId = 0L
+    @JvmField
+    var incidentId = 0L
     fun getIncidentId(): Long = incidentId
     /** The reopen reasons that the reopen dialog offers; ReportDetailsClickListener and ReopenActionItemClickListener read it. */
     @JvmField var reopenActionList: List<*>? = null

@@ -37,21 +37,30 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
      * The ViewModel store owner comes from ReportOwnerProducer instead of defaulting to this
      * fragment.
      */
-    @get:JvmName("viewModelDelegate") val viewModel :IncidentDataViewModel by viewModel(ownerProducer = ReportOwnerProducer(this, 0))
+    @get:JvmName("viewModelDelegate")
+    val viewModel :IncidentDataViewModel by viewModel(ownerProducer = ReportOwnerProducer(this, 0))
     @JvmField val chatViewModel :Lazy<PrefsStore> = inject()
 
-    @JvmField var chatEnabledIds: List<Long>? = null
-    @JvmField var dialog: AlertDialog?=null
-    @JvmField var reportDetailsBottomSheet: ReportDetailsBottomSheet?=null
-    @JvmField var historyBottomSheet: PreviousHistoryBottomSheet?=null
-    @JvmField var binding: IncidentDetailsBaseBinding?=null
-    @JvmField var incidentId = 0L
+    @JvmField
+    var chatEnabledIds: List<Long>? = null
+    @JvmField
+    var dialog: AlertDialog?=null
+    @JvmField
+    var reportDetailsBottomSheet: ReportDetailsBottomSheet?=null
+    @JvmField
+    var historyBottomSheet: PreviousHistoryBottomSheet?=null
+    @JvmField
+    var binding: IncidentDetailsBaseBinding?=null
+    @JvmField
+    var incidentId = 0L
     var referenceNumber: String = ""
-    @JvmField var statusText: String = ""
+    @JvmField
+    var statusText: String = ""
     var uiState: ReportDetailsAction? = null
     var incidentDetails : String =""
     var submittedAt : IncidentDetailsResponse2?=null
-    @JvmField var isChatEnabled: Boolean = false
+    @JvmField
+    var isChatEnabled: Boolean = false
     /** The status list adapter; ReportDetailsHandler kind 3 sets it once the statuses are loaded. */
     lateinit var adapter: reports.StatusAdapter
     val firstCallback = OpenReportDetailsCallback(this, 0)

@@ -35,7 +35,8 @@ class OpenReportDetailsFragment : Fragment() {
      */
     var binding: FragmentBindingBase? = null
 
-    @get:JvmName("viewModelDelegate") private val viewModel: IncidentDataViewModel by viewModel()
+    @get:JvmName("viewModelDelegate")
+    private val viewModel: IncidentDataViewModel by viewModel()
     fun getViewModel(): IncidentDataViewModel = viewModel
 
     var incidentId = 0L

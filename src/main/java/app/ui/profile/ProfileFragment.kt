@@ -58,8 +58,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         // toolbar and navigationEvent use this fragment's own controller.
         val navController = requireActivity().findNavController(R.id.nav_host_container)
 
-        binding!!.actionView.toolbar.setupWithNavController(findNavController())
-        binding!!.actionView.tvMenubar.text = getString(R.string.title_profile)
+        binding!!.actionView.toolbarMenu.setupWithNavController(findNavController())
+        binding!!.actionView.titleView.text = getString(R.string.title_profile)
 
         // The build, environment and endpoint lines are shown only when the flavor name contains
         // "dev" or "uat". Flavors containing "uat" read the UAT URL, and all others read
@@ -71,10 +71,10 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
             } else {
                 endPoint = Native.getProdApiUrlNative()
             }
-            binding!!.subtitleText.visibility = View.VISIBLE
-            binding!!.hintText.visibility = View.VISIBLE
-            binding!!.promptText.visibility = View.VISIBLE
-            binding!!.titleText.visibility = View.VISIBLE
+            binding!!.buildVersionText.visibility = View.VISIBLE
+            binding!!.environmentText.visibility = View.VISIBLE
+            binding!!.endpointText.visibility = View.VISIBLE
+            binding!!.apiVersionText.visibility = View.VISIBLE
 
             // 1. Get the version name from the package manager
             val packageName = requireContext().packageName
@@ -84,10 +84,10 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
             val versionName = "Version : " + packageInfo.versionName
 
             // 3. Set the text
-            binding!!.subtitleText.text = versionName
+            binding!!.buildVersionText.text = versionName
 
-            binding!!.hintText.text = "Enviroment : ${BuildConfig.FLAVOR}"
-            binding!!.promptText.text = "EndPoint : https://${endPoint}"
+            binding!!.environmentText.text = "Enviroment : ${BuildConfig.FLAVOR}"
+            binding!!.endpointText.text = "EndPoint : https://${endPoint}"
         }
 
         binding!!.footerLayout.setOnClickListener {
