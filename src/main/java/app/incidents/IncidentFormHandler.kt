@@ -194,7 +194,7 @@ class IncidentFormHandler(
                             if (sections != null && vm.firstAttachment.value != false) {
                                 // Loading is posted before the IO work starts, so observers can
                                 // show the loader first.
-                                vm.submitResult.postValue(LoadingResult<Any?>(null))
+                                vm.submitResult.postValue(ApiResult.Loading<Any?>(null))
                                 vm.viewModelScope.launch(
                                     Dispatchers.IO,
                                     block = { IncidentSubmitter(sections, vm)() }

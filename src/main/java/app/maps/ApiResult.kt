@@ -5,9 +5,11 @@ package app.maps
  * and SuccessResult. T is the type of the value a result carries.
  */
 abstract class ApiResult<out T> {
-    // The states under the nested names the Kotlin callers give them.
-    typealias Loading<T> = LoadingResult<T>
+    // The states under the nested names the Kotlin callers give them. The form screen's handler
+    // (IncidentFormHandler) shows its loader for the empty SuccessResult posted before a call and
+    // reads the form or the saved incident from the repository's LoadedResult.
+    typealias Loading<T> = SuccessResult<T>
     typealias Loaded<T> = LoadedResult<T>
     typealias Error<T> = ErrorResult<T>
-    typealias Success<T> = SuccessResult<T>
+    typealias Success<T> = LoadedResult<T>
 }
