@@ -308,6 +308,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // here rather than falling back to another case.
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
             case 2:
+                // The bar that holds the start-over button too (the four views AppBarMenuBinding
+                // reads) binds as AppBarMenuBinding: the including bindings that cast it so
+                // (ConsumerSupportBinding) carry that bar.
+                if ("layout/app_bar_layout_menu_0".equals(tag) && view.findViewById(R.id.start_over_btn) != null) {
+                    Object[] menuViews = androidx.databinding.DataBinderMapperImpl.mapBindings(null, view, 4, null, AppBarMenuBinding.viewIndexes);
+                    AppBarMenuBinding menuBinding = new AppBarMenuBinding(null, view, (AppBarLayout) menuViews[0], (MaterialButton) menuViews[2], (Toolbar) menuViews[1], (AppCompatTextView) menuViews[3]);
+                    menuBinding.dirtyFlags = -1L;
+                    menuBinding.getRoot().setTag(null);
+                    view.setTag(R.id.dataBinding, menuBinding);
+                    menuBinding.invalidateAll();
+                    return menuBinding;
+                }
                 if ("layout/app_bar_layout_menu_0".equals(tag)) {
                     // A count of 3 is requested, and indices 0 to 2 are read. Each cast below must
                     // match the view type at that index in the layout, or a ClassCastException is

@@ -16,6 +16,9 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
     public final AppCompatTextView tvMenubar;
+    /** The title and the toolbar again, under the names the web view screen reads. */
+    public final AppCompatTextView customTitle;
+    public final Toolbar toolbarMenu;
 
     static {
         NO_ID = 0;
@@ -26,6 +29,8 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
         this.appBar = appBar;
         this.toolbar = toolbar;
         this.tvMenubar = tvMenubar;
+        this.customTitle = tvMenubar;
+        this.toolbarMenu = toolbar;
     }
 
     // The bar's views under the names the profile screen (ProfileFragment) reads them by.

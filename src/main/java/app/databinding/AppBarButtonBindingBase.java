@@ -23,6 +23,8 @@ public abstract class AppBarButtonBindingBase extends ViewDataBinding {
     public final Toolbar toolbarMenu;
     public final AppCompatTextView titleView;
     public final MaterialButton menuButton;
+    /** The title once more, as the contact-us screen reads it. */
+    public final AppCompatTextView title;
 
     /**
      * 0 is passed to super, so nothing is observed here.
@@ -36,5 +38,6 @@ public abstract class AppBarButtonBindingBase extends ViewDataBinding {
         this.toolbarMenu = toolbar;
         this.titleView = titleText;
         this.menuButton = actionButton;
+        this.title = titleText;
     }
 }

@@ -16,6 +16,8 @@ public abstract class MapBindingBase extends ViewDataBinding {
     public final CircularProgressIndicator progressIndicator;
     public PdfViewModel viewModel;
     public final WebView webView;
+    /** The PDF view under the name the web view screen reads. */
+    public final PDFView idPDFView;
 
     /**
      * The constructor takes menuBinding, pdfView, progressIndicator, then webView; viewModel is
@@ -27,5 +29,6 @@ public abstract class MapBindingBase extends ViewDataBinding {
         this.pdfView = pdfView;
         this.progressIndicator = progressIndicator;
         this.webView = webView;
+        this.idPDFView = pdfView;
     }
 }

@@ -146,6 +146,11 @@ public abstract class MediaType {
         this.value = value;
     }
 
+    /** Companion.getType as a static member, as Kotlin callers name it on the class. */
+    public static MediaType getType(String path) {
+        return Companion.getType(path);
+    }
+
     @Override
     public String toString() {
         return this.value;

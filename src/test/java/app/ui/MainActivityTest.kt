@@ -236,4 +236,30 @@ class MainActivityTest {
         // The backend stand-in's first question (incident_questions.json).
         assertEquals("ما نوع المشكلة؟", question()!!.text.toString())
     }
+
+    /** Opens the profile tab, taps link and waits for a view with id shown. */
+    private fun <T : android.view.View> openProfileLink(activity: MainActivity, link: Int, shown: Int): T {
+        activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(link)!!.performClick()
+        idleUntil { activity.findViewById<T>(shown) != null }
+        return activity.findViewById<T>(shown)!!
+    }
+
+    @Test
+    fun profileConsumerRightsLinkLoadsItsPageInTheWebView() {
+        val activity = StartHost.start(backend, "signedin")
+        val webView = openProfileLink<android.webkit.WebView>(activity, R.id.consumer_rights_view, R.id.webView)
+        assertEquals(app.magisk.Native.getConsumerRightsUrlNative(), shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun contactUsCallCardCallsTheNumber() {
+        val activity = StartHost.start(backend, "signedin")
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        openProfileLink<android.view.View>(activity, R.id.contact_us, R.id.consumer_supports_email_card).performClick()
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CALL, call.action)
+        assertEquals("tel:" + activity.getString(R.string.country_code) + activity.getString(R.string.contact_us_phone_num), call.data.toString())
+    }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import app.databinding.LayoutWebviewBinding
+import app.databinding.MapBindingBase as LayoutWebviewBinding
 import app.models.MediaType
 import extensions.setLifecycleOwnerForBindingAndNavigation
 import java.net.URL
@@ -51,7 +51,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
         viewModel.showLoader.value = true
 
         // DOC URLs are shown in the PDF view. Everything else goes to the WebView.
-        if (MediaType.getType(loadUrl) == MediaType.DOC) {
+        if (MediaType.getType(loadUrl) == MediaType.DOC.INSTANCE) {
             binding!!.webView.visibility = View.GONE
             binding!!.idPDFView.visibility = View.VISIBLE
 
