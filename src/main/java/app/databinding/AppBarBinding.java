@@ -33,11 +33,7 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
         this.toolbarMenu = toolbar;
     }
 
-    // The bar's views under the names the profile screen (ProfileFragment) reads them by.
-    public final Toolbar getToolbarMenu() {
-        return toolbar;
-    }
-
+    /** The title under the name the profile screen (ProfileFragment) reads it by. */
     public final AppCompatTextView getTitleView() {
         return tvMenubar;
     }
