@@ -33,6 +33,11 @@ object StartHost {
             if (user == "signedin") {
                 prefs.editor.putString("auth_token", backend.signIn("1000000001", "0500000001"))
                 prefs.editor.putBoolean("is_loggedin", true)
+                // What the sign-in stores for this backend user (users.json).
+                prefs.editor.putString("national_Id", "1000000001")
+                prefs.editor.putString("caller_name", "Test Consumer")
+                prefs.editor.putString("user_name", "Test Consumer")
+                prefs.editor.putString("user_mobile", "0500000001")
             }
             prefs.editor.apply()
         }
