@@ -215,7 +215,8 @@ class MainActivityTest {
         activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.btn_logout)!!.performClick()
-        idleUntil { !prefs().getBoolean("is_loggedin") }
+        // The activity starts over once the session is gone.
+        idleUntil { activity.isDestroyed }
         assertFalse(prefs().getBoolean("is_loggedin"))
         assertEquals(null, prefs().getString("auth_token"))
     }
