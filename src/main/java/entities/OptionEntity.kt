@@ -21,4 +21,7 @@ data class OptionEntity(
     @JvmField val modifierId: Int?,
     @JvmField val modifyDate: String?,
     @JvmField val isDeleted: Boolean?
-)
+) {
+    /** value, by the name the home's new-report check reads it with. Not a column. */
+    @androidx.room.Ignore @JvmField val optionValue: String? = value
+}

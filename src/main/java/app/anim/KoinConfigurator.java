@@ -3,6 +3,13 @@ package app.anim;
 import android.content.Context;
 
 import app.di.AppModule;
+import app.di.CampaignDetailsModuleDirections;
+
+import androidx.navigation.NavController;
+
+import entities.AwarenessItem;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +19,9 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 
 /**
- * One-argument closures merged into one class; id picks the body. Only id 24, the Koin start block
- * that App passes to startKoin, is written here: it hands the application context and the app's
- * module to Koin.
+ * One-argument closures merged into one class; id picks the body. Only these are written here: id 24, the Koin
+ * start block that App passes to startKoin, hands the application context and the app's module to Koin; id 28,
+ * the home's campaign slider click, opens the campaign's details with the NavController it holds.
  */
 public final class KoinConfigurator extends Lambda implements Function1 {
     public final Object f$0;
@@ -33,6 +40,13 @@ public final class KoinConfigurator extends Lambda implements Function1 {
                 KoinApplication koinApplication = (KoinApplication) obj;
                 KoinExtKt.androidContext(koinApplication, (Context) this.f$0);
                 koinApplication.modules(AppModule.MODULE, app.ui.campaign.AppAnalyticsKt.analyticsModule);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                AwarenessItem item = (AwarenessItem) obj;
+                List<String> subImages = item.subFilePaths;
+                ((NavController) this.f$0).navigate(new CampaignDetailsModuleDirections(item.id, item.getLabel(), item.modifyDate,
+                        item.mainFilePath, subImages != null ? String.join(",", subImages) : null));
                 return Unit.INSTANCE;
             }
             default:

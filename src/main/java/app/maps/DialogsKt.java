@@ -136,6 +136,11 @@ public final class DialogsKt {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
+    /** showErrorDialog$default under the name its Java and Kotlin callers use. */
+    public static AlertDialog showErrorDialog(Context context, String message, Function1 onRetryClick, AlertDialog activeDialog, int mask) {
+        return showErrorDialog$default(context, message, onRetryClick, activeDialog, mask);
+    }
+
     /**
      * The error-titled message dialog with its defaults picked by mask, as showErrorDialog$default does; the OTP
      * screens call it under this name.

@@ -9,4 +9,9 @@ public final class LoadedResult<T> extends ApiResult<T> {
     public LoadedResult(Object obj) {
         this.value = (T) obj;
     }
+
+    /** The value, by the getter name the Kotlin callers use. */
+    public final T getValue() {
+        return value;
+    }
 }

@@ -39,6 +39,11 @@ public final class PrefsStore {
         ((SharedPreferences.Editor) editor.rawEditor).commit();
     }
 
+    /** clearPreferences, by the name the home's logout calls it with. */
+    public final void clearSession() {
+        clearPreferences();
+    }
+
     @androidx.annotation.Nullable
     public final String getAuthToken() {
         return prefs.getString("auth_token");
@@ -46,6 +51,19 @@ public final class PrefsStore {
 
     public final String getFcmToken() {
         return prefs.getString("fcm_token");
+    }
+
+    /** The preferences themselves, by the name the home reads them with. */
+    public final PreferenceStore getPreferences() {
+        return prefs;
+    }
+
+    /**
+     * The device's message (FCM) token, under the name the home's device-info request reads it by: the request sends
+     * it as MessageToken.
+     */
+    public final String getUserId() {
+        return getFcmToken();
     }
 
     /**

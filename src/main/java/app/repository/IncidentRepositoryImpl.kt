@@ -100,6 +100,9 @@ class IncidentRepositoryImpl(
         }
     }
 
+    /** The home's name for [getIncidents]. */
+    suspend fun getIncidentList(): ApiResult<IncidentResponse> = getIncidents()
+
     suspend fun getIncidents(): ApiResult<IncidentResponse> {
         try {
             // The stored sync date is removed before every full list fetch.

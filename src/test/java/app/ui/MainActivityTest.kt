@@ -221,6 +221,17 @@ class MainActivityTest {
         assertEquals(null, prefs().getString("auth_token"))
     }
 
+    @Test
+    fun signedInHomeCountsTheBackendsReports() {
+        val activity = StartHost.start(backend, "signedin")
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val home = all(activity.supportFragmentManager).filterIsInstance<app.ui.home.HomeFragment>().single()
+        idleUntil { home.getViewModel().alertState.value != null }
+        // The open and closed counts of the user's reports in the backend (incidents.json: two open, one closed).
+        assertEquals(Pair("2", "1"), home.getViewModel().alertState.value)
+    }
+
     /** The first view under root whose class is cls, or with text text. */
     private fun find(root: android.view.View, pick: (android.view.View) -> Boolean): android.view.View? =
         if (pick(root)) root else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }

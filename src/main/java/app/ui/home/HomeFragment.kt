@@ -25,8 +25,10 @@ import app.network.DeviceInfo
 import app.permissions.LocationPermission
 import app.permissions.PermissionRequester
 import app.service.SyncDataService
+import app.ui.home2.HomeStateHandler
+import app.ui.home2.HomeUpdateObserver
 import app.ui.home2.HomeViewModel
-import androidx.recyclerview.widget.RecyclerView
+import app.ui.listeners.ImageSliderAdapter
 import app.worker.SyncDataWorker
 import dashboard.DashboardTabArgs
 import kotlinx.coroutines.Dispatchers
@@ -46,10 +48,18 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     @JvmName("homeViewModel") fun getViewModel(): HomeViewModel = viewModel
     private val deviceInfo: DeviceInfo by inject()
     private val preferenceManager: PrefsStore by inject()
-    private var binding: TabsBinding? = null
-    private var adapter: RecyclerView.Adapter<*>? = null
+    @JvmField
+    var binding: TabsBinding? = null
+    private var adapter: ImageSliderAdapter? = null
     private lateinit var permissionLauncher: PermissionRequester
-    private var dialog: AlertDialog? = null
+    @JvmField
+    var dialog: AlertDialog? = null
+    // The campaign slider's adapter, as HomeUpdateObserver's kind 0 sets it.
+    @JvmField
+    var sliderAdapter: ImageSliderAdapter? = null
+    // The location permission's request, by the name HomeStateHandler asks again with.
+    val locationManagerRequester: PermissionRequester
+        get() = permissionLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +133,14 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             }
         }
         viewModel.refreshState.observe(viewLifecycleOwner) {
-            if (it is NavDirections) controller.navigate(it)
+            HomeUpdateObserver(this, controller, 0).invoke(it)
+        }
+        viewModel.campaignState.observe(viewLifecycleOwner) { it?.let { state -> HomeStateHandler(this, 0).invoke(state) } }
+        // The open and closed report counts, which the new-report check reads.
+        viewModel.run {
+            viewModelScope.launch(Dispatchers.IO) {
+                getIncidentList()
+            }
         }
         // New users only load the initial sync status. Returning users start the sync worker and
         // the sync service, and any failure there is only logged.

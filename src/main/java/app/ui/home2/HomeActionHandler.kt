@@ -61,7 +61,7 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
             }
 
             0 -> {
-                (target as HomeFragment).getViewModel().session.clearPreferences()
+                (target as HomeFragment).getViewModel().getSettings().clearSession()
                 return
             }
 

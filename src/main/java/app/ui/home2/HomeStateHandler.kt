@@ -18,8 +18,8 @@ import app.maps.ApiResult
 import app.maps.ErrorResult
 import app.maps.LoadedResult
 import app.maps.SuccessResult
-import app.maps.dismissDialog
-import app.maps.showErrorDialog
+import app.maps.DialogsKt.dismissDialog
+import app.maps.DialogsKt.showErrorDialog
 import app.models.CampaignResponse
 import app.models.SaveDeviceInfoRequest
 import app.ui.home.HomeFragment
@@ -33,7 +33,7 @@ internal class HomeStateHandler(
     private val fragment: HomeFragment,
     private val kind: Int
 ) : (Any) -> Unit {
-    fun handleState(state: ApiResult) {
+    fun handleState(state: ApiResult<*>) {
         val fragment = this.fragment
         when (kind) {
             1 -> {
@@ -141,7 +141,7 @@ internal class HomeStateHandler(
         val kind = kind
         val fragment = fragment
         when (kind) {
-            0, 1, 2 -> handleState(p1 as ApiResult)
+            0, 1, 2 -> handleState(p1 as ApiResult<*>)
             3 -> {
                 val openedCount = p1 as Int
                 if (openedCount > 0) {

@@ -11,9 +11,7 @@ import app.anim.KoinConfigurator;
 
 import app.ui.home.HomeFragment;
 
-import binding.BindingInflater;
-
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -23,29 +21,29 @@ import app.databinding.TabsBinding;
 
 import entities.OptionEntity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import sa.gov.mc.balaghtejari.R;
 
 import app.ui.listeners.ImageSliderAdapter;
 
-import stdlib.Coordinates;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import tabstrategy.TabConfigurationStrategy;
 
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import app.maps.ApiResult;
 import app.maps.DialogsKt;
@@ -57,7 +55,7 @@ import app.maps.SuccessResult;
  * Kind 0 receives a List of slider items and builds the image slider. Any other kind receives an
  * ApiResult from the incident check.
  */
-public final class HomeUpdateObserver extends LambdaBase implements Function1 {
+public final class HomeUpdateObserver extends Lambda implements Function1 {
     public final int kind;
     public final HomeFragment fragment;
     public final NavController navController;
@@ -139,9 +137,9 @@ public final class HomeUpdateObserver extends LambdaBase implements Function1 {
                 // SuccessResult and any type not handled below do nothing.
                 if (!z) {
                     if (it2 instanceof ErrorResult) {
-                        BindingInflater rootBinding = fragment.binding;
+                        TabsBinding rootBinding = fragment.binding;
                         Intrinsics.checkNotNull(rootBinding);
-                        View root = rootBinding.root;
+                        View root = rootBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         ErrorResult errorResult = (ErrorResult) it2;
                         // The error's toString() text is passed together with the root view.
@@ -160,18 +158,18 @@ public final class HomeUpdateObserver extends LambdaBase implements Function1 {
                             maxAllowed = 5;
                         }
                         int defaultCode = HomeFragment.DEFAULT_CODE;
-                        Coordinates alert = (Coordinates) fragment.getViewModel().alertState.getValue();
-                        String alertValue = alert != null ? (String) alert.value : null;
+                        Pair alert = (Pair) fragment.homeViewModel().alertState.getValue();
+                        String alertValue = alert != null ? (String) alert.getFirst() : null;
                         int count = 0;
                         // count stays 0 when the alert value contains the text "null" or is null.
                         // Otherwise the value must parse as an integer.
-                        if (!StringExtensionsKt.contains(alertValue, "null", false)) {
-                            Coordinates current = (Coordinates) fragment.getViewModel().alertState.getValue();
-                            if ((current != null ? (String) current.value : null) != null) {
-                                Coordinates stringValue = (Coordinates) fragment.getViewModel().alertState.getValue();
+                        if (!StringsKt.contains(alertValue, "null", false)) {
+                            Pair current = (Pair) fragment.homeViewModel().alertState.getValue();
+                            if ((current != null ? (String) current.getFirst() : null) != null) {
+                                Pair stringValue = (Pair) fragment.homeViewModel().alertState.getValue();
                                 String text;
                                 Integer parsed;
-                                if (stringValue != null && (text = (String) stringValue.value) != null) {
+                                if (stringValue != null && (text = (String) stringValue.getFirst()) != null) {
                                     parsed = Integer.parseInt(text);
                                 } else {
                                     parsed = null;

@@ -89,22 +89,55 @@ public final class HomeViewModel extends ViewModel {
         this.unseenNotificationCount = ((RoomDatabase) notificationDao.database).getInvalidationTracker().createLiveData(tables, false, taskRunner);
     }
 
+    /** The result of a campaign fetch (FetchCampaignsCoroutine), which HomeStateHandler's kind 0 shows. */
+    public final SingleLiveEvent campaignState = new SingleLiveEvent();
+    /** The states of a device-info save (SaveDeviceInfoCoroutine), of the kind HomeStateHandler's kind 1 handles. */
+    public final SingleLiveEvent deviceInfoState = new SingleLiveEvent();
+
     /** Syncs the main data (regions, cities, branches and the other lookups), posting the loading state, then the result. */
     public final void fetchLocationsData() throws InterruptedException {
         loadingState.postValue(new SuccessResult(null));
         loadingState.postValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.syncMainData(continuation)));
     }
 
-    /** Posts the loading state, then the time of the last main-data sync. */
-    public final void loadInitialSyncStatus() {
-        loadingState.postValue(new SuccessResult(null));
-        loadingState.postValue(settings.getMainDataLastSyncTime());
+    /** Posts the loading state, then the time of the last main-data sync (LoadSyncStatusCoroutine). */
+    public final void loadInitialSyncStatus() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoadSyncStatusCoroutine(this, null).run(continuation));
     }
 
-    /** Fetches the campaigns changed since the last campaign sync, then publishes the stored list. */
+    /** Fetches the campaigns changed since the last campaign sync, then publishes the stored list (SyncCampaignsCoroutine). */
     public final void syncCampaigns() throws InterruptedException {
-        String lastSyncDate = session.prefs.getString("campaign_last_sync_date");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> userRepository.fetchCampaigns(lastSyncDate, continuation));
-        refreshState.postValue(userRepository.getCampaigns());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SyncCampaignsCoroutine(this, null).run(continuation));
+    }
+
+    /** Fetches the user's reports and publishes the open and closed counts (LoadIncidentCountsCoroutine). */
+    public final void getIncidentList() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoadIncidentCountsCoroutine(this, null).run(continuation));
+    }
+
+    // The names the coroutines and handlers read these by.
+    public final DataSource getCampaignDataSource() {
+        return userRepository;
+    }
+
+    public final MainDataSource getDataSource() {
+        return settings;
+    }
+
+    public final PrefsStore getSettings() {
+        return session;
+    }
+
+    public final ApiClient2 getIncidentRepository() {
+        return notificationRepository;
+    }
+
+    /** The open and closed report counts, as a Pair of texts; the new-report check reads the first. */
+    public final MutableLiveData getIncidentCounts() {
+        return alertState;
+    }
+
+    public final MutableLiveData getLanguageState() {
+        return languageState;
     }
 }

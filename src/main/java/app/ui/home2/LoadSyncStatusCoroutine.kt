@@ -2,7 +2,7 @@ package app.ui.home2
 
 import app.maps.SuccessResult
 import kotlin.coroutines.Continuation
-import app.repository.DataSource
+import app.repository.MainDataSource as DataSource
 
 internal class LoadSyncStatusCoroutine(
     private val viewModel: HomeViewModel,

@@ -113,7 +113,7 @@ final class Api {
     Api() {
         for (String name : new String[] {"incident_types", "incident_questions", "incident_statuses", "system_settings",
                 "campaign_categories", "campaigns", "recalls", "faq_categories", "faqs", "reopen_actions", "action_reasons",
-                "facilities", "users", "data_types", "forms"}) {
+                "facilities", "users", "data_types", "forms", "incidents"}) {
             data.put(name, load(name));
         }
         for (JsonElement u : data.get("users")) {
@@ -135,6 +135,28 @@ final class Api {
                     defaults(field.getAsJsonObject(), find("data_types", "Id", num(field, "DataTypeId")), num(form, "Id"));
                 }
             }
+        }
+        // Reports already filed (incidents.json), each with its unread notification, so a signed-in user's lists,
+        // counts and notifications have something to show.
+        for (JsonElement e : data.get("incidents")) {
+            Incident i = new Incident();
+            i.id = nextIncident++;
+            i.code = "INC-" + i.id;
+            i.owner = str(e, "owner");
+            i.encryptedId = UUID.randomUUID().toString().replace("-", "");
+            i.date = seconds() - num(e, "DaysAgo") * 86400;
+            i.typeId = num(e, "IncidentTypeId");
+            i.statusId = (int) num(e, "StatusId");
+            i.statusTime = i.date;
+            i.closingTime = isClosed(i) ? i.date + 86400 : null;
+            i.details = str(e, "Details");
+            i.facilityId = (int) num(e, "FacilityId");
+            i.facilityName = str(e, "FacilityName");
+            i.formData = "{}";
+            i.formId = (int) num(find("forms", "IncidentTypeId", i.typeId), "Id");
+            action(i, "Report submitted", null, true);
+            incidents.put(i.id, i);
+            notify(user(i.owner, null), i, "تم استلام البلاغ ", "Report received: ");
         }
     }
 
