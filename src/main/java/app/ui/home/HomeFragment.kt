@@ -98,11 +98,12 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 fetchLocationsData()
             }
         }
-        // This only reports missing internet. When online the tap does nothing.
+        // Offline the tap reports missing internet; online it checks the report limit first.
         binding!!.emptyContainer.setOnClickListener {
             if (!deviceInfo.internetAvailable) {
                 Toast.makeText(requireContext(), R.string.label_no_internet_error, Toast.LENGTH_SHORT).show()
             }
+            else viewModel.loadCachedStatus()
         }
         binding!!.footerContainer.setOnClickListener {
             controller.navigate(R.id.dashboardFragment, DashboardTabArgs(DashboardTab.MyReports).toBundle())
@@ -115,9 +116,9 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         }
         viewModel.loadingState.observe(viewLifecycleOwner) { }
         viewModel.biometricEnabled.observe(viewLifecycleOwner) { }
-        // Only NavDirections values trigger navigation. Other values are ignored.
+        // The stored report limit decides: the question tree, or the max-allowed message.
         viewModel.errorState.observe(viewLifecycleOwner) {
-            if (it is NavDirections) controller.navigate(it)
+            HomeUpdateObserver(this, controller, 1).invoke(it)
         }
         viewModel.unseenNotificationCount.observe(viewLifecycleOwner) { count ->
             binding?.subtitleView?.apply {

@@ -16,18 +16,18 @@ internal class FetchCampaignsCoroutine(
             val campaignResponse = response.getValue() as CampaignResponse
             val campaigns = campaignResponse.getCampaigns()
             if (campaigns != null && campaigns.isEmpty()) {
-                viewModel.refreshState.i(emptyList())
-                viewModel.campaignState.i(response)
+                viewModel.refreshState.postValue(emptyList<Any?>())
+                viewModel.campaignState.postValue(response)
                 return Unit
             }
         }
         val mutableList = (viewModel.getCampaignDataSource() as CampaignRepository).getCampaigns()
         for (campaign in mutableList) {
             campaign.authenticatedUrl = campaign.url + "?authToken=" + viewModel.getSettings().getAuthToken()
-            campaign.languageFlag = java.lang.Boolean.TRUE == viewModel.getLanguageState().d()
+            campaign.languageFlag = java.lang.Boolean.TRUE == viewModel.getLanguageState().value
         }
-        viewModel.refreshState.i(mutableList)
-        viewModel.campaignState.i(response)
+        viewModel.refreshState.postValue(mutableList)
+        viewModel.campaignState.postValue(response)
         return Unit
     }
 

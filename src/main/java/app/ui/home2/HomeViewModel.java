@@ -110,6 +110,11 @@ public final class HomeViewModel extends ViewModel {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new SyncCampaignsCoroutine(this, null).run(continuation));
     }
 
+    /** Posts the loading state, then the stored report-limit option (LoadCachedStatusCoroutine), for the new-report check. */
+    public final void loadCachedStatus() {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadCachedStatusCoroutine(this, null).run((kotlin.coroutines.Continuation) continuation));
+    }
+
     /** Fetches the user's reports and publishes the open and closed counts (LoadIncidentCountsCoroutine). */
     public final void getIncidentList() throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoadIncidentCountsCoroutine(this, null).run(continuation));

@@ -10,11 +10,11 @@ internal class LoadCachedStatusCoroutine(
 ) {
     suspend fun run(): Any {
 
-        viewModel.errorState.i(SuccessResult(null))
+        viewModel.errorState.postValue(SuccessResult<Any?>(null))
         val dataSource = viewModel.getDataSource() as DataSource
         val optionResult =
             dataSource.getOptionResult()
-        viewModel.errorState.i(optionResult)
+        viewModel.errorState.postValue(optionResult)
         return Unit
     }
 

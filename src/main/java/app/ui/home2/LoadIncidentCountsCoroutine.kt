@@ -22,7 +22,7 @@ internal class LoadIncidentCountsCoroutine(
             var valueOf = (if (openedIncidents != null) openedIncidents.size else null).toString()
             var closedIncidents = incidentResponse.closedIncidents
             var valueOf2 = (if (closedIncidents != null) closedIncidents.size else null).toString()
-            incidentCounts.i(
+            incidentCounts.postValue(
                 Pair(
                     valueOf,
                     valueOf2

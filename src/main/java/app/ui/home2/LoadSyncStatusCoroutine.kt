@@ -10,11 +10,11 @@ internal class LoadSyncStatusCoroutine(
 ) {
     suspend fun run(): Any {
 
-        viewModel.loadingState.i(SuccessResult(null))
+        viewModel.loadingState.postValue(SuccessResult<Any?>(null))
         val dataSource = viewModel.getDataSource() as DataSource
         val mainDataLastSyncTime =
             dataSource.getMainDataLastSyncTime()
-        viewModel.loadingState.i(mainDataLastSyncTime)
+        viewModel.loadingState.postValue(mainDataLastSyncTime)
         return Unit
     }
 

@@ -14,8 +14,8 @@ internal class SaveDeviceInfoCoroutine(
     completion: Continuation<*>?
 ) {
     suspend fun run(): Any {
-        viewModel.deviceInfoState.i(SuccessResult(null))
-        viewModel.deviceInfoState.i(viewModel.languageRepository.saveDeviceInfo(request))
+        viewModel.deviceInfoState.postValue(SuccessResult<Any?>(null))
+        viewModel.deviceInfoState.postValue(viewModel.languageRepository.saveDeviceInfo(request))
         return Unit
     }
 }

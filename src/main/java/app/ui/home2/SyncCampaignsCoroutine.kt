@@ -29,10 +29,10 @@ internal class SyncCampaignsCoroutine(
         val arrayList = ArrayList<Any>(campaigns.size)
         for (campaign in campaigns) {
             campaign.authenticatedUrl = campaign.url + "?authToken=" + viewModel.getSettings().getAuthToken()
-            campaign.languageFlag = java.lang.Boolean.TRUE == viewModel.getLanguageState().d()
+            campaign.languageFlag = java.lang.Boolean.TRUE == viewModel.getLanguageState().value
             arrayList.add(Unit)
         }
-        viewModel.refreshState.i(campaigns)
+        viewModel.refreshState.postValue(campaigns)
         return Unit
 
     }
