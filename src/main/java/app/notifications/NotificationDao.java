@@ -153,6 +153,21 @@ public final class NotificationDao {
         }
     }
 
+    /**
+     * Matches each item on Id, in one transaction.
+     */
+    public final void updateAll(java.util.List<NotificationEntity> items) {
+        RoomDatabase db = (RoomDatabase) this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            ((EntityDeletionOrUpdateAdapter) updateAdapter).handleMultiple(items);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     public final void deleteAll() {
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
         androidx.sqlite.db.SupportSQLiteStatement statement = ((androidx.room.SharedSQLiteStatement) this.deleteAllStatement).acquire();

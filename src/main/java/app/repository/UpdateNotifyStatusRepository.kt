@@ -12,7 +12,7 @@ import app.network.ApiClient
 
 class UpdateNotifyStatusRepository(
     private val api: ApiClient,
-    private val database: AppDatabase,
+    val database: AppDatabase,
 ) : UpdateNotifyStatusDataSource {
 
     /**

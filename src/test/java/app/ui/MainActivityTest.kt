@@ -232,6 +232,20 @@ class MainActivityTest {
         assertEquals(Pair("2", "1"), home.getViewModel().alertState.value)
     }
 
+    @Test
+    fun tappingAnUnreadNotificationMarksItReadInTheBackend() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.home_notification_button)!!.performClick()
+        val list = { activity.findViewById<app.ui.widgets.RecyclerViewEmptySupport>(R.id.notifications_read_recycler_view)?.recyclerView }
+        idleUntil { (list()?.childCount ?: 0) > 0 }
+        // The newest first, still unread in the backend.
+        val top = (list()!!.adapter as notifications.NotificationsAdapter).currentList[0] as app.notifications.NotificationEntity
+        assertEquals(false, backend.notificationSeen(top.id))
+        list()!!.getChildAt(0).performClick()
+        idleUntil { backend.notificationSeen(top.id) == true }
+        assertEquals(true, backend.notificationSeen(top.id))
+    }
+
     /** The first view under root whose class is cls, or with text text. */
     private fun find(root: android.view.View, pick: (android.view.View) -> Boolean): android.view.View? =
         if (pick(root)) root else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }

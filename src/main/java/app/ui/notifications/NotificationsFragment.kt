@@ -12,6 +12,7 @@ import app.databinding.RefreshListBindingBase
 import notifications.AppBarMenuBinding
 import notifications.NotificationsAdapter
 import app.ui.notifications2.NotificationsViewModel
+import app.ui.notifications2.NotificationsObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import refresh.SwipeRefreshHelper
@@ -23,7 +24,7 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
     /**
      * Not clamped, so it follows the running sum of both count events and can drop below zero.
      */
-    private var unreadCount: Int = 0
+    internal var unreadCount: Int = 0
     private val viewModel: NotificationsViewModel by viewModel()
     private lateinit var readadapter: NotificationsAdapter
     private val read: NotificationsAdapter by inject()
@@ -62,6 +63,10 @@ class NotificationsFragment : Fragment(R.layout.fragment_notifications) {
         binding!!.notificationsReadRecyclerView.setViewVisibility(isListVisible = true)
         binding!!.notificationsReadRecyclerView.setViewVisibility(isProgressVisible = true)
 
+        // The list fills the adapter, a finished sync loads the stored list, and a rejected session asks to sign in again.
+        viewModel.notifications.observe(viewLifecycleOwner, Observer(NotificationsObserver(this, 0)))
+        viewModel.syncStatus.observe(viewLifecycleOwner, Observer(NotificationsObserver(this, 1)))
+        viewModel.notAuthorized.observe(viewLifecycleOwner, Observer(NotificationsObserver(this, 2)))
         // Observing starts before load so the result reaches onLoadedData.
         viewModel.myReports.observe(viewLifecycleOwner, Observer(::onLoadedData))
         viewModel.load()

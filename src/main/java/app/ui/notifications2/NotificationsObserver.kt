@@ -5,14 +5,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.db.notifications.NotificationsEntity
+import app.notifications.NotificationEntity as NotificationsEntity
 import app.maps.ApiResult
 import app.maps.ErrorResult
-import app.maps.SuccessResult
+import app.ui.notifications.NotificationsFragment
+import app.maps.LoadedResult as SuccessResult
 import kotlinx.coroutines.launch
 import sa.gov.mc.balaghtejari.R
-import utils.showNotAuthorizedDialog
-import yh.o0_2
+import extensions.FragmentExtensions.handleNotAuthorized as showNotAuthorizedDialog
+import kotlinx.coroutines.Dispatchers
 
 /**
  * mode selects what o carries: 0 a notification list, 1 a sync ApiResult, anything else a Boolean
@@ -38,7 +39,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 				}
 
 				if (!responseList!!.isEmpty()) {
-					fragment.readadapter.l(responseList.sortedWith(compareByDescending { it.id }))
+					fragment.readadapter.submitList(responseList.sortedWith(compareByDescending { it.id }))
 					fragment.readadapter.notifyDataSetChanged()
 					val support = fragment.binding.notificationsReadRecyclerView
 					// Scrolling is posted so it runs after the adapter change has been applied.
@@ -61,7 +62,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 							"", identificationType, true, fragment.unreadCount
 						)
 						val viewModel = fragment.viewModel
-						viewModel.viewModelScope.launch {
+						viewModel.viewModelScope.launch(Dispatchers.IO) {
 							NotifyStatusUpdater(viewModel, updateNotifyStatusRequest).update()
 						}
 					} else {
@@ -74,7 +75,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 			}
 
 			1 -> {
-				val status = o as ApiResult
+				val status = o as ApiResult<*>
 				if (status is ErrorResult) {
 					// Errors stop the refresh spinner here; a success keeps it until the reloaded
 					// list arrives in mode 0.
@@ -85,7 +86,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 					// Only the Success status code reloads the list from the database, on o0_2.c.
 					if (status.data as Int? == app.models.ResponseStatusCode.Success.value) {
 						val viewModel = fragment.viewModel
-						viewModel.viewModelScope.launch(o0_2.c) { NotificationsLoader(viewModel).load() }
+						viewModel.viewModelScope.launch(Dispatchers.IO) { NotificationsLoader(viewModel).load() }
 					} else {
 						com.bumptech.glide.c_2.E0(fragment.binding.root, "Failed to sync DB")
 					}

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.maps.ApiResult
-import app.maps.LoadingResult
 import app.maps.PrefsStore
 import app.models.AppLanguage
 import app.repository.MainDataSource
@@ -31,9 +30,6 @@ class NotificationsViewModel(
 
     /** Syncs main data (which carries the notifications); observers see loading, then the result. */
     fun load() {
-        viewModelScope.launch(Dispatchers.IO) {
-            syncStatus.postValue(LoadingResult(null))
-            syncStatus.postValue(syncRepository.syncMainData())
-        }
+        viewModelScope.launch(Dispatchers.IO) { StatusEmitter(this@NotificationsViewModel).emit() }
     }
 }

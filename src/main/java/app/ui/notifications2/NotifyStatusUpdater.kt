@@ -1,8 +1,8 @@
 package app.ui.notifications2
 
 import app.models.UpdateNotifyStatusRequest
-import app.maps.SuccessResult
-import repository.NotificationsRepositoryImpl
+import app.maps.LoadedResult as SuccessResult
+import app.repository.UpdateNotifyStatusRepository as NotificationsRepositoryImpl
 
 class NotifyStatusUpdater(private val viewModel: NotificationsViewModel, private val request: UpdateNotifyStatusRequest){
 	suspend fun update() {
@@ -12,7 +12,7 @@ class NotifyStatusUpdater(private val viewModel: NotificationsViewModel, private
 			val response = status.data as app.models.UpdateNotifyStatusResponse
 			// user not authorized
 			if (response.getStatus() == app.models.ResponseStatusCode.NotAuthorized.value) {
-				viewModel.notAuthorized.i(true)
+				viewModel.notAuthorized.postValue(true)
 			} else if (response.getStatus() == app.models.ResponseStatusCode.Success.value) {
 				val database = (viewModel.repository as NotificationsRepositoryImpl).database
 				// On success, every stored notification is marked seen and written back with one

@@ -1,12 +1,12 @@
 package app.ui.notifications2
 
-import data.LoadingResult
-import repository.SyncRepositoryImpl
+import app.maps.LoadingResult
+import app.repository.MainDataRepository as SyncRepositoryImpl
 
 class StatusEmitter(private val viewModel: NotificationsViewModel) {
 	suspend fun emit(){
 		// Observers see a loading state before the sync result replaces it.
-		viewModel.syncStatus.i(LoadingResult(null))
-		viewModel.syncStatus.i((viewModel.syncRepository as SyncRepositoryImpl).syncMainData())
+		viewModel.syncStatus.postValue(LoadingResult(null))
+		viewModel.syncStatus.postValue((viewModel.syncRepository as SyncRepositoryImpl).syncMainData())
 	}
 }

@@ -113,12 +113,23 @@ final class Api {
     Api() {
         for (String name : new String[] {"incident_types", "incident_questions", "incident_statuses", "system_settings",
                 "campaign_categories", "campaigns", "recalls", "faq_categories", "faqs", "reopen_actions", "action_reasons",
-                "facilities", "users", "data_types", "forms", "incidents"}) {
+                "facilities", "users", "data_types", "forms", "incidents", "notifications"}) {
             data.put(name, load(name));
         }
         for (JsonElement u : data.get("users")) {
             User user = user(str(u, "nationalId"), str(u, "CallerName"));
             user.mobile = str(u, "mobile");
+        }
+        // Notifications already sent to a user (data/notifications.json), unread.
+        for (JsonElement e : data.get("notifications")) {
+            JsonObject n = e.getAsJsonObject().deepCopy();
+            n.addProperty("Id", nextNotification++);
+            n.addProperty("CallerId", user(str(n, "_owner"), null).id);
+            n.addProperty("IsSeen", false);
+            n.addProperty("IsSent", true);
+            n.addProperty("CreationDate", seconds());
+            n.addProperty("_mod", now());
+            notifications.add(n);
         }
         for (JsonElement form : data.get("forms")) {
             for (JsonElement section : arr(form, "FormSection")) {
@@ -366,6 +377,16 @@ final class Api {
             }
             default: throw new IllegalStateException(op[0]);
         }
+    }
+
+    /** Whether the notification with this id is marked seen (null: no such notification). */
+    synchronized Boolean notificationSeen(int id) {
+        for (JsonObject n : notifications) {
+            if (n.get("Id").getAsInt() == id) {
+                return n.get("IsSeen").getAsBoolean();
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ sign-in

@@ -123,6 +123,11 @@ public final class Backend {
         return out;
     }
 
+    /** For tests: whether the notification with this id is marked seen (null: no such notification). */
+    public Boolean notificationSeen(int id) {
+        return api.notificationSeen(id);
+    }
+
     /** For tests: the next request of this operation fails on the server side (HTTP 500). */
     public void failNext(String operation) {
         failNext = operation;
