@@ -1,16 +1,16 @@
 package app.bravatra;
 
-import ah.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
 import app.ui.bravatra.BravaTraFragment;
 
-import bb.i_2;
+import androidx.fragment.app.DialogFragment;
 
-import nh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import oh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 dismisses the recall dialog and then starts a plain-text share. Any other kind clears the
@@ -25,7 +25,7 @@ public final class BravaTraAction extends Lambda implements Function0 {
         if (kind == 0) {
             int i = BravaTraFragment.INITIAL_STATE;
             try {
-                i_2 dialog = fragment.stateHelper;
+                DialogFragment dialog = fragment.stateHelper;
                 if (dialog != null) {
                     dialog.dismissAllowingStateLoss();
                 }
@@ -46,7 +46,7 @@ public final class BravaTraAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         // Both branches make the same call, because runAction itself switches on kind.
         if (kind == 0) {

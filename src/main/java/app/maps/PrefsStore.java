@@ -44,6 +44,11 @@ public final class PrefsStore {
         clearPreferences();
     }
 
+    /** The name BravaTraAction clears the stored session by. */
+    public final void clear() {
+        clearPreferences();
+    }
+
     @androidx.annotation.Nullable
     public final String getAuthToken() {
         return prefs.getString("auth_token");

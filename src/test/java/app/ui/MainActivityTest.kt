@@ -288,4 +288,54 @@ class MainActivityTest {
         assertEquals(android.content.Intent.ACTION_CALL, call.action)
         assertEquals("tel:" + activity.getString(R.string.country_code) + activity.getString(R.string.contact_us_phone_num), call.data.toString())
     }
+
+    /** The consumer corner tab's view (its own tab host), once its recall carousel lists recalls. */
+    private fun consumerCorner(activity: MainActivity): android.view.View {
+        activity.findViewById<android.view.View>(R.id.navigation_consumer)!!.performClick()
+        val tab = activity.findViewById<android.view.View>(R.id.consumer_tab_nav_host)!!
+        idleUntil { (tab.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recall_recycler_view)?.childCount ?: 0) > 0 }
+        return tab
+    }
+
+    @Test
+    fun recallSearchListsItsMatchesOrNone() {
+        val activity = StartHost.start(backend, "signedin")
+        consumerCorner(activity).findViewById<android.view.View>(R.id.recall_view_all_text).performClick()
+        val screen = { ((activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? app.ui.recall.RecallListFragment)?.view }
+        val shown = { screen()?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recall_recycler_view)?.adapter?.itemCount }
+        idleUntil { shown() == 3 }
+        // recalls.json holds three recalls; one of them is a "BabySeat".
+        assertEquals(3, shown())
+        fun search(text: String) {
+            screen()!!.findViewById<android.widget.EditText>(R.id.recall_search_input).setText(text)
+            screen()!!.findViewById<android.view.View>(R.id.search_btn).performClick()
+        }
+        val showing = { text: String -> find(screen()!!) { it is android.widget.TextView && it.text.toString() == text }?.isShown == true }
+        search("seat")
+        idleUntil { shown() == 1 && showing("BabySeat") }
+        assertEquals(1, shown())
+        assertTrue(showing("BabySeat"))
+        search("no such recall")
+        idleUntil { shown() == 0 && showing("No recalls yet.") }
+        assertEquals(0, shown())
+        assertTrue(showing("No recalls yet."))
+    }
+
+    @Test
+    fun consumerCornerRecallSheetSharesByItsAction() {
+        val activity = StartHost.start(backend, "signedin")
+        val carousel = consumerCorner(activity).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recall_recycler_view)
+        carousel.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = androidx.fragment.app.FragmentManager.findFragment<app.ui.bravatra.BravaTraFragment>(carousel)
+            .childFragmentManager.findFragmentByTag("recall_detail") as app.ui.recall2.RecallDetailDialog
+        assertEquals("KT-100", sheet.requireView().findViewById<android.widget.TextView>(R.id.model_tv).text.toString())
+        sheet.requireView().findViewById<android.view.View>(R.id.close_bottom_sheet).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shared = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_SEND, shared.action)
+        assertEquals("text/plain", shared.type)
+        assertFalse(sheet.isAdded)
+    }
 }

@@ -11,8 +11,13 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.c_2
+import common.RowRenderer
 import app.di.CampaignDetailsModuleDirections
 import app.bravatra.AwarenessAdapter
+import app.bravatra.BravaTraAction
+import app.ui.recall2.RecallDetailDialog
+import converters.TypeConverters
+import kotlinx.serialization.json.Json
 import app.models.Recall
 import app.bravatra.BravaTraViewModel
 import entities.AwarenessItem
@@ -30,6 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sa.gov.mc.balaghtejari.R
 import androidx.core.view.isVisible
+import views.setVisible
 
 /**
  * Shows an awareness section and a recall section. Each section shows at most one of its list,
@@ -42,7 +48,7 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
      * with !!, so they must only run while the view exists.
      */
     var binding: HomeContentBinding? = null
-    private val viewModel: BravaTraViewModel by viewModel()
+    val viewModel: BravaTraViewModel by viewModel()
     private val onAwarenessClick: (AwarenessItem) -> Unit = { item ->
         requireActivity().findNavController(R.id.nav_host_container).navigate(
             CampaignDetailsModuleDirections(
@@ -59,12 +65,17 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
      * previous helper.
      */
     private val onRecallClick: (Recall) -> Unit = { item ->
+        // As BravaTraCallback kind 1 does: the recall detail sheet, with BravaTraAction kind 0 as
+        // its action (it dismisses the sheet kept here, then shares).
+        stateHelper = TypeConverters.newDialog(RECALL_JSON.encodeToString(Recall.serializer(), item), BravaTraAction(this, 0))
+        stateHelper!!.show(childFragmentManager, RecallDetailDialog.TAG)
     }
 
     private lateinit var recallAdapter: RecallAdapter
     private lateinit var awarenessAdapter: AwarenessAdapter
 
-    private var stateHelper: BottomSheetDialogFragment? = null
+    @JvmField
+    var stateHelper: BottomSheetDialogFragment? = null
 
     /**
      * The adapters are created in onCreate, so the same instances are reattached when the view is
@@ -86,18 +97,17 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
 
         with(DataBindingUtil.bind<HomeContentBinding>(view)!!) {
             binding = this
-            lifecycleOwner = this@BravaTraFragment
-            setVariable(7, viewModel)
-            appBarMenu.tvMenubar.setText(R.string.title_consumer_corner)
+            RowRenderer.setupBinding(this, this@BravaTraFragment, viewModel)
+            appBarMenu.titleText.setText(R.string.title_consumer_corner)
 
-            appBarMenu.toolbar.setupWithNavController(findNavController())
+            appBarMenu.toolbarMenu.setupWithNavController(findNavController())
 
             // Uses the activity's controller for nav_host_container, not this fragment's own
             // controller. All the "view all" links navigate through it.
             val navHostFragment =
                 requireActivity().findNavController(R.id.nav_host_container)
 
-            campaignsList.recyclerView.apply {
+            campaignsList.awarenessRecyclerView.apply {
                 itemAnimator = null
                 // Keeps the left, top and bottom padding and replaces only the right padding.
                 setPadding(
@@ -108,7 +118,7 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
                 )
                 adapter = awarenessAdapter
             }
-            campaignsList.headerView.setTitle(getString(R.string.no_campaign_message))
+            campaignsList.emptyList.setMessage(getString(R.string.no_campaign_message))
             campaignsList.footerView.apply {
                 setMessage(getString(R.string.campaign_error_generic))
                 // Retry reloads only the awareness section.
@@ -118,7 +128,7 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
             }
 
 
-            recallList.recyclerView.apply {
+            recallList.recallRecyclerView.apply {
                 itemAnimator = null
                 setPadding(
                     paddingLeft,
@@ -128,7 +138,7 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
                 )
                 adapter = recallAdapter
             }
-            recallList.emptyView.setTitle(getString(R.string.no_recall_message))
+            recallList.emptyList.setMessage(getString(R.string.no_recall_message))
             recallList.retryView.apply {
                 setMessage(getString(R.string.recall_error_generic))
                 retryButton.setOnClickListener {
@@ -138,23 +148,23 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
 
             // The card, its title and its "view all" text all open the same campaign list.
             awarenessCard.setOnClickListener {
-                navHostFragment.navigate(R.id.action_global_campaign_module)
+                navHostFragment.navigate(BravaTraFragmentDirections.actionHomeToCampaignList())
+            }
+            awarenessViewAllText.setOnClickListener {
+                navHostFragment.navigate(BravaTraFragmentDirections.actionHomeToCampaignList())
             }
             awarenessText.setOnClickListener {
-                navHostFragment.navigate(R.id.action_global_campaign_module)
+                navHostFragment.navigate(BravaTraFragmentDirections.actionHomeToCampaignList())
             }
-            awarenessText.setOnClickListener {
-                navHostFragment.navigate(R.id.action_global_campaign_module)
-            }
-            recallViewAllText.setOnClickListener { navHostFragment.navigate(R.id.action_global_recall_module) }
+            recallViewAllText.setOnClickListener { navHostFragment.navigate(R.id.nav_data_law) }
 
             viewModel.awarenessRefresh.observe(viewLifecycleOwner) { state -> showAwarenessState(state) }
-            viewModel.awarenessItems.observe(viewLifecycleOwner) { items -> awarenessAdapter.submitList(items as List<*>) }
+            viewModel.awarenessItems.observe(viewLifecycleOwner) { items -> awarenessAdapter.submitList(items) }
             viewModel.recallRefresh.observe(viewLifecycleOwner) { state -> showRecallState(state) }
             // Both the refresh and the loading LiveData drive the recall section, so whichever
             // emits last decides what is visible.
             viewModel.recallLoading.observe(viewLifecycleOwner) { state -> showRecallState(state) }
-            viewModel.recallItems.observe(viewLifecycleOwner) { items -> recallAdapter.submitList(items as List<*>) }
+            viewModel.recallItems.observe(viewLifecycleOwner) { items -> recallAdapter.submitList(items) }
 
             // Loads only when a cellular, Wi-Fi or Ethernet connection is active
             val manager = requireContext().getSystemService("connectivity") as ConnectivityManager
@@ -200,6 +210,9 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
 
         const val INITIAL_STATE = 0
 
+        /** How a recall reaches its detail sheet (as BravaTraCallback's JSON_CONFIG builds it). */
+        private val RECALL_JSON = Json { encodeDefaults = true }
+
 
         /**
          * Sets all four views on every call. Because every flag defaults to false, passing one
@@ -211,10 +224,10 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
             emptyVisible: Boolean = false,
             listVisible: Boolean = false
         ) {
-            binding!!.recallList.recyclerView.isVisible = listVisible
-            binding!!.recallList.emptyView.titleView.isVisible = emptyVisible
+            binding!!.recallList.recallRecyclerView.setVisible(listVisible)
+            binding!!.recallList.emptyList.emptyTextView.setVisible(emptyVisible)
             binding!!.recallList.retryView.container.isVisible = retryVisible
-            binding!!.recallList.loadingView.containerLayout.isVisible = loadingVisible
+            binding!!.recallList.message.loadingView.setVisible(loadingVisible)
         }
 
         private fun BravaTraFragment.setAwarenessVisibility(
@@ -223,10 +236,10 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
             emptyVisible: Boolean = false,
             listVisible: Boolean = false
         ) {
-            binding!!.campaignsList.recyclerView.isVisible = listVisible
-            binding!!.campaignsList.headerView.titleView.isVisible = emptyVisible
+            binding!!.campaignsList.awarenessRecyclerView.setVisible(listVisible)
+            binding!!.campaignsList.emptyList.emptyTextView.setVisible(emptyVisible)
             binding!!.campaignsList.footerView.container.isVisible = retryVisible
-            binding!!.campaignsList.emptyView.containerLayout.isVisible = loadingVisible
+            binding!!.campaignsList.message.loadingView.setVisible(loadingVisible)
         }
     }
 

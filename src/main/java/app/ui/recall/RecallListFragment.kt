@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import app.databinding.IncidentListBinding
+import app.databinding.IncidentListBinding2 as IncidentListBinding
 import app.ui.recall2.DetailViewModel
 import app.ui.recall2.RecallAdapter
 import com.bumptech.glide.showWarningSnackBar
