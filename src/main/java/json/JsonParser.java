@@ -15,4 +15,9 @@ public final class JsonParser {
     public <T> T fromJson(Class<T> type, String json) {
         return gson.fromJson(json, type);
     }
+
+    /** The same, under the name the messaging service calls. */
+    public <T> T parse(Class<T> type, String json) {
+        return fromJson(type, json);
+    }
 }

@@ -41,6 +41,10 @@ public final class DependencyLookup extends Lambda implements Function0 {
                 // The incident form's settings store (IncidentFormFragment.prefsStore).
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)
                         .get(Reflection.getOrCreateKotlinClass(app.maps.PrefsStore.class), null, null);
+            case 0:
+                // The messaging service's settings store (InspectionFirebaseMessagingService.preferencesLazy).
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner)
+                        .get(Reflection.getOrCreateKotlinClass(app.maps.PrefsStore.class), null, null);
             case 18:
                 // The report filter sheet's settings store (ReportFilterSheet.sharedViewModel).
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)

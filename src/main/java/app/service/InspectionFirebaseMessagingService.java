@@ -1,7 +1,7 @@
 package app.service;
 
-import ah.e_2;
-import ah.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Intent;
 
@@ -17,26 +17,26 @@ import app.worker2.PreferenceEditor;
 
 import json.JsonParser;
 
-import td.q_2;
+import com.google.firebase.messaging.RemoteMessage;
 
-import wc.u1_2;
+import kotlin.LazyKt;
 
 import app.maps.PrefsStore;
 
 public final class InspectionFirebaseMessagingService extends FirebaseMessagingService {
-    public final e_2 preferencesLazy = u1_2.Q(
-            f_2.SYNCHRONIZED,
+    public final Lazy preferencesLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyLookup(this, 0));
 
     @Override
-    public void c(q_2 message) {
-        Map<String, String> messageData = message.Q();
+    public void onMessageReceived(RemoteMessage message) {
+        Map<String, String> messageData = message.getData();
         // An empty data map ends handling here, so nothing is parsed or broadcast for it.
         if (messageData.isEmpty()) {
             return;
         }
 
-        String dataString = (String) message.Q().getOrDefault("data", null);
+        String dataString = (String) message.getData().getOrDefault("data", null);
 
         if (dataString != null) {
             System.out.println("onMessageReceived:: " + dataString);
@@ -54,7 +54,7 @@ public final class InspectionFirebaseMessagingService extends FirebaseMessagingS
     }
 
     @Override
-    public void d(String token) {
+    public void onNewToken(String token) {
         // The token is written under "fcm_token" in the lazily created store.
         PrefsStore prefs = (PrefsStore) preferencesLazy.getValue();
         PreferenceEditor editor = prefs.prefs.editor;

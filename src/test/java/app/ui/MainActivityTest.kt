@@ -246,6 +246,20 @@ class MainActivityTest {
         assertEquals(true, backend.notificationSeen(top.id))
     }
 
+    @Test
+    fun aPushMessageIsBroadcastToTheRunningActivity() {
+        StartHost.start(backend, "signedin")
+        val service = org.robolectric.Robolectric.buildService(app.service.InspectionFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app")
+            .addData("data", """{"Type":"1","Title":"Report update","Content":"Your report was received."}""").build())
+        // The broadcast that MainActivity's NotificationReceiver is registered for, kept inside the app.
+        val sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).broadcastIntents.single { it.action == "FirebaseService-Receiver" }
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().packageName, sent.`package`)
+        val data = sent.getSerializableExtra("NotificationData") as app.models.NotificationData
+        assertEquals("Report update", data.Title)
+        assertEquals("Your report was received.", data.Content)
+    }
+
     /** The first view under root whose class is cls, or with text text. */
     private fun find(root: android.view.View, pick: (android.view.View) -> Boolean): android.view.View? =
         if (pick(root)) root else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }
