@@ -35,6 +35,10 @@ public abstract class FormFieldBinding11 extends androidx.databinding.ViewDataBi
   public final LinearLayout detailsLayout;
   public final LinearLayoutCompat container;
   public final TextInputEditText notesInput;
+  /** The same views under the names the facility search (FacilityOptionClickListener) reads. */
+  public final LinearLayoutCompat selectLayout;
+  public final TextInputEditText textinputEt;
+  public final AutoCompleteTextView autoCompleteTv;
   /**
    * Set through setFormField and left null until then.
    */
@@ -66,6 +70,9 @@ public abstract class FormFieldBinding11 extends androidx.databinding.ViewDataBi
     this.detailsLayout = detailsLayout;
     this.container = container;
     this.notesInput = notesInput;
+    this.selectLayout = container;
+    this.textinputEt = notesInput;
+    this.autoCompleteTv = optionsDropdown;
   }
 
   public abstract void setFormField(FormField formField);

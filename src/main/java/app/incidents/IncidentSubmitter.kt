@@ -123,7 +123,7 @@ class IncidentSubmitter(
                             incidentForm[key] = value
                         } else {
                             val key = "Field_${field.id}"
-                            val value = (field?.facilityOption?.get() as app.models.Options?)?.id
+                            val value = (field?.facilityOption?.get() as app.models.FacilitesSearchData?)?.id
                             incidentForm[key] = value.toString()
                         }
                     }

@@ -44,6 +44,10 @@ public abstract class AppState {
     public static final MutableLiveData<java.util.Map<String, String>> extraFields = new MutableLiveData<>();
     public static final MutableLiveData<java.util.List<java.util.Map<String, String>>> tableRows = new MutableLiveData<>();
 
+    /** The instance that callers reach the static members through (AppState.INSTANCE.resetState()). */
+    public static final AppState INSTANCE = new AppState() {
+    };
+
     public static final void resetState() {
         navigationState.postValue(null);
     }

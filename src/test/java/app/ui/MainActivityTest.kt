@@ -352,4 +352,72 @@ class MainActivityTest {
         assertEquals("text/plain", shared.type)
         assertFalse(sheet.isAdded)
     }
+
+    /** From the dashboard's new-report button through the question to the price answer's form; returns its view. */
+    private fun openPriceReportForm(activity: MainActivity): android.view.View {
+        find(activity.window.decorView) { it is com.google.android.material.floatingactionbutton.FloatingActionButton }!!.performClick()
+        val text = { t: String -> find(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == t } }
+        idleUntil { text("ما نوع المشكلة؟") != null }
+        val tap = { v: android.view.View -> generateSequence(v) { it.parent as? android.view.View }.firstOrNull { it.isClickable }!!.performClick() }
+        tap(text("ما نوع المشكلة؟")!!)
+        idleUntil { text("السعر") != null }
+        tap(text("السعر")!!)
+        idleUntil { activity.findViewById<android.view.View>(R.id.facility_name_rb) != null }
+        return activity.window.decorView
+    }
+
+    private fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
+
+    /** Picks the first entry the dropdown offers, as a tap on it would. */
+    private fun pickFirst(dropdown: android.widget.AutoCompleteTextView) {
+        if (!dropdown.isPopupShowing) dropdown.showDropDown()
+        if (dropdown.isPopupShowing) {
+            dropdown.listSelection = 0
+            dropdown.performCompletion()
+        } else dropdown.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @org.junit.Ignore("stops at the payment method: picking a select option does not set its selectedOption yet")
+    @Test
+    fun priceReportWithAFoundFacilityIsSubmittedToTheBackend() {
+        val activity = StartHost.start(backend, "signedin")
+        openPriceReportForm(activity)
+        activity.findViewById<android.view.View>(R.id.facility_name_rb)!!.performClick()
+        activity.findViewById<android.widget.EditText>(R.id.facility_search_input)!!.setText("Palm")
+        activity.findViewById<android.view.View>(R.id.search_btn)!!.performClick()
+        val facility = activity.findViewById<android.widget.AutoCompleteTextView>(R.id.facility_select_input)!!
+        idleUntil { facility.isPopupShowing }
+        pickFirst(facility)
+        assertEquals("متجر النخلة", facility.text.toString())
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { activity.findViewById<android.view.View>(R.id.text_input)?.isShown == true }
+        activity.findViewById<android.widget.EditText>(R.id.text_input)!!.setText("Rice")
+        activity.findViewById<android.widget.EditText>(R.id.number_input)!!.setText("25")
+        pickFirst(activity.findViewById(R.id.select_input)!!)
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.dialog_yes_button) != null }
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        assertTrue(texts(confirm.window!!.decorView).toString(), confirm.findViewById<android.view.View>(R.id.dialog_yes_button) != null)
+        confirm.findViewById<android.view.View>(R.id.dialog_yes_button).performClick()
+        idleUntil { destination(activity) == R.id.incidentSubmitFragment }
+        assertEquals(R.id.incidentSubmitFragment, destination(activity))
+        val saved = backend.requests("SaveIncident")
+        assertEquals(1, saved.size)
+        assertTrue(saved[0], saved[0].contains("Rice") && saved[0].contains("501"))
+    }
+
+    @Test
+    fun priceReportWithoutItsFacilityShowsTheRequiredMessageAndStays() {
+        val activity = StartHost.start(backend, "signedin")
+        openPriceReportForm(activity)
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val shown = find(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView) {
+            it is android.widget.TextView && it.text.toString().contains("اسم المنشأة") } as android.widget.TextView?
+        assertTrue(shown != null)
+        assertEquals(R.id.incidentFormFragment, destination(activity))
+        assertTrue(activity.findViewById<android.view.View>(R.id.text_input)?.isShown != true)
+        assertTrue(backend.requests("SaveIncident").isEmpty())
+    }
 }

@@ -21,22 +21,22 @@ import app.models.FormField;
 import app.models.SearchFacilityRequest;
 import app.repository.StateHolder;
 
-import builders.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import dialog.DialogBuilder;
-import dialog.DialogParams;
-import dialog.LoaderDialog;
+import androidx.appcompat.app.AlertDialog;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import sa.gov.mc.balaghtejari.R;
 
-import scope.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One listener class for three buttons, chosen by mode. Mode 0 sets up search by name, mode 1
@@ -76,7 +76,7 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 // fieldCounter keeps the chosen search type for the search branch: 2 means
                 // "nationalno", any other value means "name".
                 FacilitySearchState.fieldCounter = 1;
-                binding.optionsLayout.setVisibility(View.GONE);
+                binding.textInputLayout.setVisibility(View.GONE);
                 binding.selectLayout.setVisibility(View.GONE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 TextInputEditText textInputEditText = binding.textinputEt;
@@ -86,7 +86,7 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 // Name search takes free text of up to 50 characters.
                 textInputEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(50)});
                 // Clears any facility picked under the previous search type.
-                form.getFacilityOption().onUpdate(null);
+                form.getFacilityOption().set(null);
                 AutoCompleteTextView autoCompleteTextView2 = binding.autoCompleteTv;
                 // The old result adapter and text are dropped, so results from a previous search
                 // no longer show.
@@ -101,7 +101,7 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(root, "$root");
                 Intrinsics.checkNotNullParameter(form, "$form");
                 FacilitySearchState.fieldCounter = 2;
-                binding.optionsLayout.setVisibility(View.GONE);
+                binding.textInputLayout.setVisibility(View.GONE);
                 binding.selectLayout.setVisibility(View.GONE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 String string = root.getContext().getString(R.string.search_by_cr_number);
@@ -114,7 +114,7 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 // CR search uses a numeric keyboard and at most 10 digits.
                 textInputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 textInputEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(10)});
-                form.getFacilityOption().onUpdate(null);
+                form.getFacilityOption().set(null);
                 textInputEditText.setFocusableInTouchMode(true);
                 return;
             }
@@ -123,7 +123,7 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(form, "$form");
                 Intrinsics.checkNotNullParameter(root, "$root");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
-                form.getFacilityOption().onUpdate(null);
+                form.getFacilityOption().set(null);
                 // State is reset before the new search starts.
                 AppState.INSTANCE.resetState();
                 Context context = root.getContext();
@@ -136,21 +136,19 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(autoCompleteTextView, "autoCompleteTv");
                 LinearLayoutCompat linearLayoutCompat = binding.selectLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "selectLayout");
-                Lazy viewModel$delegate = ViewBindingAdapters.lazyOf(StateHolder.class);
+                Lazy viewModel$delegate = org.koin.java.KoinJavaComponent.inject(StateHolder.class);
 
-                LoaderDialog loaderDialog2;
+                AlertDialog loaderDialog2;
                 // Only one loader is kept: the one from an earlier search is dismissed before a
                 // new one is stored.
                 if (FacilitySearchState.listenerHolder != null) {
                     FacilitySearchState.listenerHolder.dismiss();
                 }
-                DialogBuilder builder = new DialogBuilder(context);
-                DialogParams dialogParams = (DialogParams) builder.params;
-                dialogParams.customView = null;
-                dialogParams.layoutId = R.layout.dialog_loader;
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setView(R.layout.dialog_loader);
                 // Back can't cancel the loader; code must dismiss it.
                 builder.setCancelable(false);
-                LoaderDialog loaderDialog = builder.create();
+                AlertDialog loaderDialog = builder.create();
                 Window window = loaderDialog.getWindow();
                 if (window != null) {
                     // A fully transparent window background leaves only the loader layout visible.
@@ -177,9 +175,9 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
 
                 // Runs on a scope over the main dispatcher. The fetcher gets the views and
                 // view-model delegate it fills with results.
-                CoroutineHelpers.launch(CoroutineScopeFactory.create(MainDispatcherHolder.dispatcher),
-                        null,
-                        null,
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new FacilitySearchFetcher(
                                 request,
                                 context,
@@ -188,8 +186,7 @@ public final class FacilityOptionClickListener implements View.OnClickListener {
                                 autoCompleteTextView,
                                 viewModel$delegate,
                                 null
-                        ),
-                        3
+                        )
                 );
 
                 return;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CheckboxFieldBinding
+import app.databinding.FormFieldBinding11
 import app.databinding.FormFieldBinding7
 import app.databinding.TableFieldLayoutBinding
 import app.databinding.TableRowListBinding
@@ -58,6 +59,12 @@ object FormRenderer {
     @JvmField
     var fieldState: OptionsAdapter? = null
 
+    /** The facility search's loader or result dialog now shown (FacilitySearchState.listenerHolder). */
+    @JvmStatic
+    var listenerHolder: androidx.appcompat.app.AlertDialog?
+        get() = FacilitySearchState.listenerHolder
+        set(value) { FacilitySearchState.listenerHolder = value }
+
     /** Fields shown only when the field named by activateFormFieldId has the activateValue. */
     @JvmField
     val activatedFields = ArrayList<ActivateFormFieldData>()
@@ -95,6 +102,7 @@ object FormRenderer {
             val layoutId = layoutFor(field) ?: continue
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, true)
             binding.setVariable(FORM_FIELD_VARIABLE, field)
+            if (binding is FormFieldBinding11) wireFacilitySearch(binding, field)
             if (binding is FormFieldBinding7) {
                 // Multiple choice: one checkbox per option, in the group's "fields" layout.
                 for (option in field.sourceData?.options.orEmpty()) {
@@ -128,6 +136,39 @@ object FormRenderer {
         )
         row.setMessage(table.formField.orEmpty().joinToString(",") { it.selectedValue.get()?.toString().orEmpty() })
         row.errorIcon.setOnClickListener { header.contentLayout.removeView(row.root) }
+    }
+
+    /**
+     * The facility field: its radio buttons pick the search by name or by commercial registration
+     * number (FacilityOptionClickListener modes 0 and 1) or a facility typed in by hand (other
+     * number); the search button runs the search, whose results the dropdown offers.
+     */
+    private fun wireFacilitySearch(binding: FormFieldBinding11, field: FormField) {
+        val root = binding.optionsLayout
+        binding.detailsLayout.visibility = View.GONE
+        binding.selectLayout.visibility = View.GONE
+        binding.textInputLayout.visibility = View.GONE
+        binding.nextButton.visibility = View.GONE
+        binding.noOption.setOnClickListener {
+            CascadeState.searchType = 1
+            field.otherFacilitychecked.set(false)
+            FacilityOptionClickListener(binding, root, field, 0).onClick(it)
+        }
+        binding.yesOption.setOnClickListener {
+            CascadeState.searchType = 2
+            field.otherFacilitychecked.set(false)
+            FacilityOptionClickListener(binding, root, field, 1).onClick(it)
+        }
+        binding.otherOption.setOnClickListener {
+            binding.detailsLayout.visibility = View.GONE
+            binding.selectLayout.visibility = View.GONE
+            binding.textInputLayout.visibility = View.VISIBLE
+            field.facilityOption.set(null)
+            app.maps.AppState.pendingCode = null
+            field.otherFacilitychecked.set(true)
+        }
+        binding.iconView.setOnClickListener(FacilityOptionClickListener(field, root, binding))
+        binding.textinputEt.addTextChangedListener(SearchTextWatcher(0, binding, root))
     }
 
     private fun layoutFor(field: FormField): Int? = when (field.typeParsed) {
