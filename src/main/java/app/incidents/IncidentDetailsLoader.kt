@@ -18,7 +18,7 @@ class IncidentDetailsLoader(
     suspend operator fun invoke() {
         // Resets to an empty success before the call so details from an earlier load are not shown
         // meanwhile.
-        viewModel.pendingMedia.value = SuccessResult<Any?>(null)
+        viewModel.pendingMedia.postValue(SuccessResult<Any?>(null))
         val result = (viewModel.incidentRepository as IncidentRepositoryImpl).getIncidentDetails(incidentId)
 
         if (result is LoadedResult) {
@@ -35,6 +35,6 @@ class IncidentDetailsLoader(
             response?.incident?.tbIncidentType?.appLanguage = (viewModel.languageState.value == true)
         }
 
-        viewModel.pendingMedia.value = result
+        viewModel.pendingMedia.postValue(result)
     }
 }

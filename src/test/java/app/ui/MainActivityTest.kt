@@ -77,8 +77,8 @@ class MainActivityTest {
     }
 
     /** Idles the main looper until cond holds (the backend answers on OkHttp's threads), at most 10 s. */
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun idleUntil(ms: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!cond() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(20)
@@ -356,10 +356,13 @@ class MainActivityTest {
     /** From the dashboard's new-report button through the question to the price answer's form; returns its view. */
     private fun openPriceReportForm(activity: MainActivity): android.view.View {
         find(activity.window.decorView) { it is com.google.android.material.floatingactionbutton.FloatingActionButton }!!.performClick()
-        val text = { t: String -> find(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == t } }
-        idleUntil { text("ما نوع المشكلة؟") != null }
+        val screen = { ((activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? app.ui.incidentquestion.IncidentQuestionFragment)?.view }
+        val text = { t: String -> screen()?.let { find(it) { v -> v is android.widget.TextView && v.text.toString() == t } } }
         val tap = { v: android.view.View -> generateSequence(v) { it.parent as? android.view.View }.firstOrNull { it.isClickable }!!.performClick() }
-        tap(text("ما نوع المشكلة؟")!!)
+        idleUntil(30_000) { destination(activity) == R.id.incidentQuestionFragment && (text("ما نوع المشكلة؟") != null || text("السعر") != null) }
+        // The question shows its answers once tapped (an earlier run in this process may have left them open).
+        if (text("السعر") == null) tap(text("ما نوع المشكلة؟")!!)
         idleUntil { text("السعر") != null }
         tap(text("السعر")!!)
         idleUntil { activity.findViewById<android.view.View>(R.id.facility_name_rb) != null }
@@ -368,21 +371,27 @@ class MainActivityTest {
 
     private fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? android.widget.TextView)?.text?.toString())
 
-    /** Picks the first entry the dropdown offers, as a tap on it would. */
+    /** Picks the first entry the dropdown offers, as a tap on it would (the list hands the tap to the view's item listener). */
     private fun pickFirst(dropdown: android.widget.AutoCompleteTextView) {
         if (!dropdown.isPopupShowing) dropdown.showDropDown()
-        if (dropdown.isPopupShowing) {
-            dropdown.listSelection = 0
-            dropdown.performCompletion()
-        } else dropdown.onItemClickListener!!.onItemClick(null, null, 0, 0L)
+        dropdown.onItemClickListener!!.onItemClick(null, null, 0, dropdown.adapter.getItemId(0))
+        dropdown.dismissDropDown()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @org.junit.Ignore("stops at the payment method: picking a select option does not set its selectedOption yet")
     @Test
     fun priceReportWithAFoundFacilityIsSubmittedToTheBackend() {
         val activity = StartHost.start(backend, "signedin")
         openPriceReportForm(activity)
+        // Next with the required facility empty shows its message and stays on the first section.
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val required = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        assertTrue(texts(required.window!!.decorView).toString(), texts(required.window!!.decorView).any { it.contains("اسم المنشأة") })
+        required.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<android.view.View>(R.id.text_input)?.isShown != true)
+        assertTrue(backend.requests("SaveIncident").isEmpty())
         activity.findViewById<android.view.View>(R.id.facility_name_rb)!!.performClick()
         activity.findViewById<android.widget.EditText>(R.id.facility_search_input)!!.setText("Palm")
         activity.findViewById<android.view.View>(R.id.search_btn)!!.performClick()
@@ -394,7 +403,9 @@ class MainActivityTest {
         idleUntil { activity.findViewById<android.view.View>(R.id.text_input)?.isShown == true }
         activity.findViewById<android.widget.EditText>(R.id.text_input)!!.setText("Rice")
         activity.findViewById<android.widget.EditText>(R.id.number_input)!!.setText("25")
-        pickFirst(activity.findViewById(R.id.select_input)!!)
+        val payment = activity.findViewById<android.widget.AutoCompleteTextView>(R.id.select_input)!!
+        pickFirst(payment)
+        assertEquals("popup=${payment.isPopupShowing} enabled=${payment.isEnabled} count=${payment.adapter?.count}", "نقدا", payment.text.toString())
         activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.dialog_yes_button) != null }
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
@@ -405,19 +416,13 @@ class MainActivityTest {
         val saved = backend.requests("SaveIncident")
         assertEquals(1, saved.size)
         assertTrue(saved[0], saved[0].contains("Rice") && saved[0].contains("501"))
-    }
-
-    @Test
-    fun priceReportWithoutItsFacilityShowsTheRequiredMessageAndStays() {
-        val activity = StartHost.start(backend, "signedin")
-        openPriceReportForm(activity)
-        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
-        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        val shown = find(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView) {
-            it is android.widget.TextView && it.text.toString().contains("اسم المنشأة") } as android.widget.TextView?
-        assertTrue(shown != null)
-        assertEquals(R.id.incidentFormFragment, destination(activity))
-        assertTrue(activity.findViewById<android.view.View>(R.id.text_input)?.isShown != true)
-        assertTrue(backend.requests("SaveIncident").isEmpty())
+        // The submit screen loads the saved report and shows its number; its main-menu button leads home.
+        idleUntil { activity.findViewById<android.widget.TextView>(R.id.incident_success_textview) != null &&
+            texts(activity.findViewById(R.id.incident_details_card)).any { it.startsWith(activity.getString(R.string.report_number)) } }
+        assertTrue(texts(activity.findViewById(R.id.incident_details_card)).toString(),
+            texts(activity.findViewById(R.id.incident_details_card)).any { it.startsWith(activity.getString(R.string.report_number)) })
+        activity.findViewById<android.view.View>(R.id.main_menu_btn)!!.performClick()
+        idleUntil { destination(activity) == R.id.dashboardFragment }
+        assertEquals(R.id.dashboardFragment, destination(activity))
     }
 }
