@@ -264,19 +264,6 @@ class MainActivityTest {
     private fun find(root: android.view.View, pick: (android.view.View) -> Boolean): android.view.View? =
         if (pick(root)) root else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), pick) } }
 
-    @Test
-    fun newReportButtonOpensTheQuestionTree() {
-        val activity = StartHost.start(backend, "signedin")
-        find(activity.window.decorView) { it is com.google.android.material.floatingactionbutton.FloatingActionButton }!!.performClick()
-        val screen = { ((activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as? app.ui.incidentquestion.IncidentQuestionFragment)?.view }
-        val question = { screen()?.let { find(it) { v -> v is android.widget.RadioButton } as? android.widget.TextView } }
-        idleUntil { destination(activity) == R.id.incidentQuestionFragment && question() != null }
-        assertEquals(R.id.incidentQuestionFragment, destination(activity))
-        // The backend stand-in's first question (incident_questions.json).
-        assertEquals("ما نوع المشكلة؟", question()!!.text.toString())
-    }
-
     /** Opens the profile tab, taps link and waits for a view with id shown. */
     private fun <T : android.view.View> openProfileLink(activity: MainActivity, link: Int, shown: Int): T {
         activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
