@@ -14,4 +14,10 @@ public final class ImageViewHolder extends ImageViewTarget {
         super(imageView);
         this.position = i;
     }
+
+    /** Shows the loaded image, as Glide hands it to the target. */
+    @Override
+    protected void setResource(Object resource) {
+        ((ImageView) view).setImageDrawable((android.graphics.drawable.Drawable) resource);
+    }
 }
