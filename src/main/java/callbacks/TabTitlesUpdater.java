@@ -21,7 +21,7 @@ import sa.gov.mc.balaghtejari.R;
 
 /**
  * The app's own lambda group under the minified name its caller uses, with only the case that
- * caller uses: 26, MyReportsFragment's observer of ReportsViewModel.statusRefresh. The emitted pair
+ * caller uses: 26, MyReportsFragment's observer of ReportsViewModel.messageLiveData (postMessage). The pair
  * holds the open and closed counts, in that order; they become the fragment's tabCounts before a
  * mediator is attached that gives each tab a tab_layout_item view with its title from tabTitles and
  * its count from tabCounts.

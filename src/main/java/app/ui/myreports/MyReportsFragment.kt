@@ -14,7 +14,7 @@ import app.maps.ObserverWrapper
 import reports.ReportsPagerAdapter
 import app.databinding.MainTabsBinding
 import helpers.BindingHelper
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel as viewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sa.gov.mc.balaghtejari.R
 import app.incident.sync.ReportsViewModel
@@ -74,7 +74,7 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
         localBinding.viewPager.adapter = adapter
         localBinding.button.setOnClickListener(b_2(this, 15))
 
-        // The tab titles are rebuilt from tabTitles each time statusRefresh emits.
-        viewModel.statusRefresh.observe(viewLifecycleOwner, ObserverWrapper(16, TabTitlesUpdater(26, this, tabTitles)))
+        // The tab titles are rebuilt from tabTitles each time messageLiveData emits.
+        viewModel.messageLiveData.observe(viewLifecycleOwner, ObserverWrapper(16, TabTitlesUpdater(26, this, tabTitles)))
     }
 }

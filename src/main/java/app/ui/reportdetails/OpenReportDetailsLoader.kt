@@ -9,6 +9,6 @@ import collectors.IncidentStatusCollector
  * the flow keeps emitting.
  */
 suspend fun OpenReportDetailsLoader(fragment: OpenReportsPagerFragment, response: IncidentResponse) {
-    val t = IncidentStatusCollector(4, response, fragment)
+    val t = IncidentStatusCollector<Any?>(4, response, fragment)
     fragment.viewModel.resultFlow.collect(t)
 }

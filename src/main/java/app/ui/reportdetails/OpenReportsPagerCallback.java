@@ -1,5 +1,6 @@
 package app.ui.reportdetails;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.ActivityKt;
 
 import app.di.OpenReportsPagerDirections;
@@ -25,7 +26,7 @@ import sa.gov.mc.balaghtejari.R;
  * The open-reports page's callbacks (the open twin of ClosedReportsPagerCallback). Type 0 takes the
  * position of a tapped row and opens the open-report pager there. Any other type handles the
  * incidents result that statusMessage carries: an empty success shows the loading view, an error
- * the retry footer, a loaded response the open incidents (or the empty label when there are none),
+ * the retry footer, a loaded response the open incidents through OpenReportDetailsLoader (or the empty label when there are none),
  * and it posts the open and closed counts. A not-authorized status only stops the refresh.
  */
 public final class OpenReportsPagerCallback extends Lambda implements Function1 {
@@ -70,7 +71,11 @@ public final class OpenReportsPagerCallback extends Lambda implements Function1 
                 OpenReportsPagerFragment.updateVisibility(fragment, false, false, true, false, 3);
             } else {
                 OpenReportsPagerFragment.updateVisibility(fragment, false, false, false, true, 7);
-                fragment.adapterOpen.submitList(openedIncidents);
+                // As the closed twin does, the loader gives each incident its next status from the
+                // stored statuses and submits the list, highest status first.
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> OpenReportDetailsLoaderKt.OpenReportDetailsLoader(fragment, incidentResponse, continuation));
             }
         }
         return Unit.INSTANCE;
