@@ -34,6 +34,10 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     /** message_report_cv, the card that leads to the chat with the facility */
     public final CardView chatCard;
     public IncidentDataViewModel viewModel;
+    /** open_report_status_text, the report's current status */
+    public final AppCompatTextView statusText;
+    /** status_recyclerView, the status timeline */
+    public final RecyclerView statusList;
 
     protected FragmentBindingBase(Object bindingComponent, View root, AppBarMenuBinding appBar,
             MaterialButton primaryButton, DetailViewWithLoader loaderView, MaterialButton secondaryButton,
@@ -52,6 +56,8 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
         this.typeText = typeText;
         this.detailsButton = detailsButton;
         this.chatCard = messageCard;
+        this.statusText = statusText;
+        this.statusList = statusList;
     }
 
     public static FragmentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of fragment_closed_report_details. Slot 0 is the root, slots 1 to 13 are the tagged views
  * in the order of the base constructor, slot 14 the app bar include and slot 15 the refuse reason
- * include. Dirty bits: 1 is the viewModel variable and 2 a full invalidate.
+ * include. Dirty bits: 1 is the viewModel variable or a change of its incidentDetails or loadingState, 2 a full invalidate.
  */
 public final class IncidentDetailsBinding2 extends DetailScreenBinding {
 
@@ -92,13 +92,46 @@ public final class IncidentDetailsBinding2 extends DetailScreenBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids 0 and 1 are the view model's incidentDetails and loadingState.
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
+    /**
+     * The loader follows the view model's loadingState; the report's number and date, its status
+     * label, type and facility (its label, else its name) come from incidentDetails.
+     */
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        IncidentActionViewModel viewModel = this.viewModel;
+        if ((dirty & 3L) != 0L) {
+            androidx.lifecycle.MutableLiveData detailsData = viewModel != null ? viewModel.incidentDetails : null;
+            androidx.lifecycle.MutableLiveData stateData = viewModel != null ? viewModel.loadingState : null;
+            updateLiveDataRegistration(0, detailsData);
+            updateLiveDataRegistration(1, stateData);
+            app.models.IncidentDetails details = detailsData != null ? (app.models.IncidentDetails) detailsData.getValue() : null;
+            app.navigation.FacilityStatus status = stateData != null ? (app.navigation.FacilityStatus) stateData.getValue() : null;
+            if (status != null) {
+                loader.setStatus(status);
+            }
+            if (details != null) {
+                labelView.setText(labelView.getResources().getString(sa.gov.mc.balaghtejari.R.string.report_number)
+                        + ": " + details.getCode() + ", " + details.getIncidentDateFormatted());
+                statusView.setText(details.getTbSystemStatus() != null ? details.getTbSystemStatus().getLabel() : null);
+                subtitleView.setText(details.getTbIncidentType() != null ? details.getTbIncidentType().getLabel() : null);
+                String facility = details.getTbFacility() != null ? details.getTbFacility().getLabel() : null;
+                footerView.setText(facility != null ? facility : details.getFacilityName());
+            }
         }
         executeBindingsOn(includedBinding);
         executeBindingsOn(refuseReasonBinding);

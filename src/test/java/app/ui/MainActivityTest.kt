@@ -412,4 +412,44 @@ class MainActivityTest {
         idleUntil { destination(activity) == R.id.dashboardFragment }
         assertEquals(R.id.dashboardFragment, destination(activity))
     }
+
+    private fun fragments(activity: MainActivity): List<androidx.fragment.app.Fragment> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    @Test
+    fun anOpenReportInTheListOpensItsDetails() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
+        // incidents.json: two open reports.
+        idleUntil { list()?.childCount == 2 }
+        val tapped = (list()!!.adapter as reports.OpenReportsAdapter).currentList[0] as app.models.OpenedIncident
+        list()!!.getChildAt(0).performClick()
+        val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
+        idleUntil { !details()?.statusText?.text.isNullOrEmpty() }
+        assertEquals(R.id.openReportsPagerContainerFragment, destination(activity))
+        assertEquals("Report number: ${tapped.code}, ", details()!!.summaryText.text.toString())
+        assertEquals(tapped.tbSystemStatus!!.label, details()!!.statusText.text.toString())
+    }
+
+    @Test
+    fun aClosedReportInTheListOpensItsDetails() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragments(activity).filterIsInstance<app.ui.myreports.MyReportsFragment>().single().binding!!.viewPager.currentItem = 1
+        val list = { fragments(activity).filterIsInstance<app.ui.myreports.ClosedReportsPagerFragment>().singleOrNull()?.binding?.reportsRecyclerView }
+        // incidents.json: one closed report.
+        idleUntil { list()?.childCount == 1 }
+        val tapped = (list()!!.adapter as reports.ClosedReportsAdapter).currentList[0] as app.models.ClosedIncident
+        list()!!.getChildAt(0).performClick()
+        val details = { fragments(activity).filterIsInstance<app.ui.myreports.ClosedReportDetailsFragment>().firstOrNull()?.binding }
+        idleUntil { !details()?.statusView?.text.isNullOrEmpty() }
+        assertEquals(R.id.closedReportsPagerContainerFragment, destination(activity))
+        assertTrue(details()!!.labelView.text.startsWith("Report number: ${tapped.code}, "))
+        assertEquals(tapped.tbSystemStatus!!.label, details()!!.statusView.text.toString())
+    }
 }

@@ -146,8 +146,9 @@ public final class IncidentActionViewModel extends ViewModel {
         return false;
     }
 
+    // The timeline reads the stored statuses, so it runs on the IO dispatcher and posts its lists.
     public final void updateIncidentStatuses() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdateIncidentStatusesKt.updateIncidentStatuses(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdateIncidentStatusesKt.updateIncidentStatuses(this, continuation));
     }
 
     public final void loadIncidentData(long incidentId) {

@@ -10,7 +10,7 @@ internal suspend fun loadIncidentDetails(
     incidentId: Long,
 ) {
     // notifications holds an empty success while the details load.
-    viewModel.notifications.value = SuccessResult<Any?>(null)
+    viewModel.notifications.postValue(SuccessResult<Any?>(null))
     val result = (viewModel.settings as IncidentRepositoryImpl).getIncidentDetails(incidentId)
     (result as? LoadedResult<*>)?.let { loaded ->
         val value = loaded.value as IncidentDetailsResponse
@@ -24,5 +24,5 @@ internal suspend fun loadIncidentDetails(
         value.incident?.tbIncidentType?.appLanguage = (viewModel.languageTitle.value == true)
     }
     // Results that are not loaded are published unchanged.
-    viewModel.notifications.value = result
+    viewModel.notifications.postValue(result)
 }

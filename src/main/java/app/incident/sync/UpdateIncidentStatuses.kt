@@ -13,7 +13,7 @@ internal suspend fun updateIncidentStatuses(viewModel: IncidentActionViewModel) 
 
         // Cleared first, so observers see an empty list until the rebuilt one is published at the
         // end.
-        viewModel.statusLabel.value = emptyList<IncidentStatusEntity>()
+        viewModel.statusLabel.postValue(emptyList<IncidentStatusEntity>())
         val statuses = (viewModel.settings as IncidentRepositoryImpl).getIncidentStatuses()
         val details = viewModel.incidentDetails.value as IncidentDetails?
         val errorMessages = viewModel.errorMessage.value as List<Actions>?
@@ -112,5 +112,5 @@ internal suspend fun updateIncidentStatuses(viewModel: IncidentActionViewModel) 
         // errors for 1 twice, this gives [1, 3].
         finalList2 = (finalList2 +it).toSet().toList()
     }
-        viewModel.statusLabel.value =  finalList2
+        viewModel.statusLabel.postValue(finalList2)
     }

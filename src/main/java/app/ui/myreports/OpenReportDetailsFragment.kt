@@ -142,14 +142,14 @@ class OpenReportDetailsFragment : Fragment() {
         viewModel.fetchIncidentData(incidentId)
         viewModel.fetchStatusList()
         // Observers use viewLifecycleOwner so they stop after onDestroyView, when binding is null.
-        viewModel.notifications.observe(viewLifecycleOwner, Observer(::onNotificationsReceived))
+        viewModel.notifications.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 7))
         viewModel.statusCode.observe(viewLifecycleOwner, Observer(::onStatusCodeReceived))
-        viewModel.incidentDetails.observe(viewLifecycleOwner, Observer(::onIncidentReceived))
-        viewModel.actionState.observe(viewLifecycleOwner, Observer(::onButtonVisibility))
-        viewModel.finalClosedFlag.observe(viewLifecycleOwner, Observer(::onFinalCloseReceived))
+        viewModel.incidentDetails.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 9))
+        viewModel.actionState.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 3))
+        viewModel.finalClosedFlag.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 4))
         viewModel.statusDetails.observe(viewLifecycleOwner, Observer(::onStatusDetailsReceived))
         viewModel.closingDate.observe(viewLifecycleOwner, Observer(::onClosingDateReceived))
-        viewModel.reportBody.observe(viewLifecycleOwner, Observer(::onReportBodyReceived))
+        viewModel.reportBody.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 5))
         // Must run after the binding is assigned, because it dereferences binding.
         canShowChatCard()
     }
