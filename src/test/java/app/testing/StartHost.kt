@@ -24,7 +24,7 @@ import stubs.backend.Backend
  * (Robolectric starts the manifest's Application).
  */
 object StartHost {
-    fun start(backend: Backend, user: String): MainActivity {
+    fun start(backend: Backend, user: String, online: Boolean = System.getProperty("start.network") != "offline"): MainActivity {
         if (user != "new") {
             val prefs = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).prefs
             // As onboarding leaves them: an existing user, Arabic.
@@ -44,12 +44,15 @@ object StartHost {
         val application = RuntimeEnvironment.getApplication()
         // The device's own id, as Android gives every device one.
         android.provider.Settings.Secure.putString(application.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f2b7c9e1a3d4e6f")
-        // The device is online: a connected, validated Wi-Fi network (WorkManager's CONNECTED constraint reads it).
+        // Online, the device has a connected, validated Wi-Fi network (WorkManager's CONNECTED constraint reads it);
+        // offline (start.network=offline), its network has no transport and no internet.
         val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            if (online) {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            }
         })
         // The manifest's start-up provider initializes WorkManager, as Android runs it; the JVM may hold an earlier
         // test's WorkManager, which initializing again would refuse.
