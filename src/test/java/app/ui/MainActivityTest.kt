@@ -452,4 +452,24 @@ class MainActivityTest {
         assertTrue(details()!!.labelView.text.startsWith("Report number: ${tapped.code}, "))
         assertEquals(tapped.tbSystemStatus!!.label, details()!!.statusView.text.toString())
     }
+
+    @Test
+    fun cancellingAnOpenReportCancelsItInTheBackend() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
+        idleUntil { list()?.childCount == 2 }
+        val tapped = (list()!!.adapter as reports.OpenReportsAdapter).currentList[0] as app.models.OpenedIncident
+        list()!!.getChildAt(0).performClick()
+        val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
+        idleUntil { details()?.primaryButton?.visibility == android.view.View.VISIBLE }
+        details()!!.primaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // incident_statuses.json: 5 is Cancelled; the screen loads the details again and shows it.
+        idleUntil { details()?.statusText?.text?.toString() == "Cancelled" }
+        assertEquals(5, backend.incidentStatus(tapped.id))
+        assertEquals(1, backend.requests("UpdateConsumerAction").size)
+    }
 }

@@ -1,6 +1,11 @@
 package app.ui.myreports
 
 import android.app.Dialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.maps.DialogsKt
+import app.models.ConsumerActionId
+import app.seltenex.DismissClickListener
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -74,6 +79,7 @@ class OpenReportDetailsFragment : Fragment() {
 
     private val onCloseClick: () -> Unit = {
         closeReportDetailsBottomSheet()
+        confirmCancel()
     }
 
     /**
@@ -148,7 +154,7 @@ class OpenReportDetailsFragment : Fragment() {
         viewModel.actionState.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 3))
         viewModel.finalClosedFlag.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 4))
         viewModel.statusDetails.observe(viewLifecycleOwner, Observer(::onStatusDetailsReceived))
-        viewModel.closingDate.observe(viewLifecycleOwner, Observer(::onClosingDateReceived))
+        viewModel.closingDate.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 8))
         viewModel.reportBody.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 5))
         // Must run after the binding is assigned, because it dereferences binding.
         canShowChatCard()
@@ -234,6 +240,28 @@ class OpenReportDetailsFragment : Fragment() {
         } catch (e: Exception) {
             Log.e("PreviousHistoryDetails", "previousHistoryBottomSheet", e)
         }
+    }
+
+    /** The encrypted id of the loaded details (OpenReportDetailsObserver sets it); a consumer action sends it. */
+    var encryptedIncidentId: String? = null
+
+    /** Keeps this screen's dialog (the cancel confirm or the action's loader), dismissing the one before. */
+    fun keepDialog(newDialog: Dialog?) {
+        dialog?.dismiss()
+        dialog = newDialog
+    }
+
+    // The cancel button (shown when the report allows it) asks first; its yes cancels the report
+    // through the view model, and OpenReportDetailsObserver kind 8 shows the result.
+    private fun confirmCancel() {
+        val configure = { confirm: AlertDialog ->
+            confirm.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_message_yes)) { shown, _ ->
+                shown.dismiss()
+                viewModel.submitConsumerAction(ConsumerActionId.CANCEL_INCIDENT.value, incidentId, "", encryptedIncidentId)
+            }
+            confirm.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.dialog_message_no), DismissClickListener(5))
+        }
+        keepDialog(DialogsKt.showErrorDialog(requireContext(), getString(R.string.incident_cancel_confirm), configure, null, 20))
     }
 
     private fun closeReportDetailsBottomSheet() {

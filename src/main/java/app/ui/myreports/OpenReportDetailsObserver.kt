@@ -1,6 +1,12 @@
 package app.ui.myreports
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.maps.LoadingResult
+import app.models.ConsumerActionResponse
+import com.bumptech.glide.c_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.incident.model.IncidentStatusEntity
@@ -28,7 +34,8 @@ import sa.gov.mc.balaghtejari.R
  * successMessage, its status label to the status text, and the loader shows the content; an error
  * offers a retry; 9, a new incidentDetails: the status timeline is rebuilt (IncidentStatusRefresh);
  * 3, actionState: the timeline, shown in the status list; 4, finalClosedFlag: true (the backend ended the session) logs out; 5, reportBody: the incidents
- * with a chat, which show the chat card for this one.
+ * with a chat, which show the chat card for this one; 8, closingDate: the result of the cancel (a consumer
+ * action), shown as the twin's ReportDetailsHandler shows it.
  */
 class OpenReportDetailsObserver(private val fragment: OpenReportDetailsFragment, private val kind: Int) : Observer<Any?> {
 
@@ -58,6 +65,7 @@ class OpenReportDetailsObserver(private val fragment: OpenReportDetailsFragment,
             5 -> if (value is List<*> && value.contains(fragment.incidentId)) {
                 fragment.binding?.chatCard?.visibility = View.VISIBLE
             }
+            8 -> onConsumerAction(value)
         }
     }
 
@@ -78,7 +86,40 @@ class OpenReportDetailsObserver(private val fragment: OpenReportDetailsFragment,
         viewModel.dataList.value = response.filelist
         viewModel.reportTitle.value = response.form
         fragment.reportTitle = incident.code ?: ""
+        fragment.encryptedIncidentId = response.encryptedIncidentId
         fragment.binding?.statusText?.text = incident.tbSystemStatus?.label
         viewModel.loadingState.value = EmptyState.instance
+    }
+
+    /**
+     * The empty success posted before the request (or a loading result) shows the loader; an error
+     * shows its text; a loaded response shows its action name on Success (the failed-to-cancel text
+     * when it has none) and loads the details again, so the screen shows the report's new status;
+     * any other status shows the failed-to-cancel text.
+     */
+    private fun onConsumerAction(value: Any?) {
+        val root = fragment.binding?.root ?: return
+        when (value) {
+            is SuccessResult<*>, is LoadingResult<*> -> {
+                val loader = AlertDialog.Builder(fragment.requireContext()).setView(R.layout.dialog_loader).setCancelable(false).create()
+                loader.window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
+                loader.show()
+                fragment.keepDialog(loader)
+            }
+            is ErrorResult<*> -> {
+                fragment.keepDialog(null)
+                c_2.E0(root, value.error.toString())
+            }
+            is LoadedResult<*> -> {
+                fragment.keepDialog(null)
+                val response = value.value as ConsumerActionResponse
+                if (response.status == ResponseStatusCode.Success.value) {
+                    c_2.E0(root, response.actionName?.takeUnless { it.isBlank() } ?: fragment.getString(R.string.failed_to_cancel_incident))
+                    fragment.getViewModel().fetchIncidentData(fragment.incidentId)
+                } else {
+                    c_2.E0(root, fragment.getString(R.string.failed_to_cancel_incident))
+                }
+            }
+        }
     }
 }

@@ -380,6 +380,11 @@ final class Api {
     }
 
     /** Whether the notification with this id is marked seen (null: no such notification). */
+    synchronized Integer incidentStatus(long id) {
+        Incident i = incidents.get(id);
+        return i == null ? null : i.statusId;
+    }
+
     synchronized Boolean notificationSeen(int id) {
         for (JsonObject n : notifications) {
             if (n.get("Id").getAsInt() == id) {

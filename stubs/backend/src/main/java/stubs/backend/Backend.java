@@ -123,6 +123,11 @@ public final class Backend {
         return out;
     }
 
+    /** For tests: the status id of the incident with this id (null: no such incident). */
+    public Integer incidentStatus(long id) {
+        return api.incidentStatus(id);
+    }
+
     /** For tests: whether the notification with this id is marked seen (null: no such notification). */
     public Boolean notificationSeen(int id) {
         return api.notificationSeen(id);
