@@ -224,9 +224,7 @@ class MainActivityTest {
     @Test
     fun signedInHomeCountsTheBackendsReports() {
         val activity = StartHost.start(backend, "signedin")
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val home = all(activity.supportFragmentManager).filterIsInstance<app.ui.home.HomeFragment>().single()
+        val home = fragments(activity).filterIsInstance<app.ui.home.HomeFragment>().single()
         idleUntil { home.getViewModel().alertState.value != null }
         // The open and closed counts of the user's reports in the backend (incidents.json: two open, one closed).
         assertEquals(Pair("2", "1"), home.getViewModel().alertState.value)
@@ -419,15 +417,20 @@ class MainActivityTest {
         return all(activity.supportFragmentManager)
     }
 
-    @Test
-    fun anOpenReportInTheListOpensItsDetails() {
-        val activity = StartHost.start(backend, "signedin")
+    /** From the my-reports tab, taps the first of the open reports (incidents.json: two) and returns it. */
+    private fun openFirstOpenReport(activity: MainActivity): app.models.OpenedIncident {
         activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
         val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
-        // incidents.json: two open reports.
         idleUntil { list()?.childCount == 2 }
         val tapped = (list()!!.adapter as reports.OpenReportsAdapter).currentList[0] as app.models.OpenedIncident
         list()!!.getChildAt(0).performClick()
+        return tapped
+    }
+
+    @Test
+    fun anOpenReportInTheListOpensItsDetails() {
+        val activity = StartHost.start(backend, "signedin")
+        val tapped = openFirstOpenReport(activity)
         val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
         idleUntil { !details()?.statusText?.text.isNullOrEmpty() }
         assertEquals(R.id.openReportsPagerContainerFragment, destination(activity))
@@ -456,11 +459,7 @@ class MainActivityTest {
     @Test
     fun cancellingAnOpenReportCancelsItInTheBackend() {
         val activity = StartHost.start(backend, "signedin")
-        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
-        val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
-        idleUntil { list()?.childCount == 2 }
-        val tapped = (list()!!.adapter as reports.OpenReportsAdapter).currentList[0] as app.models.OpenedIncident
-        list()!!.getChildAt(0).performClick()
+        val tapped = openFirstOpenReport(activity)
         val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
         idleUntil { details()?.primaryButton?.visibility == android.view.View.VISIBLE }
         details()!!.primaryButton.performClick()
