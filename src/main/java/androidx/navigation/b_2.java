@@ -32,6 +32,9 @@ public final class b_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 6) {
             ((android.app.Dialog) target).dismiss();
+        } else if (kind == 8) {
+            // 8: the close button of a campaign image in full (ImageFullViewFragment) goes back.
+            NavHostFragment.findNavController((Fragment) target).navigateUp();
         } else if (kind == 9) {
             DashboardFragment fragment = (DashboardFragment) target;
             ActivityKt.findNavController(fragment.requireActivity(), R.id.nav_host_container)

@@ -322,6 +322,30 @@ class MainActivityTest {
     }
 
     @Test
+    fun campaignListNarrowsByCategoryAndOpensACampaignAndItsFullImage() {
+        val activity = StartHost.start(backend, "signedin")
+        fragments(activity).filterIsInstance<app.ui.home.HomeFragment>().single().binding!!.contentLayout.performClick()
+        val list = { fragments(activity).filterIsInstance<app.ui.campaign.CampaignListFragment>().firstOrNull()?.binding }
+        val campaigns = { (list()?.emptyList?.recyclerView?.adapter as app.campaign.CampaignListAdapter?)?.currentList?.map { (it as entities.AwarenessItem).id } }
+        idleUntil { campaigns()?.size == 3 && list()!!.recyclerView.childCount == 3 }
+        // campaigns.json: campaigns 1 and 2 in category 1 (توعية), 3 in category 2; the row leads with "All" (كل).
+        val chip = find(list()!!.recyclerView) { it is android.widget.TextView && it.text.toString() == "توعية" }!!
+        generateSequence(chip) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+        idleUntil { campaigns() == listOf(1L, 2L) }
+        assertEquals(listOf(1L, 2L), campaigns())
+        idleUntil { list()!!.emptyList.recyclerView.childCount == 2 }
+        list()!!.emptyList.recyclerView.getChildAt(0).performClick()
+        val details = { fragments(activity).filterIsInstance<app.ui.campaign.CampaignDetailFragment>().firstOrNull()?.view }
+        val pager = { details()?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager) }
+        idleUntil { pager()?.let { find(it) { v -> v is android.widget.ImageView } } != null }
+        assertTrue(texts(details()!!).contains("اعرف حقوقك"))
+        // Its one sub-image, with the session's token, opens in full.
+        find(pager()!!) { it is android.widget.ImageView }!!.performClick()
+        idleUntil { destination(activity) == R.id.imageFullViewFragment }
+        assertEquals(R.id.imageFullViewFragment, destination(activity))
+    }
+
+    @Test
     fun consumerCornerRecallSheetSharesByItsAction() {
         val activity = StartHost.start(backend, "signedin")
         val carousel = consumerCorner(activity).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recall_recycler_view)

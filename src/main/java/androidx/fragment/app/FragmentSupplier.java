@@ -34,8 +34,10 @@ public final class FragmentSupplier extends Lambda implements Function0 {
             case 22:
             case 19:
                 return fragment;
+            // 10, ImageFullViewFragment's arguments for NavArgsLazy.
             // 26, ClosedReportsPagerContainerFragment's arguments for NavArgsLazy.
             // 18, IncidentSubmitFragment's arguments for NavArgsLazy (the same body as 14).
+            case 10:
             case 26:
             case 18:
             case 14: {

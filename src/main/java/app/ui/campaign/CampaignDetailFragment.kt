@@ -61,7 +61,7 @@ class CampaignDetailFragment : Fragment(R.layout.fragment_campaign_detail) {
         // throws if that layout has no data binding.
         with(DataBindingUtil.bind<MainScreenBindingBase>(view)!!) {
             binding = this
-            RowRenderer.setupBinding(this, this@CampaignDetailFragment, viewModel)
+            RowRenderer.setupBinding(this, this@CampaignDetailFragment, this@CampaignDetailFragment.viewModel)
 
             counterText.text = ""
             toolbar.setupWithNavController(findNavController())

@@ -10,27 +10,26 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentSupplier;
-import androidx.navigation.FragmentClickListener;
+import androidx.navigation.b_2;
 import androidx.navigation.NavArgsLazy;
 
 import com.bumptech.glide.Glide;
 
 import app.campaign.ImageFullViewFragmentArgs;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import sa.gov.mc.balaghtejari.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import progress.LoadingDrawable;
-import progress.LoadingDrawableState;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 public final class ImageFullViewFragment extends Fragment {
     public static final int STABLE = 0;
 
     public final NavArgsLazy args = new NavArgsLazy<>(
-            ClassRefs.kotlinClass(ImageFullViewFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(ImageFullViewFragmentArgs.class),
             new FragmentSupplier(this, 10)
     );
 
@@ -50,14 +49,12 @@ public final class ImageFullViewFragment extends Fragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LoadingDrawable progressDrawable = new LoadingDrawable(requireContext());
-        LoadingDrawableState state = progressDrawable.state;
+        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(requireContext());
         // The width is set both on the state and on its paint. Each change is followed by
         // invalidateSelf so the drawable redraws with the new value.
-        state.strokeWidth = 5f;
-        state.paint.setStrokeWidth(5f);
+        progressDrawable.setStrokeWidth(5f);
         progressDrawable.invalidateSelf();
-        state.radius = 30f;
+        progressDrawable.setCenterRadius(30f);
         progressDrawable.invalidateSelf();
         // Started before it is handed to Glide, so the placeholder is already animating while the
         // image loads.
@@ -70,6 +67,6 @@ public final class ImageFullViewFragment extends Fragment {
                 .into(image);
         ImageView closeButton = view.findViewById(R.id.close_button);
         Intrinsics.checkNotNullExpressionValue(closeButton, "findViewById(...)");
-        closeButton.setOnClickListener(new FragmentClickListener(this, 8));
+        closeButton.setOnClickListener(new b_2(this, 8));
     }
 }
