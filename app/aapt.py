@@ -3,7 +3,8 @@
 
 Usage: aapt.py <src/main> <deps/target/aar> <target>
 Writes R.java for the app's package and, with the same ids, for every library package that has resources
-(their code reads its own R at run time), packs the resources into <target>/resources.ap_, and writes
+(their code reads its own R at run time), packs the resources (and <src/main>/assets, which the AssetManager
+serves) into <target>/resources.ap_, and writes
 Robolectric's test_config.properties that points at it.
 aapt has no navigation resource type: res/navigation/*.xml go in as xml resources, and R gets a class
 navigation that holds their ids. It also writes the app's BuildConfig (version from the manifest, no flavour).
@@ -142,6 +143,8 @@ def main_():
            '-S', appres]
     for d in dirs:
         cmd += ['-S', d]
+    if os.path.isdir(os.path.join(main, 'assets')):
+        cmd += ['-A', os.path.join(main, 'assets')]
     pkgs = sorted(set(packages) - {'sa.gov.mc.balaghtejari'})
     cmd += ['--extra-packages', ':'.join(pkgs)]
     r = subprocess.run(cmd, capture_output=True, text=True)

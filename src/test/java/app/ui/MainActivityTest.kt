@@ -279,6 +279,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun profileTermsLinkLoadsItsPdfAsset() {
+        val activity = StartHost.start(backend, "signedin")
+        val pdfView = openProfileLink<com.github.barteksc.pdfviewer.PDFView>(activity, R.id.terms_conditions_layout, R.id.idPDFView)
+        idleUntil { pdfView.pageCount > 0 }
+        // The asset terms_and_conditions.pdf holds two pages; onLoad hides the loader.
+        assertEquals(2, pdfView.pageCount)
+        val loader = (pdfView.parent.parent as android.view.ViewGroup).getChildAt(2)
+        assertTrue(loader is com.google.android.material.progressindicator.CircularProgressIndicator && !loader.isShown)
+    }
+
+    @Test
     fun contactUsCallCardCallsTheNumber() {
         val activity = StartHost.start(backend, "signedin")
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
