@@ -3,7 +3,7 @@
  * Android (bionic) that can't load on this JVM. deps/ leaves the artifact's PdfiumCore out; the rest of the artifact
  * (PdfDocument, Size, ...) is the real one. Only the members that the PDF view (android-pdf-viewer's PDFView and
  * PdfFile) calls are here. It reads the document's bytes, counts its page objects and takes each page's MediaBox
- * (inherited from the page tree, else US Letter); it renders each page as a plain white page (no text or images).
+ * (inherited from the page tree, else US Letter); it renders each page as a plain white page with a grey edge (no text or images).
  * It finds no links. A document whose page objects it can't find (compressed object streams) fails to open.
  */
 package com.shockwave.pdfium;
@@ -123,15 +123,20 @@ public class PdfiumCore {
                                  int drawSizeX, int drawSizeY, boolean renderAnnot) {
         synchronized (lock) {
             if (!doc.hasPage(pageIndex)) {
-                Log.e(TAG, "mContext may be null");
+                Log.e(TAG, "page " + pageIndex + " was not opened");
                 return;
             }
             Canvas canvas = new Canvas(bitmap);
             if (drawSizeX < bitmap.getWidth() || drawSizeY < bitmap.getHeight()) canvas.drawColor(0xFF848484);
-            Paint white = new Paint();
-            white.setColor(Color.WHITE);
-            int x = Math.max(startX, 0), y = Math.max(startY, 0);
-            canvas.drawRect(x, y, x + Math.min(bitmap.getWidth(), drawSizeX), y + Math.min(bitmap.getHeight(), drawSizeY), white);
+            // The page at (startX, startY) in this bitmap, drawSizeX by drawSizeY: white with a grey edge, so that
+            // a page shows as a page; the canvas clips what lies outside the bitmap.
+            Paint paint = new Paint();
+            paint.setColor(Color.WHITE);
+            canvas.drawRect(startX, startY, startX + drawSizeX, startY + drawSizeY, paint);
+            paint.setColor(0xFF9E9E9E);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(4);
+            canvas.drawRect(startX, startY, startX + drawSizeX, startY + drawSizeY, paint);
         }
     }
 
