@@ -3,6 +3,8 @@ package collectors
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
 import app.models.ClosedIncident
+import app.maps.AppState
+import app.models.IncidentFilter
 import app.models.IncidentResponse
 import app.models.OpenedIncident
 import app.ui.myreports.ClosedReportsPagerFragment
@@ -111,10 +113,18 @@ class IncidentStatusCollector<T>(
         }
     }
 
+    /**
+     * Whether a report shows under the filter applied on the my-reports filter sheet (AppState.incidentFilter):
+     * every report does while none is applied.
+     */
+    private fun shown(code: String?, incidentTypeId: Long?, incidentDate: Long?): Boolean =
+        (AppState.incidentFilter.value as IncidentFilter?)?.matches(code, incidentTypeId, incidentDate) ?: true
+
     suspend fun updateIncidents(list: List<IncidentStatusEntity>) {
         when (this.kind) {
             3 -> {
-                val closedIncidents = (first as IncidentResponse).closedIncidents
+                // Only the reports that the applied filter keeps.
+                val closedIncidents = (first as IncidentResponse).closedIncidents?.filter { shown(it.code, it.incidentTypeId, it.incidentDate) }
                 // A missing list is treated as empty, so the adapter is cleared.
                 val closedList: List<ClosedIncident> = closedIncidents ?: emptyList()
                 val state = second as ClosedReportsPagerFragment
@@ -177,7 +187,8 @@ class IncidentStatusCollector<T>(
 
             else -> {
                 val incidentResponse = first as IncidentResponse
-                val openedIncidents = incidentResponse.openedIncidents
+                // Only the reports that the applied filter keeps.
+                val openedIncidents = incidentResponse.openedIncidents?.filter { shown(it.code, it.incidentTypeId, it.incidentDate) }
                 val openList: List<OpenedIncident> = openedIncidents ?: emptyList()
                 val fragment = second as OpenReportsPagerFragment
 

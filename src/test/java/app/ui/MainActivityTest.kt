@@ -506,4 +506,25 @@ class MainActivityTest {
         assertEquals(5, backend.incidentStatus(tapped.id))
         assertEquals(1, backend.requests("UpdateConsumerAction").size)
     }
+
+    @Test
+    fun filteringByAReportNumberNarrowsTheOpenListAndClearingShowsBothAgain() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
+        val codes = { (list()?.adapter as reports.OpenReportsAdapter?)?.currentList?.map { (it as app.models.OpenedIncident).code } }
+        // incidents.json: two open reports, INC-1001 and INC-1002.
+        idleUntil { codes()?.size == 2 }
+        fun filterSheet(): app.databinding.FilterSheetBinding {
+            activity.findViewById<android.view.View>(R.id.filter_button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return fragments(activity).filterIsInstance<app.ui.reportdetails.ReportFilterSheet>().last().binding
+        }
+        filterSheet().run { reportNoEditText.setText("INC-1001"); applyFilterButton.performClick() }
+        idleUntil { codes() == listOf("INC-1001") }
+        assertEquals(listOf("INC-1001"), codes())
+        filterSheet().clearFilterButton.performClick()
+        idleUntil { codes()?.size == 2 }
+        assertEquals(setOf("INC-1001", "INC-1002"), codes()!!.toSet())
+    }
 }

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import helpers.RefreshHelper;
 
 import app.maps.ObserverWrapper;
+import app.maps.AppState;
 
 /**
  * One page of closed reports. At any time it shows some mix of the list, the empty label, the
@@ -179,5 +180,8 @@ public final class ClosedReportsPagerFragment extends Fragment {
         // Observed with the view's lifecycle owner, so each new view gets one observer and no
         // callback reaches a cleared binding.
         statusMessage.observe(viewLifecycleOwner, new ObserverWrapper(15, onStatusMessage));
+        // A filter applied or cleared on the filter sheet (AppState.incidentFilter) runs the loaded incidents through
+        // this page again, so the list shows only the reports that the filter keeps.
+        AppState.incidentFilter.observe(viewLifecycleOwner, filter -> onStatusMessage.invoke(statusMessage.getValue()));
     }
 }

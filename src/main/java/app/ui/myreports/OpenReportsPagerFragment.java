@@ -46,6 +46,7 @@ import androidx.databinding.DataBindingUtil;
 import helpers.RefreshHelper;
 
 import app.maps.ObserverWrapper;
+import app.maps.AppState;
 
 /**
  * One page of open reports. Visibility of the list, the empty label, the retry footer and the
@@ -179,5 +180,8 @@ public final class OpenReportsPagerFragment extends Fragment {
         // Observed with the view's lifecycle owner, so a recreated view gets exactly one observer
         // and no callback reaches a cleared binding.
         statusMessage.observe(viewLifecycleOwner, new ObserverWrapper(20, onStatusMessage));
+        // A filter applied or cleared on the filter sheet (AppState.incidentFilter) runs the loaded incidents through
+        // this page again, so the list shows only the reports that the filter keeps.
+        AppState.incidentFilter.observe(viewLifecycleOwner, filter -> onStatusMessage.invoke(statusMessage.getValue()));
     }
 }

@@ -43,7 +43,7 @@ import app.incident.sync.AppSettingsViewModel;
 
 /**
  * One click listener for the filter sheet, switched on type. 0 applies the filter, 1 clears it and
- * 2 closes the sheet. 3 opens the searchable list, 4 picks the to-date, and any other value picks
+ * 2 closes the sheet. 3 opens the searchable list, 5 picks the to-date, and any other value picks
  * the from-date.
  */
 public final class ReportDialogClickListener implements View.OnClickListener {
@@ -77,7 +77,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     long updateTime = sheet.lastUpdateTime;
                     long loadedTime = sheet.lastLoadedTime;
                     // The two times are whatever the date listeners last stored on the sheet.
-                    IncidentFilter filter = new IncidentFilter(searchText, longValue, updateTime, loadedTime);
+                    IncidentFilter filter = new IncidentFilter(searchText, longValue, loadedTime, updateTime);
                     AppState.incidentFilter.setValue(filter);
                     sheet.filterProvider.invoke();
                     return;
@@ -163,7 +163,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     shownDialog.show();
                     return;
                 }
-            case 4:
+            case 5:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                     kotlin.Lazy prefs = sheet.sharedViewModel;
@@ -200,7 +200,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-            // Same as type 4, but for the from-date. Type 0 listeners write lastLoadedTime and
+            // Same as type 5, but for the from-date. Type 0 listeners write lastLoadedTime and
             // fromDateEditText.
             default:
                 {
