@@ -151,7 +151,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun signedInUserUpdatesMobileThroughItsOtp() {
+    fun signedInUserUpdatesMobileThroughItsOtpAfterAWrongCodeIsRefused() {
         val activity = StartHost.start(backend, "signedin")
         androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_container)
             .navigate(R.id.action_global_otpVerifyFragment, android.os.Bundle().apply { putBoolean("isMobileUpdate", true) })
@@ -161,7 +161,13 @@ class MainActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         val otpScreen = host.childFragmentManager.primaryNavigationFragment as app.ui.auth.otpverify.OtpVerifyFragment
         idleUntil { otpScreen.pendingState?.view != null }
-        verify(otpScreen, backend.lastOtp("0533333333"))
+        // A wrong code is refused: the sheet stays with its message and the mobile is unchanged.
+        val right = backend.lastOtp("0533333333")
+        verify(otpScreen, if (right == "1111") "2222" else "1111")
+        idleUntil { otpScreen.pendingState!!.snackbar?.isShowing == true }
+        assertTrue(otpScreen.pendingState!!.snackbar!!.isShowing)
+        assertEquals("0500000001", prefs().getString("user_mobile"))
+        verify(otpScreen, right)
         idleUntil { otpScreen.dialog?.isShowing == true }
         assertEquals("0533333333", prefs().getString("user_mobile"))
     }
