@@ -17,6 +17,8 @@ public abstract class FormFieldBinding2 extends androidx.databinding.ViewDataBin
     public final MaterialButton button;
     public final LinearLayout fields;
     public final LinearLayout secondLayout;
+    /** The fields layout under the name the image rows' code reads it by (FormFieldImagesAdapter, RemoveAttachmentViewJob). */
+    public final LinearLayout firstLayout;
 
     static {
         NO_ID = 0;
@@ -27,6 +29,7 @@ public abstract class FormFieldBinding2 extends androidx.databinding.ViewDataBin
         this.button = button;
         this.fields = fields;
         this.secondLayout = secondLayout;
+        this.firstLayout = fields;
     }
 
     public abstract void setFormField(FormField FormField);

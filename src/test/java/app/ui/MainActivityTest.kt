@@ -452,6 +452,43 @@ class MainActivityTest {
         assertEquals(R.id.dashboardFragment, destination(activity))
     }
 
+    @Test
+    fun aPhotoAddedOnTheFormIsUploadedAndItsDeleteReachesTheBackend() {
+        val activity = StartHost.start(backend, "signedin")
+        openPriceReportForm(activity)
+        activity.findViewById<android.view.View>(R.id.facility_name_rb)!!.performClick()
+        activity.findViewById<android.widget.EditText>(R.id.facility_search_input)!!.setText("Palm")
+        activity.findViewById<android.view.View>(R.id.search_btn)!!.performClick()
+        val facility = activity.findViewById<android.widget.AutoCompleteTextView>(R.id.facility_select_input)!!
+        idleUntil { facility.isPopupShowing }
+        pickFirst(facility)
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        val photos = { find(activity.window.decorView) { it is com.google.android.material.button.MaterialButton && it.text.toString() == "صور" && it.isShown } }
+        idleUntil { photos() != null }
+        // The user has allowed the camera and photos (MainActivity asks for the camera at its start).
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        photos()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        chooser.performItemClick(chooser.getChildAt(1), 1, chooser.adapter.getItemId(1))
+        // Android's part: the picker's screen runs (its gallery pick hands back a PNG it makes) and its result comes back.
+        var started = shadowOf(activity).nextStartedActivityForResult
+        while (started.intent.component?.className != com.github.dhaval2404.imagepicker.ImagePickerActivity::class.java.name) started = shadowOf(activity).nextStartedActivityForResult
+        val picker = org.robolectric.Robolectric.buildActivity(com.github.dhaval2404.imagepicker.ImagePickerActivity::class.java, started.intent).setup().get()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // The row shows the photo with its delete icon; the upload (ImageCompressorWorker) sent it with the field's reference id.
+        val delete = { find(activity.window.decorView) { it.id == R.id.delete_image_view && it.isShown } }
+        idleUntil(30_000) { delete() != null && backend.requests("AddAttachment").isNotEmpty() }
+        assertEquals(1, backend.requests("AddAttachment").size)
+        assertTrue(backend.requests("AddAttachment")[0].contains("\"RefId\":\"" + ((app.maps.AppState.attachedMedia.value as List<*>).single() as app.media.MediaEntity).refId + "\""))
+        // Its delete icon deletes it in the backend (the upload's id) and takes the row away.
+        idleUntil { fragments(activity).filterIsInstance<app.ui.incidentform.IncidentFormFragment>().single().viewModel.mediaCount == 1 }
+        delete()!!.performClick()
+        idleUntil { delete() == null }
+        assertEquals(listOf("{\"fileid\":1,"), backend.requests("DeleteAttachment").map { it.substringBefore("\"authToken\"") })
+        assertEquals(null, delete())
+    }
+
     private fun fragments(activity: MainActivity): List<androidx.fragment.app.Fragment> {
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

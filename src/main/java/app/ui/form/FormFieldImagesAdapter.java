@@ -19,7 +19,7 @@ import app.databinding.ImageItemBindingBase;
 /**
  * Rebuilds the image rows of a form field from its currently selected files.
  */
-public final class FormFieldImagesAdapter extends l3.g_2 {
+public final class FormFieldImagesAdapter extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final FormFieldBinding2 binding;
     public final FormField formField;
     public final LayoutInflater inflater;
@@ -37,18 +37,17 @@ public final class FormFieldImagesAdapter extends l3.g_2 {
      * selection.
      */
     @Override
-    public final void d(int position, l3.a_2 holder) {
+    public final void onPropertyChanged(androidx.databinding.Observable holder, int position) {
         // All rows are cleared first, so calling this repeatedly does not duplicate images. A null
         // file list leaves the layout empty.
         this.binding.firstLayout.removeAllViews();
-        List files = (List) this.formField.getSelectedFile().element;
+        List files = (List) this.formField.getSelectedFile().get();
         if (files != null) {
             for (MediaEntity file : (Iterable<MediaEntity>) files) {
                 int i = ImageItemBindingBase.variableId;
-                DataBinderMapperImpl dataBinderMapperImpl = l3.e_2.a;
                 // Each row is inflated into firstLayout with the attach flag set to true, so it is
                 // added as it is created, in list order.
-                ImageItemBindingBase inflate = (ImageItemBindingBase) l3.r_2.j(
+                ImageItemBindingBase inflate = (ImageItemBindingBase) androidx.databinding.DataBindingUtil.inflate(
                         this.inflater,
                         R.layout.form_field_image_item,
                         this.binding.firstLayout,

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CheckboxFieldBinding
+import app.databinding.FormFieldBinding2
 import app.databinding.FormFieldBinding11
 import app.databinding.FormFieldBinding7
 import app.databinding.TableFieldLayoutBinding
@@ -103,6 +104,7 @@ object FormRenderer {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, container, true)
             binding.setVariable(FORM_FIELD_VARIABLE, field)
             if (binding is FormFieldBinding11) wireFacilitySearch(binding, field)
+            if (binding is FormFieldBinding2) wireImages(binding, field, inflater, container)
             if (binding is FormFieldBinding7) {
                 // Multiple choice: one checkbox per option, in the group's "fields" layout.
                 for (option in field.sourceData?.options.orEmpty()) {
@@ -169,6 +171,25 @@ object FormRenderer {
         }
         binding.iconView.setOnClickListener(FacilityOptionClickListener(field, root, binding))
         binding.textinputEt.addTextChangedListener(SearchTextWatcher(0, binding, root))
+    }
+
+    /**
+     * The photo field: its button asks for an image for this field (ActionClickListener kind 0, with a new
+     * reference id that the field keeps from its first tap), and its rows follow the field's selected files
+     * (FormFieldImagesAdapter, whose row icon deletes the file). A later render of the section takes the old
+     * rows out of the container, and their callback then leaves the field.
+     */
+    private fun wireImages(binding: FormFieldBinding2, field: FormField, inflater: LayoutInflater, container: LinearLayout) {
+        val refId = java.util.UUID.randomUUID().toString().replace("-", "")
+        binding.button.setOnClickListener(ActionClickListener(0, field, refId, container))
+        val rows = FormFieldImagesAdapter(binding, field, inflater, container)
+        field.selectedFile.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                if (binding.root.parent == null) field.selectedFile.removeOnPropertyChangedCallback(this)
+                else rows.onPropertyChanged(sender, propertyId)
+            }
+        })
+        rows.onPropertyChanged(field.selectedFile, 0)
     }
 
     private fun layoutFor(field: FormField): Int? = when (field.typeParsed) {

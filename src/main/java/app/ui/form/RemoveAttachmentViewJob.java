@@ -30,7 +30,7 @@ public final class RemoveAttachmentViewJob extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // If the row is not a child of firstLayout, removeView leaves the layout unchanged.
-        this.binding.fields.removeView(this.row.getRoot());
+        this.binding.firstLayout.removeView(this.row.getRoot());
         return Unit.INSTANCE;
     }
 

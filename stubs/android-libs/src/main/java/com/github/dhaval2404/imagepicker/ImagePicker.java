@@ -2,7 +2,6 @@ package com.github.dhaval2404.imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.MediaStore;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -13,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for ImagePicker of the dhaval2404 image picker library, which no registry serves here,
  * with only the members the app calls. As there, with(fragment) gives a Builder whose
  * createIntent(onResult) first lets the user choose camera or gallery (ImageProvider.BOTH), then
- * hands onResult the intent to launch. Unlike the library, the intent is the system's own camera or
- * content picker rather than the library's picker activity; a failed pick returns RESULT_ERROR with
- * its message in EXTRA_ERROR.
+ * hands onResult the intent to launch: the picker's own screen (ImagePickerActivity, which the app's
+ * manifest declares as the library's manifest would) with the chosen provider. Its result is the
+ * image file's Uri as data, or RESULT_ERROR with its message in EXTRA_ERROR.
  */
 public final class ImagePicker {
     public static final int RESULT_ERROR = 64;
@@ -70,12 +69,8 @@ public final class ImagePicker {
         }
 
         private Intent createIntent(ImageProvider provider) {
-            if (provider == ImageProvider.CAMERA) {
-                return new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            }
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image/*");
-            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            Intent intent = new Intent(activity, ImagePickerActivity.class);
+            intent.putExtra(ImagePickerActivity.EXTRA_IMAGE_PROVIDER, provider);
             return intent;
         }
     }
