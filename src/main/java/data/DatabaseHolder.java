@@ -7,7 +7,9 @@ import androidx.room.Room;
 import app.db.AppDatabase;
 
 /**
- * Holds the one AppDatabase of the app; ServiceDefinition builds it on first use.
+ * Holds the one AppDatabase of the app; ServiceDefinition builds it on first use. The app reads the database on the
+ * main thread too (the closed report's reopen and evaluation periods, MainDataRepository.getReopenPeriodDays and
+ * getEvaluationMaxPeriodDays from its observers), so main-thread queries are allowed.
  */
 public final class DatabaseHolder {
     public static final String FILE_NAME = "app_database.db";
@@ -18,6 +20,6 @@ public final class DatabaseHolder {
     }
 
     public static AppDatabase create(Application application) {
-        return Room.databaseBuilder(application, AppDatabase.class, FILE_NAME).build();
+        return Room.databaseBuilder(application, AppDatabase.class, FILE_NAME).allowMainThreadQueries().build();
     }
 }

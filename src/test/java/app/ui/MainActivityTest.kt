@@ -495,14 +495,54 @@ class MainActivityTest {
         return all(activity.supportFragmentManager)
     }
 
-    /** From the my-reports tab, taps the first of the open reports (incidents.json: two) and returns it. */
-    private fun openFirstOpenReport(activity: MainActivity): app.models.OpenedIncident {
+    /**
+     * From the my-reports tab, taps the first of the open reports (incidents.json: two) that pick takes (by default
+     * the first) and returns it.
+     */
+    private fun openFirstOpenReport(activity: MainActivity, pick: (app.models.OpenedIncident) -> Boolean = { true }): app.models.OpenedIncident {
         activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
         val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
         idleUntil { list()?.childCount == 2 }
-        val tapped = (list()!!.adapter as reports.OpenReportsAdapter).currentList[0] as app.models.OpenedIncident
+        val reports = (list()!!.adapter as reports.OpenReportsAdapter).currentList.map { it as app.models.OpenedIncident }
+        val at = reports.indexOfFirst(pick)
+        list()!!.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        return reports[at]
+    }
+
+    /** The open report's details screen, once its timeline shows the view with this id (a status row's button). */
+    private fun openReportRowButton(activity: MainActivity, id: Int): android.view.View {
+        val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
+        idleUntil { details()?.statusList?.findViewById<android.view.View>(id)?.isShown == true }
+        return details()!!.statusList.findViewById<android.view.View>(id)!!
+    }
+
+    /** From the my-reports tab's closed page, taps its one report (incidents.json) and returns it, its details shown. */
+    private fun openClosedReport(activity: MainActivity): Pair<app.models.ClosedIncident, app.databinding.DetailScreenBinding> {
+        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragments(activity).filterIsInstance<app.ui.myreports.MyReportsFragment>().single().binding!!.viewPager.currentItem = 1
+        val list = { fragments(activity).filterIsInstance<app.ui.myreports.ClosedReportsPagerFragment>().singleOrNull()?.binding?.reportsRecyclerView }
+        idleUntil { list()?.childCount == 1 }
+        val tapped = (list()!!.adapter as reports.ClosedReportsAdapter).currentList[0] as app.models.ClosedIncident
         list()!!.getChildAt(0).performClick()
-        return tapped
+        val details = { fragments(activity).filterIsInstance<app.ui.myreports.ClosedReportDetailsFragment>().firstOrNull()?.binding }
+        idleUntil { details()?.recyclerView?.childCount ?: 0 > 0 }
+        return tapped to details()!!
+    }
+
+    /** Whether a window of the activity shows text (a snackbar's, say). */
+    private fun shows(activity: MainActivity, text: String) =
+        find(activity.window.decorView) { it is android.widget.TextView && it.text.toString() == text } != null
+
+    /** The closed report's reopen dialog, opened from its reopen card, with its first reason picked and notes typed. */
+    private fun fillReopenDialog(card: app.databinding.DetailScreenBinding): android.app.Dialog {
+        card.secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val reason = dialog.findViewById<android.widget.AutoCompleteTextView>(R.id.auto_complete_tv)
+        reason.onItemClickListener.onItemClick(null, null, 0, 0)
+        dialog.findViewById<android.widget.EditText>(R.id.notes_tv).setText("The expired medicine is on sale again.")
+        return dialog
     }
 
     @Test
@@ -569,5 +609,82 @@ class MainActivityTest {
         filterSheet().clearFilterButton.performClick()
         idleUntil { codes()?.size == 2 }
         assertEquals(setOf("INC-1001", "INC-1002"), codes()!!.toSet())
+    }
+
+    @Test
+    fun confirmingAnOpenReportResolvedClosesItInTheBackend() {
+        val activity = StartHost.start(backend, "signedin")
+        // incidents.json: the facility replied (status 5) to the second open report.
+        val tapped = openFirstOpenReport(activity) { it.tbSystemStatus?.id == 5L }
+        openReportRowButton(activity, R.id.close_report_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().first().binding?.statusText?.text?.toString() == "Closed at your confirmation" }
+        assertEquals(4, backend.incidentStatus(tapped.id))
+        assertTrue(backend.requests("UpdateConsumerAction").single().contains("\"actionId\":134"))
+    }
+
+    @Test
+    fun sendingAnOpenReportToInspectionSendsItWithItsNote() {
+        val activity = StartHost.start(backend, "signedin")
+        val tapped = openFirstOpenReport(activity) { it.tbSystemStatus?.id == 5L }
+        openReportRowButton(activity, R.id.send_inspection_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val note = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        note.findViewById<android.widget.EditText>(R.id.text_input_et).setText("The machine still leaks after the repair.")
+        note.findViewById<android.view.View>(R.id.dialog_yes_button).performClick()
+        idleUntil { backend.incidentStatus(tapped.id) == 10 }
+        assertEquals(10, backend.incidentStatus(tapped.id))
+        val sent = backend.requests("UpdateConsumerAction").single()
+        assertTrue(sent.contains("\"actionId\":131") && sent.contains("The machine still leaks after the repair."))
+    }
+
+    @Test
+    fun reopeningAClosedReportWithAReasonReopensItInTheBackend() {
+        val activity = StartHost.start(backend, "signedin")
+        val (tapped, details) = openClosedReport(activity)
+        // incidents.json: the facility closed it a day ago, within the reopen period.
+        idleUntil { details.card.isShown }
+        fillReopenDialog(details).findViewById<android.view.View>(R.id.cancel_btn).performClick()
+        idleUntil { destination(activity) == R.id.dashboardFragment }
+        // incident_statuses.json: a reopened report is under review again.
+        assertEquals(2, backend.incidentStatus(tapped.id))
+        val sent = backend.requests("UpdateConsumerAction").single()
+        assertTrue(sent.contains("\"actionId\":140") && sent.contains("\"reasonId\":1"))
+    }
+
+    @Test
+    fun aReopenThatTheReportsStatusNoLongerAllowsShowsItsFailure() {
+        val activity = StartHost.start(backend, "signedin")
+        val (tapped, details) = openClosedReport(activity)
+        idleUntil { details.card.isShown }
+        val dialog = fillReopenDialog(details)
+        // Meanwhile the agency finally closes it (7): the backend refuses the reopen.
+        backend.moveIncident(tapped.id, 7)
+        dialog.findViewById<android.view.View>(R.id.cancel_btn).performClick()
+        idleUntil { shows(activity, "Failed to reopen the incident") }
+        assertTrue(shows(activity, "Failed to reopen the incident"))
+        assertEquals(7, backend.incidentStatus(tapped.id))
+        assertEquals(R.id.closedReportsPagerContainerFragment, destination(activity))
+    }
+
+    @Test
+    fun evaluatingAClosedReportOpensItsEvaluationPage() {
+        val activity = StartHost.start(backend, "signedin")
+        val (tapped, details) = openClosedReport(activity)
+        idleUntil { details.recyclerView.findViewById<android.view.View>(R.id.evaluate_button)?.isShown == true }
+        details.recyclerView.findViewById<android.view.View>(R.id.evaluate_button).performClick()
+        idleUntil { activity.findViewById<android.webkit.WebView>(R.id.webView) != null }
+        val page = shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
+        val token = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).getAuthToken()
+        assertEquals("https://${app.magisk.Native.getEvaluationBaseProdUrlNative()}/Evaluation?authToken=$token&incidentId=${tapped.id}", page)
+        // The page's form, sent as its Send button does (the web view here loads no page).
+        val post = java.net.URL(page.substringBefore("?")).openConnection() as java.net.HttpURLConnection
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write("authToken=$token&incidentId=${tapped.id}&rating=5".toByteArray()) }
+        assertEquals(200, post.responseCode)
+        assertEquals(true, backend.incidentEvaluated(tapped.id))
     }
 }

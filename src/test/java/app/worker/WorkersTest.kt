@@ -122,7 +122,7 @@ class WorkersTest {
 
         assertTrue(io { db.incidentTypeDao().exists(1) })
         assertTrue(io { db.incidentQuestionDao().existsById(10) })
-        assertEquals(6, io { db.incidentStatusDao().getAll() }.size)
+        assertEquals(10, io { db.incidentStatusDao().getAll() }.size)
         assertEquals(2, io { db.reopenActionsDao().getAll() }.size)
         assertEquals(2, io { db.campaignCategoryDao().getCategories() }.size)
         assertEquals("3", io { db.syncDataDao().getOption(1056) }.value)

@@ -15,7 +15,7 @@ internal suspend fun markActionsRead(viewModel: IncidentActionViewModel) {
             val languageChange = viewModel.languageTitle.value
             action.isArabic = (languageChange == true)
         }
-        viewModel.reopenMessage.value = actions
+        viewModel.reopenMessage.postValue(actions)
     } catch (e: Throwable) {
         return
     }

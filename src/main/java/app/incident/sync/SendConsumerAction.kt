@@ -15,14 +15,14 @@ internal suspend fun sendConsumerAction(
     refuseNote: String?,
 ) {
     // closingDates holds an empty success while the request runs.
-    viewModel.closingDates.value = SuccessResult<Any?>(null)
+    viewModel.closingDates.postValue(SuccessResult<Any?>(null))
     val resultData = (viewModel.settings as IncidentRepositoryImpl).submitConsumerActionResolve(closeId, refuseId, returnId, closeNote, refuseNote)
     // On NotAuthorized only finalClosedFlag is set, and closingDates keeps the empty success. Any
     // other result, failures included, is published.
-    viewModel.closingDates.value = if (resultData is LoadedResult<*> && (resultData.value as ConsumerActionResponse).status == ResponseStatusCode.NotAuthorized.value) {
-        viewModel.finalClosedFlag.value = true
+    viewModel.closingDates.postValue(if (resultData is LoadedResult<*> && (resultData.value as ConsumerActionResponse).status == ResponseStatusCode.NotAuthorized.value) {
+        viewModel.finalClosedFlag.postValue(true)
         return
     } else {
         resultData
-    }
+    })
 }

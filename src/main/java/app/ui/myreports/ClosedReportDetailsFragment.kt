@@ -139,5 +139,7 @@ class ClosedReportDetailsFragment : Fragment() {
         getViewModel().attachments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(8, this)))
         getViewModel().closingDates.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(1, this)))
         getViewModel().finalClosedFlag.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(2, this)))
+        // The synced reopen reasons (MarkActionsRead) that the reopen dialog offers.
+        getViewModel().reopenMessage.observe(viewLifecycleOwner) { reopenActionList = it as List<*>? }
     }
 }

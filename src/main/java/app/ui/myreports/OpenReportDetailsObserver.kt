@@ -1,9 +1,19 @@
 package app.ui.myreports
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import app.databinding.InputDialogBindingBase
+import app.incidents.DialogClickListener
+import app.maps.DialogDismissListener
+import app.maps.DialogsKt
+import app.seltenex.DismissClickListener
+import app.ui.form.ActionClickListener
+import app.ui.form.VisibilityTextWatcher
+import app.ui.reportdetails.IncidentResolvedListener
 import app.maps.LoadingResult
 import app.models.ConsumerActionResponse
 import com.bumptech.glide.c_2
@@ -33,9 +43,12 @@ import sa.gov.mc.balaghtejari.R
  * goes to incidentDetails, which the binding shows, its actions and history to errorMessage and
  * successMessage, its status label to the status text, and the loader shows the content; an error
  * offers a retry; 9, a new incidentDetails: the status timeline is rebuilt (IncidentStatusRefresh);
- * 3, actionState: the timeline, shown in the status list; 4, finalClosedFlag: true (the backend ended the session) logs out; 5, reportBody: the incidents
- * with a chat, which show the chat card for this one; 8, closingDate: the result of the cancel (a consumer
- * action), shown as the twin's ReportDetailsHandler shows it.
+ * 3, actionState: the timeline, shown in the status list with the extras of the report's current status (the
+ * row buttons run the report's actions, as ReportDetailsAction2 kinds 0, 3, 1 and 2 do them: confirm resolved,
+ * send to inspection, evaluation not yet open, the facility's response); 4, finalClosedFlag: true (the backend ended
+ * the session) logs out; 5, reportBody: the incidents with a chat, which show the chat card for this one; 8,
+ * closingDate: the result of a consumer action (cancel, confirm resolved, send to inspection), shown as the twin's
+ * ReportDetailsHandler shows it.
  */
 class OpenReportDetailsObserver(private val fragment: OpenReportDetailsFragment, private val kind: Int) : Observer<Any?> {
 
@@ -53,11 +66,17 @@ class OpenReportDetailsObserver(private val fragment: OpenReportDetailsFragment,
                 viewModel.viewModelScope.launch(Dispatchers.IO) { IncidentStatusRefresh(viewModel).invoke() }
             }
             3 -> if (value is List<*> && value.isNotEmpty()) {
-                // No incident id is handed on, so the rows show the statuses without their action
-                // extras (those wait for the row actions of this screen).
+                // As ReportDetailsHandler2 builds it: the current status id picks the extras (status 5: confirm
+                // resolved and send to inspection; 3: the facility's countdown), the facility's response shows
+                // where the facility can solve it; evaluation is not offered on an open report.
+                val remaining = viewModel.remainingTime
+                val countdown = if (remaining <= 0L) fragment.getString(R.string.facility_expiry_message)
+                else "${fragment.getString(R.string.facility_countdown_timer)} ${remaining / 86400} ${fragment.getString(R.string.days)}, " +
+                    "${remaining % 86400 / 3600} ${fragment.getString(R.string.hours)}"
                 @Suppress("UNCHECKED_CAST")
-                fragment.binding?.statusList?.adapter = StatusAdapter(null, value as List<IncidentStatusEntity>,
-                    { }, { }, { }, { }, false, "", "", false)
+                fragment.binding?.statusList?.adapter = StatusAdapter((viewModel.incidentDetails.value as IncidentDetails?)?.tbSystemStatus?.id,
+                    value as List<IncidentStatusEntity>, { confirmResolved() }, { askInspectionNote() }, { cannotEvaluateYet() },
+                    { showFacilityResponse() }, false, "", countdown, viewModel.reopenFlag.value == true)
             }
             4 -> if (value == true) {
                 finishLogout(fragment) { viewModel.session.clearSession() }
@@ -87,8 +106,46 @@ class OpenReportDetailsObserver(private val fragment: OpenReportDetailsFragment,
         viewModel.reportTitle.value = response.form
         fragment.reportTitle = incident.code ?: ""
         fragment.encryptedIncidentId = response.encryptedIncidentId
+        // ActionClickListener kind 4 (send to inspection) sends this as the encrypted id, as ReportDetailsHandler2 keeps it.
+        fragment.expiryLabel = response.encryptedIncidentId.toString()
         fragment.binding?.statusText?.text = incident.tbSystemStatus?.label
         viewModel.loadingState.value = EmptyState.instance
+    }
+
+    /** ReportDetailsAction2 kind 0: asks whether the incident was resolved; yes closes the report (IncidentResolvedListener). */
+    private fun confirmResolved() {
+        fragment.keepDialog(DialogsKt.showErrorDialog(fragment.requireContext(), fragment.getString(R.string.incident_resolved_confirm), { confirm: AlertDialog ->
+            confirm.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.dialog_message_yes), IncidentResolvedListener(confirm, fragment))
+            confirm.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.dialog_message_no), DialogClickListener(confirm, 1))
+        }, null, 20))
+    }
+
+    /**
+     * ReportDetailsAction2 kind 3: the note for the inspection, counted as it is typed; send (ActionClickListener kind 4)
+     * sends the report to inspection with it once it is longer than ten characters, cancel closes the dialog.
+     */
+    private fun askInspectionNote() {
+        val dialog = AlertDialog.Builder(fragment.requireContext()).create()
+        val input = InputDialogBindingBase.inflate(LayoutInflater.from(fragment.context))
+        dialog.setView(input.root)
+        input.textInput.addTextChangedListener(VisibilityTextWatcher(input, 3))
+        input.yesButton.setOnClickListener(ActionClickListener(4, fragment, input, dialog))
+        input.noButton.setOnClickListener(DialogDismissListener(dialog, 3))
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
+    }
+
+    /** ReportDetailsAction2 kind 1. */
+    private fun cannotEvaluateYet() {
+        fragment.keepDialog(DialogsKt.showErrorDialog(fragment.requireContext(), "You cannot evaluate the incident now", null, null, 12))
+    }
+
+    /** ReportDetailsAction2 kind 2: the facility's note, with a close button (ReportDetailsHandler2 kind 1). */
+    private fun showFacilityResponse() {
+        val note = (fragment.getViewModel().incidentDetails.value as IncidentDetails?)?.facilityActionNote
+        fragment.keepDialog(DialogsKt.showFacilityResponseDialog(fragment.requireContext(), note.toString(), { shown: AlertDialog ->
+            shown.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.close), DismissClickListener(6))
+        }))
     }
 
     /**

@@ -188,9 +188,6 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                             val filelist = response.filelist
                             val form = response.form
                             fragment.title = response.encryptedIncidentId.toString()
-                            // postValue delivers on a later main-thread pass, unlike the direct
-                            // value assignments around it.
-                            fragment.viewModel.incidentDetails.postValue(incident)
                             fragment.viewModel.actionState.value = formData
                             fragment.viewModel.successMessage.value = historyActions
 
@@ -198,12 +195,16 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                             val canSolveByFacility = response.canSolveByFacility!!
                             fragment.hasLoaded = canSolveByFacility
 
-                            fragment.viewModel.errorMessage.postValue(actions)
+                            fragment.viewModel.errorMessage.value = actions
 
                             // Update attachments.
                             fragment.viewModel.attachments.value = filelist
 
                             fragment.viewModel.languageDirection.value = form
+
+                            // Set at once and last: its observer rebuilds the timeline from the values above, and the
+                            // reopen check below reads it.
+                            fragment.viewModel.incidentDetails.value = incident
 
                             // Show reopen card if eligible
                             if (fragment.viewModel.canReopen()) {

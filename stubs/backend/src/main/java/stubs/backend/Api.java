@@ -75,7 +75,7 @@ final class Api {
 
     static final class Incident {
         long id;
-        String code, owner, encryptedId, details, facilityName, formData;
+        String code, owner, encryptedId, details, facilityName, formData, facilityNote;
         long date, statusTime;
         Long typeId, closingTime;
         Double lat, lon;
@@ -157,15 +157,25 @@ final class Api {
             i.encryptedId = UUID.randomUUID().toString().replace("-", "");
             i.date = seconds() - num(e, "DaysAgo") * 86400;
             i.typeId = num(e, "IncidentTypeId");
-            i.statusId = (int) num(e, "StatusId");
+            i.statusId = 1;
             i.statusTime = i.date;
-            i.closingTime = isClosed(i) ? i.date + 86400 : null;
             i.details = str(e, "Details");
             i.facilityId = (int) num(e, "FacilityId");
             i.facilityName = str(e, "FacilityName");
             i.formData = "{}";
             i.formId = (int) num(find("forms", "IncidentTypeId", i.typeId), "Id");
             action(i, "Report submitted", null, true);
+            // The statuses the report has gone through since (the agency's and the facility's actions, so not
+            // the caller's), the last one its status now, a day apart; a closed one closed ClosedDaysAgo.
+            JsonArray path = arr(e, "Path");
+            for (int k = 0; k < path.size(); k++) {
+                i.statusId = path.get(k).getAsInt();
+                i.statusTime = k == path.size() - 1 && has(e.getAsJsonObject(), "ClosedDaysAgo")
+                        ? seconds() - num(e, "ClosedDaysAgo") * 86400 : i.date + (k + 1) * 86400L;
+                i.facilityNote = i.statusId == 5 ? str(e, "FacilityNote") : i.facilityNote;
+                action(i, str(find("incident_statuses", "StatusId", i.statusId), "CurrentStatusEnglish"), null, false);
+            }
+            i.closingTime = isClosed(i) ? i.statusTime : null;
             incidents.put(i.id, i);
             notify(user(i.owner, null), i, "تم استلام البلاغ ", "Report received: ");
         }
@@ -379,10 +389,25 @@ final class Api {
         }
     }
 
-    /** Whether the notification with this id is marked seen (null: no such notification). */
+    /** The status id of the incident with this id (null: no such incident). */
     synchronized Integer incidentStatus(long id) {
         Incident i = incidents.get(id);
         return i == null ? null : i.statusId;
+    }
+
+    /** Whether the incident with this id was evaluated (null: no such incident). */
+    synchronized Boolean incidentEvaluated(long id) {
+        Incident i = incidents.get(id);
+        return i == null ? null : i.evaluated;
+    }
+
+    /** Moves the incident with this id to a status, as the agency or the facility would (not the caller). */
+    synchronized void moveIncident(long id, int statusId) {
+        Incident i = incidents.get(id);
+        i.statusId = statusId;
+        i.statusTime = seconds();
+        i.closingTime = isClosed(i) ? i.statusTime : null;
+        action(i, str(find("incident_statuses", "StatusId", statusId), "CurrentStatusEnglish"), null, false);
     }
 
     synchronized Boolean notificationSeen(int id) {
@@ -652,31 +677,47 @@ final class Api {
         }
         long action = req.get("actionId").getAsLong();
         Integer reason = has(req, "reasonId") ? req.get("reasonId").getAsInt() : null;
+        // What each status allows, as the app offers it: cancel while received or returned (never after a
+        // reopen), confirm resolved or send to inspection once the facility replied, reopen a report the facility
+        // or the inspection closed (not one the caller closed, once only, within the reopen period). Any other
+        // action on the report's status is refused.
         String name;
         if (action == REOPEN) {
-            if (i.statusId != 4) {
-                return fail(r, FAILURE, "Only a closed report can be reopened");
+            if (i.statusId != 6 || i.actionByCaller || i.reopenCount > 0) {
+                return fail(r, FAILURE, "This report cannot be reopened");
             }
-            if (i.closingTime != null && seconds() - i.closingTime > setting(1109, 14) * 86400L) {
+            if (i.closingTime == null || seconds() - i.closingTime > setting(1109, 14) * 86400L) {
                 return fail(r, FAILURE, "The reopen period has passed");
+            }
+            if (reason == null || find("reopen_actions", "Id", reason) == null) {
+                return fail(r, FAILURE, "A reopen reason is required");
             }
             i.round++;
             i.reopenCount++;
             i.reopenReasonId = reason;
             i.closeReasonId = null;
             i.closingTime = null;
-            i.statusId = 6;
+            i.evaluated = false;
+            i.statusId = 2;
             name = "Reopen";
-        } else if (action == CLOSE || action == CANCEL || action == SEND_TO_INSPECTION) {
-            if (isClosed(i)) {
-                return fail(r, FAILURE, "The report is already closed");
+        } else if (action == CANCEL) {
+            if ((i.statusId != 1 && i.statusId != 8) || i.reopenCount > 0) {
+                return fail(r, FAILURE, "This report can no longer be cancelled");
             }
-            i.statusId = action == CLOSE ? 4 : action == CANCEL ? 5 : 3;
-            if (action != SEND_TO_INSPECTION) {
+            i.statusId = 7;
+            i.closingTime = seconds();
+            i.closeReasonId = reason;
+            name = "Cancel";
+        } else if (action == CLOSE || action == SEND_TO_INSPECTION) {
+            if (i.statusId != 5) {
+                return fail(r, FAILURE, "The facility has not replied to this report");
+            }
+            i.statusId = action == CLOSE ? 4 : 10;
+            if (action == CLOSE) {
                 i.closingTime = seconds();
                 i.closeReasonId = reason;
             }
-            name = action == CLOSE ? "Close" : action == CANCEL ? "Cancel" : "Send to inspection";
+            name = action == CLOSE ? "Close" : "Send to inspection";
         } else {
             return fail(r, FAILURE, "Unknown action " + action);
         }
@@ -696,7 +737,7 @@ final class Api {
         a.addProperty("ActionName", name);
         a.addProperty("StatusName", str(st, "CurrentStatusEnglish"));
         a.addProperty("CreationDate", String.valueOf(seconds()));
-        a.addProperty("Note", note);
+        a.addProperty("Note", note == null ? "" : note);
         a.addProperty("_round", i.round);
         i.actions.add(a);
         i.actionByCaller = byCaller;
@@ -733,13 +774,15 @@ final class Api {
         o.addProperty("Latitude", i.lat);
         o.addProperty("Longitude", i.lon);
         o.addProperty("IsEvaluated", i.evaluated);
-        o.addProperty("toBeEvaluated", i.statusId == 4 && !i.evaluated);
+        o.addProperty("toBeEvaluated", i.statusId == 6 && !i.evaluated);
         o.addProperty("IsReopen", i.reopenCount > 0);
         o.addProperty("ReopenCount", i.reopenCount);
         o.addProperty("FacilityName", i.facilityName);
         o.addProperty("FacilityId", i.facilityId);
         o.addProperty("IsActionByCaller", i.actionByCaller);
-        o.addProperty("ISFinalyClosed", i.statusId == 5);
+        o.addProperty("ISFinalyClosed", i.statusId == 7);
+        o.addProperty("FacilityActionId", i.facilityNote == null ? null : "1");
+        o.addProperty("FacilityActionNote", i.facilityNote);
         o.addProperty("ClosingTime", i.closingTime);
         JsonObject s = new JsonObject();
         s.addProperty("Id", i.statusId);
@@ -810,7 +853,7 @@ final class Api {
     /** Marks an incident evaluated (the evaluation web page). */
     synchronized boolean evaluate(String token, long incidentId) {
         Incident i = incidents.get(incidentId);
-        if (i == null || token == null || !i.owner.equals(tokens.get(token)) || i.statusId != 4) {
+        if (i == null || token == null || !i.owner.equals(tokens.get(token)) || i.statusId != 6 || i.evaluated) {
             return false;
         }
         i.evaluated = true;

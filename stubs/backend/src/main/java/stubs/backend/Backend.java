@@ -128,6 +128,16 @@ public final class Backend {
         return api.incidentStatus(id);
     }
 
+    /** For tests: whether the incident with this id was evaluated (null: no such incident). */
+    public Boolean incidentEvaluated(long id) {
+        return api.incidentEvaluated(id);
+    }
+
+    /** For tests: moves the incident with this id to a status, as the agency or the facility would. */
+    public void moveIncident(long id, int statusId) {
+        api.moveIncident(id, statusId);
+    }
+
     /** For tests: whether the notification with this id is marked seen (null: no such notification). */
     public Boolean notificationSeen(int id) {
         return api.notificationSeen(id);
