@@ -42,9 +42,6 @@ public final class IncidentActionViewModel extends ViewModel {
         this.settings = settings;
         this.session = session;
         this.config = config;
-        // Starts MarkActionsRead on the o0_2.c dispatcher before the live data fields below are
-        // assigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MarkActionsReadKt.markActionsRead(this, continuation));
         this.loadingState = new MutableLiveData(LoadingState.instance);
         this.incidentList = new MutableLiveData();
         this.incidentDetails = new MutableLiveData();
@@ -71,6 +68,9 @@ public final class IncidentActionViewModel extends ViewModel {
         // Computed once from the saved language; a later language change shows up only in a newly
         // built view model.
         titleData.setValue(kotlin.text.StringsKt.equals(selectedLanguage, arabicValue, false));
+        // Starts MarkActionsRead on the IO dispatcher once every field is assigned: it reads languageTitle and posts
+        // the reopen reasons to reopenMessage.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MarkActionsReadKt.markActionsRead(this, continuation));
     }
 
     public final boolean canEvaluate() {

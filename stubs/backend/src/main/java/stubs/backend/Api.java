@@ -604,7 +604,7 @@ final class Api {
             i.owner = u.nationalId;
             i.encryptedId = UUID.randomUUID().toString().replace("-", "");
             i.date = seconds();
-            i.statusId = bool(find("incident_types", "Id", typeId), "IsSentToFacility") ? 2 : 1;
+            i.statusId = 1;
             i.statusTime = i.date;
             incidents.put(i.id, i);
         }
