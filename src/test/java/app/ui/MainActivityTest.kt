@@ -509,11 +509,14 @@ class MainActivityTest {
         return reports[at]
     }
 
-    /** The open report's details screen, once its timeline shows the view with this id (a status row's button). */
-    private fun openReportRowButton(activity: MainActivity, id: Int): android.view.View {
-        val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
-        idleUntil { details()?.statusList?.findViewById<android.view.View>(id)?.isShown == true }
-        return details()!!.statusList.findViewById<android.view.View>(id)!!
+    /** The binding of the details page of the open report with this id (the pager holds a page for each report). */
+    private fun openReportDetails(activity: MainActivity, report: Long) =
+        fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull { it.incidentId == report }?.binding
+
+    /** The view with this id (a status row's button) on the open report's page, once its timeline shows it. */
+    private fun openReportRowButton(activity: MainActivity, report: Long, id: Int): android.view.View {
+        idleUntil { openReportDetails(activity, report)?.statusList?.findViewById<android.view.View>(id)?.isShown == true }
+        return openReportDetails(activity, report)!!.statusList.findViewById<android.view.View>(id)!!
     }
 
     /** From the my-reports tab's closed page, taps its one report (incidents.json) and returns it, its details shown. */
@@ -577,16 +580,19 @@ class MainActivityTest {
     @Test
     fun cancellingAnOpenReportCancelsItInTheBackend() {
         val activity = StartHost.start(backend, "signedin")
-        val tapped = openFirstOpenReport(activity)
-        val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
+        // incidents.json: the first report was just received (1), which a cancel allows.
+        val tapped = openFirstOpenReport(activity) { it.tbSystemStatus?.id == 1L }
+        val details = { openReportDetails(activity, tapped.id) }
         idleUntil { details()?.primaryButton?.visibility == android.view.View.VISIBLE }
         details()!!.primaryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        // incident_statuses.json: 5 is Cancelled; the screen loads the details again and shows it.
-        idleUntil { details()?.statusText?.text?.toString() == "Cancelled" }
-        assertEquals(5, backend.incidentStatus(tapped.id))
+        // incident_statuses.json: 7 is Cancelled (ملغى: the status shows in the data's language, Arabic here); the
+        // screen loads the details again and shows it.
+        idleUntil { details()?.statusText?.text?.toString() == "ملغى" }
+        assertEquals("ملغى", details()!!.statusText.text.toString())
+        assertEquals(7, backend.incidentStatus(tapped.id))
         assertEquals(1, backend.requests("UpdateConsumerAction").size)
     }
 
@@ -616,11 +622,13 @@ class MainActivityTest {
         val activity = StartHost.start(backend, "signedin")
         // incidents.json: the facility replied (status 5) to the second open report.
         val tapped = openFirstOpenReport(activity) { it.tbSystemStatus?.id == 5L }
-        openReportRowButton(activity, R.id.close_report_btn).performClick()
+        openReportRowButton(activity, tapped.id, R.id.close_report_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().first().binding?.statusText?.text?.toString() == "Closed at your confirmation" }
+        // incident_statuses.json: 4 is Closed at your confirmation (مغلق بتأكيدك).
+        idleUntil { openReportDetails(activity, tapped.id)?.statusText?.text?.toString() == "مغلق بتأكيدك" }
+        assertEquals("مغلق بتأكيدك", openReportDetails(activity, tapped.id)!!.statusText.text.toString())
         assertEquals(4, backend.incidentStatus(tapped.id))
         assertTrue(backend.requests("UpdateConsumerAction").single().contains("\"actionId\":134"))
     }
@@ -629,7 +637,7 @@ class MainActivityTest {
     fun sendingAnOpenReportToInspectionSendsItWithItsNote() {
         val activity = StartHost.start(backend, "signedin")
         val tapped = openFirstOpenReport(activity) { it.tbSystemStatus?.id == 5L }
-        openReportRowButton(activity, R.id.send_inspection_btn).performClick()
+        openReportRowButton(activity, tapped.id, R.id.send_inspection_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val note = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         note.findViewById<android.widget.EditText>(R.id.text_input_et).setText("The machine still leaks after the repair.")
