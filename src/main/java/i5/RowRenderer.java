@@ -13,6 +13,11 @@ public final class RowRenderer {
     private RowRenderer() {
     }
 
+    /** The incident form's binding: BindingHelper.setup with the fragment itself as lifecycle owner. */
+    public static void initSections(androidx.databinding.ViewDataBinding binding, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.ViewModel viewModel) {
+        helpers.BindingHelper.setup(binding, owner, viewModel);
+    }
+
     public static void initSections(ConfirmLocationBindingBase binding, Fragment fragment, FormNavViewModel viewModel) {
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
         // 7 is the binding's view-model variable (ConfirmLocationBinding.setVariable).

@@ -19,6 +19,9 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
     public long mDirtyFlags = -1L;
 
     public static final SparseIntArray VIEW_INDEX_BY_ID = new SparseIntArray();
+    /** The yes and no buttons (valueView and labelView) under the names the exit dialog reads. */
+    public final TextView btnPositive;
+    public final TextView btnNegative;
     static {
         VIEW_INDEX_BY_ID.put(R.id.dialog_yes_button, 2);
         VIEW_INDEX_BY_ID.put(R.id.dialog_no_button, 3);
@@ -34,6 +37,8 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
     private DialogButtonsBinding(View rootView, Object[] bindings) {
 
         super(null, rootView, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
+        this.btnPositive = this.valueView;
+        this.btnNegative = this.labelView;
         ((LinearLayout) bindings[0]).setTag(null);
         this.statusView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -101,6 +106,11 @@ public final class DialogButtonsBinding extends StringFieldBinding  {
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    /** The message text, as setText sets it. */
+    public final void setMessage(String message) {
+        setText(message);
     }
 
     /** Inflates R.layout.dialog_message_two_buttons through DataBindingUtil, as the generated binding's inflate does. */

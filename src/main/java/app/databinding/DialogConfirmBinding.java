@@ -20,6 +20,9 @@ import sa.gov.mc.balaghtejari.R;
 public final class DialogConfirmBinding extends TextItemBinding {
 
     public long mDirtyFlags;
+    /** The yes and no buttons (subtitleView and titleView) under the names the confirm dialog reads. */
+    public final TextView textViewYes;
+    public final TextView textViewNo;
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
@@ -35,6 +38,8 @@ public final class DialogConfirmBinding extends TextItemBinding {
     private DialogConfirmBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3], (TextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1;
+        this.textViewYes = this.subtitleView;
+        this.textViewNo = this.titleView;
         ((LinearLayout) bindings[0]).setTag(null);
         this.actionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -76,6 +81,15 @@ public final class DialogConfirmBinding extends TextItemBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    /** The title, under the property name the form's confirm dialog sets it by (message). */
+    public final String getMessage() {
+        return this.title;
+    }
+
+    public final void setMessage(String message) {
+        setTitle(message);
     }
 
     @Override

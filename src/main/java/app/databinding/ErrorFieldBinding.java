@@ -17,6 +17,11 @@ public final class ErrorFieldBinding extends TextBindingBase2 {
 
     public long dirtyFlags = -1;
 
+    /** The dialog title, as setText sets it. */
+    public final void setTitle(String title) {
+        setText(title);
+    }
+
     public ErrorFieldBinding(View view) {
         // Three view slots. The error image sits at index 2 by id, and the text view is at index
         // 1.

@@ -82,6 +82,15 @@ public final class OtpVerifyBinding3 extends TextItemBinding2 {
             return variableSet;
     }
 
+    /** The text, under the property name the form's dialogs set it by (title). */
+    public final String getTitle() {
+        return this.text;
+    }
+
+    public final void setTitle(String title) {
+        setText(title);
+    }
+
     @Override
     public final void setText(java.lang.String Text) {
         this.text = Text;

@@ -22,6 +22,23 @@ public final class IncidentFormFragmentArgs implements NavArgs {
     public final boolean isDraft = false;
     public final String labelE = null;
 
+    /** The incident type (form id), the form's label (formData), the incident's JSON and the editing flag under the names the form screen reads. */
+    public final long getIncidentTypeId() {
+        return formId;
+    }
+
+    public final String getIncidentLabel() {
+        return formData;
+    }
+
+    public final String getIncidentDetails() {
+        return incident;
+    }
+
+    public final boolean isNew() {
+        return isEditing;
+    }
+
     public IncidentFormFragmentArgs(long formId, String formData, String incident, String fileList,
             String encryptedIncidentId, boolean isEditing, long incidentId) {
         this.formId = formId;

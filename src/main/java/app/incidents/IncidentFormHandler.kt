@@ -26,9 +26,9 @@ import app.maps.LoadingResult
 import app.maps.SuccessResult
 import app.maps.AppState
 import app.maps.DialogButtonClickListener
-import app.maps.DialogsKt.dismissDialog
-import app.maps.DialogsKt.showMessageDialog
-import app.maps.DialogsKt.tintDialogButtons
+import app.maps.dismissDialog
+import app.maps.showMessageDialog
+import app.maps.tintDialogButtons
 import app.models.FormField
 import app.models.GetFormResponse
 import app.models.ResponseStatusCode
@@ -112,7 +112,7 @@ class IncidentFormHandler(
                         }
                         */
                     } else {
-                        fragment.showPermissionRationale(fragment.getString(R.string.camera_enable_settings))
+                        fragment.showMessage(fragment.getString(R.string.camera_enable_settings))
                     }
                 }
             }
@@ -130,7 +130,7 @@ class IncidentFormHandler(
                         if (locationManager != null &&
                             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                         ) {
-                            fragment.openLocationPicker()
+                            fragment.requestLocation()
                         } else {
                             // GPS is off: check the location settings so the user can enable it
                             val locationRequest = LocationRequest.create()
@@ -146,7 +146,7 @@ class IncidentFormHandler(
                             task.addOnCompleteListener(c7.b_2(fragment, 1))
                         }
                     } else {
-                        fragment.showPermissionRationale(fragment.getString(R.string.location_enable_settings))
+                        fragment.showMessage(fragment.getString(R.string.location_enable_settings))
                     }
                 }
             }
@@ -180,7 +180,7 @@ class IncidentFormHandler(
                             || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                             || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                 ) {
-                    val vm = fragment.viewModel
+                    val vm = fragment.viewModel()
                     val response = vm.formResult.value
                     // A missing response, form or section list ends the action silently, with no
                     // message.
@@ -197,7 +197,7 @@ class IncidentFormHandler(
                                 vm.submitResult.postValue(ApiResult.Loading<Any?>(null))
                                 vm.viewModelScope.launch(
                                     Dispatchers.IO,
-                                    block = { IncidentSubmitter(sections, vm)() }
+                                    block = IncidentSubmitter(sections, vm, null)
                                 )
                             }
                         }
@@ -219,7 +219,7 @@ class IncidentFormHandler(
         when (kind) {
             4 -> {
                 if (text != null) {
-                    val response = fragment.viewModel.formResult.value
+                    val response = fragment.viewModel().formResult.value
                     // Malformed JSON throws, and so does a top-level value that is not an object.
                     val values = Json.parseToJsonElement(text).jsonObject
                     values.forEach(app.ui.form.ConsumerHandlerAdapter(z.c0_2(response, 10), 1))
@@ -236,7 +236,7 @@ class IncidentFormHandler(
                 // The dismiss may throw depending on the fragment's state; the selected value is
                 // still applied afterwards.
                 try {
-                    fragment.mapBottomSheetFragment?.dismissAllowingStateLoss()
+                    fragment.bottomSheet?.dismissAllowingStateLoss()
                 } catch (e: Exception) {
                     // a failed dismiss is ignored
                 }
@@ -258,7 +258,7 @@ class IncidentFormHandler(
                     val context = fragment.requireContext()
                     val message = fragment.getString(R.string.detail_view_data_fetch_error)
                     fragment.alertDialog =
-                        showMessageDialog(context, message, fragment.alertDialog)
+                        showMessageDialog(context, message, dialog = fragment.alertDialog)
                     // The error stays visible for 5000 ms before leaving. The isAdded check keeps
                     // navigation from running on a fragment that has been detached in the
                     // meantime.
@@ -289,7 +289,7 @@ class IncidentFormHandler(
                     val response = result.value as GetFormResponse? ?: return
                     val status = response.status
                     if (status == ResponseStatusCode.Success.value) {
-                        val vm = fragment.viewModel
+                        val vm = fragment.viewModel()
                         vm.viewModelScope.launch(
                             Dispatchers.IO,
                             block = FormLanguageCoroutine(vm, response, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
@@ -302,7 +302,7 @@ class IncidentFormHandler(
                         fragment.alertDialog = showMessageDialog(
                             context,
                             response.message.toString(),
-                            fragment.alertDialog
+                            dialog = fragment.alertDialog
                         )
                         fragment.lifecycleScope.launch {
                             delay(5000L)
@@ -329,19 +329,19 @@ class IncidentFormHandler(
                     val context = fragment.requireContext()
                     val message = fragment.getString(R.string.failed_to_submit_the_incident)
                     fragment.alertDialog =
-                        showMessageDialog(context, message, fragment.alertDialog)
+                        showMessageDialog(context, message, dialog = fragment.alertDialog)
                 } else if (result is ApiResult.Success<*>) {
                     dismissDialog(fragment.alertDialog)
-                    val response = result.value as SaveIncidentResponse
+                    val response = result.data as SaveIncidentResponse
                     val status = response.status
                     if (status == ResponseStatusCode.Success.value) {
                         // The success dialog appears only when editing. Navigation follows
                         // immediately in both cases.
-                        if (fragment.viewModel.isNew.value == true) {
+                        if (fragment.viewModel().isEdit.value == true) {
                             val context = fragment.requireContext()
                             val message = fragment.getString(R.string.incident_edit_success)
                             val titleBinding = DialogTitleBinding.inflate(LayoutInflater.from(context))
-                            titleBinding.setText(message)
+                            titleBinding.title = message
                             titleBinding.executePendingBindings()
                             val successDialog = AlertDialog.Builder(context)
                                 .setCustomTitle(titleBinding.root)
@@ -354,10 +354,10 @@ class IncidentFormHandler(
                         AppState.currentFormData = null
                         // Resetting the flag to false makes the submit check refuse a repeat
                         // submission.
-                        fragment.viewModel.firstAttachment.value = false
+                        fragment.viewModel().firstAttachment.value = false
                         // A missing id is passed on as 0.
                         val incidentId: Long = (response.incidentId ?: 0).toLong()
-                        val mediaCount = fragment.viewModel.mediaCount.toString()
+                        val mediaCount = fragment.viewModel().mediaCount.toString()
                         fragment.findNavController()
                             .navigate(ActionToIncidentSubmitDirections(incidentId, mediaCount))
                     } else if (status == ResponseStatusCode.BadRequest.value) {
@@ -377,7 +377,7 @@ class IncidentFormHandler(
                             fragment.alertDialog = showMessageDialog(
                                 context,
                                 builder.toString(),
-                                fragment.alertDialog
+                                dialog = fragment.alertDialog
                             )
                         }
                     } else if (status == ResponseStatusCode.NotAuthorized.value) {
@@ -385,7 +385,7 @@ class IncidentFormHandler(
                         val message = fragment.getString(R.string.session_expired)
                         val previousDialog = fragment.alertDialog
                         fragment.alertDialog =
-                            showMessageDialog(context, message, previousDialog)
+                            showMessageDialog(context, message, null, dialog = previousDialog)
                         // Unlike the other delayed exits, this one runs through a main-thread
                         // Handler after 5000 ms and is not bound to the fragment's lifecycle.
                         Handler(Looper.getMainLooper())
@@ -395,7 +395,7 @@ class IncidentFormHandler(
                         fragment.alertDialog = showMessageDialog(
                             context,
                             response.message.toString(),
-                            fragment.alertDialog
+                            dialog = fragment.alertDialog
                         )
                     }
                 }
@@ -430,8 +430,8 @@ class IncidentFormHandler(
                         it.isActive == true && it.showInMobile == true
                     }
                     if (!formSections.isNullOrEmpty()) {
-                        fragment.sectionAdapter = SectionAdapter(ArrayList(formSections))
-                        fragment.binding!!.viewPager.adapter = fragment.sectionAdapter
+                        fragment.adapter = SectionAdapter(formSections)
+                        fragment.binding!!.viewPager.adapter = fragment.adapter
                         TabLayoutMediator(
                             fragment.binding!!.tabLayout,
                             fragment.binding!!.viewPager,
@@ -461,18 +461,18 @@ class IncidentFormHandler(
                     val noAction = IncidentFormHandler(fragment, 3)
                     val layoutInflater = LayoutInflater.from(context)
                     val titleBinding = DialogTitleBinding.inflate(layoutInflater)
-                    titleBinding.setText(context.getString(R.string.dialog_title))
+                    titleBinding.title = context.getString(R.string.dialog_title)
                     titleBinding.executePendingBindings()
                     val binding = DialogConfirmMessageTwoButtonsBinding.inflate(layoutInflater)
-                    binding.setTitle(message)
+                    binding.message = message
                     binding.executePendingBindings()
                     val dialog = AlertDialog.Builder(context)
                         .setCustomTitle(titleBinding.root)
                         .setView(binding.root)
                         .setCancelable(true)
                         .create()
-                    binding.subtitleView.setOnClickListener(DialogButtonClickListener(yesAction, dialog, 3))
-                    binding.titleView.setOnClickListener(DialogButtonClickListener(noAction, dialog, 4))
+                    binding.textViewYes.setOnClickListener(DialogButtonClickListener(yesAction, dialog, 3))
+                    binding.textViewNo.setOnClickListener(DialogButtonClickListener(noAction, dialog, 4))
                     dialog.show()
                     tintDialogButtons(context, dialog)
                     fragment.alertDialog = dialog

@@ -100,6 +100,32 @@ public final class IncidentSubmitViewModel extends ViewModel {
     public final MutableLiveData isNew = new MutableLiveData();
     public final MutableLiveData existingIncidentData = new MutableLiveData();
     public final MutableLiveData media = new MutableLiveData();
+    /** formResult, isFormValid, submitResult and incidentRepository under the names the form screen and its loader read. */
+    public final MutableLiveData<app.models.GetFormResponse> getError() {
+        return formResult;
+    }
+
+    public final MutableLiveData getCategory() {
+        return isFormValid;
+    }
+
+    public final MutableLiveData getSubmissionResult() {
+        return submitResult;
+    }
+
+    public final IncidentRepository getRepository() {
+        return incidentRepository;
+    }
+
+    /** isNew (the editing flag) and incidentTypeId under the names the form's handler and submitter read. */
+    public final MutableLiveData getIsEdit() {
+        return isNew;
+    }
+
+    public final MutableLiveData<Long> getUserId() {
+        return incidentTypeId;
+    }
+
     /** Attachments uploaded so far; handed to the submit screen. */
     public int mediaCount = 0;
     public IncidentSubmitViewModel(PrefsStore dataSource, IncidentRepository incidentRepository, AttachmentRepositoryProvider config, ContextHolder resourceProvider){

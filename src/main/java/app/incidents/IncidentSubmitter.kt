@@ -12,6 +12,7 @@ import app.db.datatypes.DataFieldTypeCode7.INSTANCE as DataFieldTypeCode7
 import app.db.datatypes.DataFieldTypeCode8.INSTANCE as DataFieldTypeCode8
 import app.db.datatypes.DataFieldTypeCode9.INSTANCE as DataFieldTypeCode9
 import app.maps.AppState
+import app.incidents.IncidentSubmitViewModel as IncidentFormViewModel
 import app.models.FormSection
 import app.models.Incident
 import app.models.SaveIncidentRequest
@@ -24,8 +25,14 @@ import org.json.JSONObject
  */
 class IncidentSubmitter(
     private val sections: List<FormSection>,
-    private val viewModel: IncidentSubmitViewModel
-) {
+    private val viewModel: IncidentFormViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The caller passes a continuation slot (null) after the arguments and hands this submitter
+    // to launch as its block.
+    constructor(sections: List<FormSection>, viewModel: IncidentFormViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(sections, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Keys are built only from field ids, so a later field with the same id overwrites an
         // earlier one.
@@ -159,7 +166,7 @@ class IncidentSubmitter(
             }
         }
 
-        val id = viewModel.incidentTypeId.value
+        val id = viewModel.userId.value
         val uuid = viewModel.dataSource.authToken
 
         // When no position is stored, both coordinate values go into the Incident as null.
@@ -193,7 +200,7 @@ class IncidentSubmitter(
 
 
         // Throws ClassCastException if the repository is not an IncidentRepository.
-        val result = viewModel.incidentRepository.saveIncident(request)
+        val result = (viewModel.repository as IncidentRepository).saveIncident(request)
         viewModel.submitResult.postValue(result)
     }
 }

@@ -13,6 +13,9 @@ import kotlinx.serialization.json.JsonBuilder;
 public final class JsonConfigurer extends Lambda implements Function1 {
     public static final JsonConfigurer JSON_CONFIG = new JsonConfigurer(0);
     public static final JsonConfigurer JSON_CONFIG_ALT = new JsonConfigurer(1);
+    /** JSON_CONFIG, typed as the Json builder action the incident form passes it as. */
+    @SuppressWarnings("unchecked")
+    public static final Function1<JsonBuilder, Unit> INSTANCE = JSON_CONFIG;
     public final int index;
 
     public JsonConfigurer(int index) {

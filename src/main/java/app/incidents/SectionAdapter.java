@@ -23,6 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionAdapter extends RecyclerView.Adapter {
     public final List<FormSection> sections;
 
+    /** The sections given as any list, copied into an ArrayList. */
+    public SectionAdapter(java.util.List sectionList) {
+        this(new ArrayList(sectionList));
+    }
+
     public SectionAdapter(ArrayList sectionList) {
         Intrinsics.checkNotNullParameter(sectionList, "items");
         // Keeps the caller's list object itself, so later changes to it need adapter

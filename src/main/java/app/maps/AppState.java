@@ -27,6 +27,8 @@ public abstract class AppState {
     public static kotlin.Pair lazySecond = null;
     public static final MutableLiveData isReadyFlag = new MutableLiveData(Boolean.FALSE);
     public static final MutableLiveData selectedField = new MutableLiveData();
+    /** The same LiveData as selectedField, under the name the incident form reads. */
+    public static final MutableLiveData submitState = selectedField;
     public static final MutableLiveData attachedMedia = new MutableLiveData();
     public static final MutableLiveData eventState = new MutableLiveData();
     /** The location field of the incident form that waits for a picked location. */

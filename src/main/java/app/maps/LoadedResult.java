@@ -10,6 +10,11 @@ public final class LoadedResult<T> extends ApiResult<T> {
         this.value = (T) obj;
     }
 
+    /** The value, under the name the form's handler reads (result.data). */
+    public final T getData() {
+        return value;
+    }
+
     /** The value, by the getter name the Kotlin callers use. */
     public final T getValue() {
         return value;

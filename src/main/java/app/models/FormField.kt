@@ -1,14 +1,13 @@
 package app.models
 
 import app.db.datatypes.DataFieldType
-import app.db.datatypes.DataFieldTypeCompanion
 import app.facility.Facility2
 import app.models.form.FormFieldEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import androidx.databinding.ObservableBoolean as CheckedOption
-import androidx.databinding.ObservableField as FacilityOption
+import state.CheckedOption
+import state.FacilityOption
 
 /**
  * Each serial name must match the JSON key exactly as spelled, including "FielId".
@@ -68,25 +67,25 @@ data class FormField(
     val enabled = CheckedOption(true)
 
     @Transient
-    val selectedValue = FacilityOption<Any?>()
+    val selectedValue = FacilityOption()
 
     @Transient
-    val selectedText = FacilityOption<Any?>()
+    val selectedText = FacilityOption()
 
     @Transient
-    val selectedFile = FacilityOption<Any?>()
+    val selectedFile = FacilityOption()
 
     @Transient
-    val selectedOption = FacilityOption<Any?>()
+    val selectedOption = FacilityOption()
 
     @Transient
-    val facilityOption = FacilityOption<Any?>()
+    val facilityOption = FacilityOption()
 
     @Transient
     val otherFacilitychecked = CheckedOption(false)
 
     @Transient
-    val selectedOptionFacility = FacilityOption<Any?>()
+    val selectedOptionFacility = FacilityOption()
 
     @Transient
     var faclitiesInfo: List<Facility2> = emptyList()
@@ -95,7 +94,7 @@ data class FormField(
     var faclitiesSearchData: List<FacilitesSearchData> = emptyList()
 
     @Transient
-    val facilityValue = FacilityOption<Any?>()
+    val facilityValue = FacilityOption()
 
 
     // Returns the first option whose id equals the numeric value. A null or non-numeric value
@@ -115,41 +114,41 @@ data class FormField(
     }
 
     val typeParsed: DataFieldType?
-        get() = DataFieldTypeCompanion.fromCode(this.dataTypeId)
+        get() = DataFieldType.fromCode(this.dataTypeId)
 
 
     // Only the stored columns are carried over. StaticFieldMapping, DataType, CalendarValidation,
     // the edit and display flags, and all transient selection state are dropped.
     fun toEntity(): FormFieldEntity {
         return FormFieldEntity(
-            this.id,
-            this.arabicName,
-            this.englishName,
-            this.code,
-            this.arabicNameMobile,
-            this.englishNameMobile,
-            this.formId,
-            this.fielId,
-            this.length,
-            this.minValue,
-            this.maxValue,
-            this.description,
-            this.isActive,
-            this.parentId,
-            this.isSection,
-            this.activateFormFieldId,
-            this.activateValue,
-            this.activateQuestionId,
-            this.assignedTo,
-            this.sequence,
-            this.dataTypeId,
-            this.showInMobile,
-            this.isRequired,
-            this.sourceData,
-            this.tableFormId,
-            this.creationDate,
-            this.isDeleted,
-            this.modifyDate
+            id = this.id,
+            arabicName = this.arabicName,
+            englishName = this.englishName,
+            code = this.code,
+            arabicNameMobile = this.arabicNameMobile,
+            englishNameMobile = this.englishNameMobile,
+            formId = this.formId,
+            fielId = this.fielId,
+            length = this.length,
+            minValue = this.minValue,
+            maxValue = this.maxValue,
+            description = this.description,
+            isActive = this.isActive,
+            parentId = this.parentId,
+            isSection = this.isSection,
+            activateFormFieldId = this.activateFormFieldId,
+            activateValue = this.activateValue,
+            activateQuestionId = this.activateQuestionId,
+            assignedTo = this.assignedTo,
+            sequence = this.sequence,
+            dataTypeId = this.dataTypeId,
+            showInMobile = this.showInMobile,
+            isRequired = this.isRequired,
+            sourceData = this.sourceData,
+            tableFormId = this.tableFormId,
+            creationDate = this.creationDate,
+            isDeleted = this.isDeleted,
+            modifyDate = this.modifyDate
         )
     }
 }

@@ -23,5 +23,9 @@ data class MediaFileStr(
     @SerialName("Id")
     var Id: Long,
 ) {
-
+    /** RefId and UniqueId under the names the incident form reads; not serialized. */
+    val refId: String
+        @JvmName("refIdValue") get() = RefId
+    val uniqueId: String
+        @JvmName("uniqueIdValue") get() = UniqueId
 }

@@ -7,6 +7,11 @@ import kotlin.LazyKt;
 
 @Serializable
 public abstract class DataFieldType {
+    /** DataFieldTypeCompanion.fromCode, under the class that callers name. */
+    public static DataFieldType fromCode(Integer num) {
+        return DataFieldTypeCompanion.fromCode(num);
+    }
+
     public static final DataFieldTypeCompanion Companion = new DataFieldTypeCompanion();
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DataFieldTypeSerializerFactory.INSTANCE);

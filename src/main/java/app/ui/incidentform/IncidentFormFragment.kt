@@ -39,7 +39,7 @@ import bk.LocationPermissionType
 import app.flow.PermissionCallback
 import e5.FormPageChangeCallback
 import app.seltenex.DismissClickListener
-import helpers.BindingHelper
+import i5.RowRenderer
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,8 +55,8 @@ import app.maps.AppState
 import app.maps.DialogButtonClickListener
 import app.maps.ObserverWrapper
 import app.maps.debug
-import app.maps.DialogsKt.showMessageDialog
-import app.maps.DialogsKt.tintDialogButtons
+import app.maps.showMessageDialog
+import app.maps.tintDialogButtons
 
 /**
  * Hosts the paged incident submission form.
@@ -89,7 +89,9 @@ class IncidentFormFragment : Fragment() {
      */
     val viewModelLazy = viewModel<IncidentSubmitViewModel>()
     val args: IncidentFormFragmentArgs by navArgs()
-    val prefsStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 10))
+    val locationFragment = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 10))
+    /** The same lazy settings store, under the name AttachmentResultHandler reads it by. */
+    val prefsStore get() = locationFragment
 
     val viewModel: IncidentSubmitViewModel
         get() = viewModelLazy.value as IncidentSubmitViewModel
@@ -142,18 +144,18 @@ class IncidentFormFragment : Fragment() {
         val cancelInterface = IncidentFormHandler(this, 1)
         val inflater = LayoutInflater.from(context)
         val titleBinding = DialogTitleErrorBinding.inflate(inflater)
-        titleBinding.setText(context.getString(R.string.dialog_title_error))
+        titleBinding.setTitle(context.getString(R.string.dialog_title_error))
         titleBinding.executePendingBindings()
         val messageBinding = DialogMessageTwoButtonsBinding.inflate(inflater)
-        messageBinding.setText(dontLeaveActivity)
+        messageBinding.setMessage(dontLeaveActivity)
         messageBinding.executePendingBindings()
         val builder = AlertDialog.Builder(context)
         builder.setCustomTitle(titleBinding.root)
         builder.setView(messageBinding.root)
         builder.setCancelable(true)
         val exitDialog = builder.create()
-        messageBinding.valueView.setOnClickListener(DialogButtonClickListener(exitInterface, exitDialog, 1))
-        messageBinding.labelView.setOnClickListener(DialogButtonClickListener(cancelInterface, exitDialog, 2))
+        messageBinding.btnPositive.setOnClickListener(DialogButtonClickListener(exitInterface, exitDialog, 1))
+        messageBinding.btnNegative.setOnClickListener(DialogButtonClickListener(cancelInterface, exitDialog, 2))
         exitDialog.show()
         // Runs after show(), because an AlertDialog builds its views only once shown.
         tintDialogButtons(context, exitDialog)
@@ -170,28 +172,28 @@ class IncidentFormFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        BindingHelper.setup(binding!!, this, viewModel)
+        RowRenderer.initSections(binding!!, this, viewModel)
         binding!!.menuBinding.toolbarTitle.setText(R.string.incident_form_title)
         binding!!.menuBinding.toolbar.setupWithNavController(findNavController())
         binding!!.menuBinding.toolbar.setNavigationOnClickListener(FormNavigationClickListener(this, 0))
-        viewModel.formResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 6)))
+        viewModel.error.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 6)))
         val fieldState = AppState.fieldState
         fieldState.setValue(null)
         binding!!.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         binding!!.tvActiveStep.setOnClickListener(FormNavigationClickListener(this, 1))
         binding!!.tvNextStep.setOnClickListener(FormNavigationClickListener(this, 2))
-        AppState.selectedField.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 7)))
+        AppState.submitState.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 7)))
         fieldState.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 8)))
         viewModel.locationResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 9)))
-        viewModel.isFormValid.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 10)))
-        viewModel.submitResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 11)))
+        viewModel.category.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 10)))
+        viewModel.submissionResult.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 11)))
         viewModel.incidentLabel.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 4)))
-        val incidentTypeId = args.formId
+        val incidentTypeId = args.incidentTypeId
         // Tied to viewModelScope, not the view lifecycle, so the list load survives view
         // recreation and is cancelled only with the view model.
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = { IncidentListLoader(viewModel, incidentTypeId)() }
+            block = IncidentListLoader(viewModel, incidentTypeId, null)
         )
         viewModel.validationError.observe(viewLifecycleOwner, ObserverWrapper(10, IncidentFormHandler(this, 5)))
         // Bound to viewLifecycleOwner, so the callback is removed with the view. Enabled from the
@@ -232,7 +234,7 @@ class IncidentFormFragment : Fragment() {
             Gson().fromJson(args.incident, IncidentDetails::class.java)
         )
 
-        isEditing = args.isEditing
+        isEditing = args.isNew
 
         // pendingAttachment is cleared only when args.isNew is false.
         if (!isEditing) {
@@ -283,7 +285,7 @@ class IncidentFormFragment : Fragment() {
         )
 
         // The entity carries a JSON copy of the MediaFileStr alongside its separate fields.
-        val json = Json(builderAction = JsonConfigurer.JSON_CONFIG as kotlinx.serialization.json.JsonBuilder.() -> Unit)
+        val json = Json(builderAction = JsonConfigurer.INSTANCE)
             .encodeToString(MediaFileStr.serializer(), media)
 
         return MediaEntity(
@@ -292,9 +294,9 @@ class IncidentFormFragment : Fragment() {
             uniqueId + ".jpg",
             type,
             json,
-            media.RefId,
+            media.refId,
             uri,
-            media.UniqueId,
+            media.uniqueId,
             false,
             0,
             "",
@@ -340,6 +342,22 @@ class IncidentFormFragment : Fragment() {
         }
         viewModel.isError = false
     }
+
+    /** The view model, as IncidentFormHandler calls for it. */
+    fun viewModel(): IncidentSubmitViewModel = viewModel
+
+    /** The section adapter and the map sheet under the names IncidentFormHandler reads and sets them by. */
+    var adapter: SectionAdapter?
+        get() = sectionAdapter
+        set(value) { sectionAdapter = value }
+    var bottomSheet: MapBottomSheetFragment?
+        get() = mapBottomSheetFragment
+        set(value) { mapBottomSheetFragment = value }
+
+    /** showPermissionRationale and openLocationPicker under the names IncidentFormHandler calls. */
+    fun showMessage(message: String?) = showPermissionRationale(message)
+
+    fun requestLocation() = openLocationPicker()
 
     fun showPermissionRationale(message: String?) {
         val builder = AlertDialog.Builder(requireContext())

@@ -1,0 +1,10 @@
+package state
+
+// The data-binding observables of a form field (app.models.FormField) under the names it declares
+// them by: the real androidx.databinding classes, not new ones.
+
+/** androidx.databinding.ObservableBoolean. */
+typealias CheckedOption = androidx.databinding.ObservableBoolean
+
+/** androidx.databinding.ObservableField holding any value. */
+typealias FacilityOption = androidx.databinding.ObservableField<Any?>
