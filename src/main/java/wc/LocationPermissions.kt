@@ -27,6 +27,9 @@ object LocationPermissions {
         private val onPermissionDenied: (() -> Unit)?,
         private val requiresPermission: () -> Unit
     ) {
+        /** launch(), under the name the form's map page calls. */
+        fun request() = launch()
+
         fun launch() {
             val context = fragment.requireContext()
             if (permissions.all { ContextCompat.checkSelfPermission(context, it) == 0 }) {

@@ -16,6 +16,8 @@ public abstract class IncidentDetailsBindingBase extends ViewDataBinding {
     public final MaterialButton editButton;
     public final AppCompatImageView image;
     public final LinearLayout parentLayout;
+    /** The same layout, under the name the report details' section builder (DispatchLambda) adds to. */
+    public final LinearLayout formLayout;
     public final AppCompatTextView statusText;
     public final AppCompatTextView typeText;
     /**
@@ -33,6 +35,7 @@ public abstract class IncidentDetailsBindingBase extends ViewDataBinding {
         this.editButton = editButton;
         this.statusText = statusText;
         this.parentLayout = parentLayout;
+        this.formLayout = parentLayout;
         this.typeText = typeText;
     }
 }

@@ -25,7 +25,7 @@ import app.ui.incidentform.MapFragment
 import app.ui.myreports.ClosedReportsPagerContainerFragment
 import app.ui.myreports.OpenReportsPagerContainerFragment
 import app.ui.profile.faqFeature.FaqFragment
-import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.CameraUpdateFactory as JsonFormat
 import com.google.android.gms.maps.model.LatLng
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetSequence
@@ -89,7 +89,7 @@ class DispatchLambda(
                     f.pendingMarkers.add(pos)
                     // Zoom level 14 is fixed; the camera moves only after the marker is placed and
                     // recorded.
-                    f.mapController?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, 14f))
+                    f.mapController?.animateCamera(JsonFormat.newLatLngZoom(pos, 14f))
                     // The action button stays disabled until at least one location has produced a
                     // marker.
                     f.binding.actionButton.isEnabled = true
@@ -206,12 +206,12 @@ class DispatchLambda(
                 val activity = s.requireActivity()
                 val title = s.getString(R.string.report_filter_type_of_violation_title)
                 s.filterAdapter = DialogHolder().apply {
-                    this.items = ArrayList(listData)
-                    this.activity = activity
+                    this.itemsList = listData
+                    this.context = activity
                     this.title = title
                 }
                 // The listener is attached only after the adapter is fully built and assigned.
-                s.filterAdapter?.dialogCallback = s
+                s.filterAdapter?.listener = s
             }
         }
     }
@@ -318,7 +318,7 @@ class DispatchLambda(
                                 table.appLanguage = s.languageLiveData.value == true
                                 val title = inflater.inflate(R.layout.table_filed_title, null)
                                 val titleTv = title.findViewById<MaterialTextView>(R.id.title_tv)
-                                titleTv.text = table.getLabel()
+                                titleTv.text = table.label
                                 valueLayout.addView(title)
                                 // Table rows are stored under "Table_<id>", so id 7 is read from
                                 // "Table_7". With no such key, only the table title is shown.
@@ -400,7 +400,7 @@ class DispatchLambda(
                             }
                         // The section view is attached only after its fields, tables and
                         // integration fields have all been appended to it.
-                        s.binding.parentLayout.addView(sectionView)
+                        s.binding.formLayout.addView(sectionView)
                     }
                 }
             Unit

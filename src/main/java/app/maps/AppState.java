@@ -29,7 +29,13 @@ public abstract class AppState {
     public static final MutableLiveData selectedField = new MutableLiveData();
     /** The same LiveData as selectedField, under the name the incident form reads. */
     public static final MutableLiveData submitState = selectedField;
+    /** selectedField again, as the photo field's button sets it (fileSelectionField). */
+    public static final MutableLiveData fileSelectionField = selectedField;
+    /** isLoadingFlag, under the name the question screen observes it by (networkAvailable). */
+    public static final MutableLiveData networkAvailable = isLoadingFlag;
     public static final MutableLiveData attachedMedia = new MutableLiveData();
+    /** The same LiveData as attachedMedia, under the name the attachment delete reads. */
+    public static final MutableLiveData attachmentsLiveData = attachedMedia;
     public static final MutableLiveData eventState = new MutableLiveData();
     /** The location field of the incident form that waits for a picked location. */
     public static final MutableLiveData fieldState = new MutableLiveData();

@@ -25,8 +25,8 @@ data class ActionsReason(
     fun toEntity(): ActionItem {
         return ActionItem(
             id = id,
-            arabicName = arabicName,
-            englishName = englishName
+            arabic = arabicName,
+            english = englishName
         )
     }
 }

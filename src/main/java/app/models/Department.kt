@@ -29,18 +29,18 @@ data class Department(
         // Properties are private, so this mapping is the only way to read them outside the class;
         // every value, nulls included, passes through unchanged.
         return DepartmentEntity(
-            id,
-            arabicName,
-            englishName,
-            parentId,
-            levelNo,
-            facilitySetting,
-            isPublic,
-            creationDate,
-            creatorId,
-            isDeleted,
-            modifierId,
-            modifyDate
+            id = id,
+            arabicName = arabicName,
+            englishName = englishName,
+            parentId = parentId,
+            levelNo = levelNo,
+            facilitySetting = facilitySetting,
+            isPublic = isPublic,
+            creationDate = creationDate,
+            creatorId = creatorId,
+            isDeleted = isDeleted,
+            modifierId = modifierId,
+            modifyDate = modifyDate
         )
     }
 }

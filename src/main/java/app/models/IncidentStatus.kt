@@ -17,16 +17,16 @@ data class IncidentStatus(
     @SerialName("NextStatusEnglish") private val nextStatusEnglish: String?,
 ) {
     /**
-     * The trailing positional 0 fills the entity's seventh parameter, so these arguments
+     * The trailing positional 0 fills the entity's seventh parameter, so these named arguments
      * must stay in the entity's declaration order.
      */
     fun toEntity() = IncidentStatusEntity(
-        id,
-        statusId,
-        currentStatusArabic,
-        currentStatusEnglish,
-        nextStatusArabic,
-        nextStatusEnglish,
+        id = id,
+        statusId = statusId,
+        currentStatusArabic = currentStatusArabic,
+        currentStatusEnglish = currentStatusEnglish,
+        nextStatusArabic = nextStatusArabic,
+        nextStatusEnglish = nextStatusEnglish,
         0
     )
 }

@@ -22,12 +22,12 @@ data class IncidentTypes(
      * Copies every field one-to-one, keeping nulls, so the entity matches the decoded payload.
      */
     fun toEntity() = IncidentTypeEntity(
-        id,
-        arabicName,
-        englishName,
-        code,
-        isActive,
-        isSentToFacility,
-        isDeleted
+        id = id,
+        arabicName = arabicName,
+        englishName = englishName,
+        code = code,
+        isActive = isActive,
+        isSentToFacility = isSentToFacility,
+        isDeleted = isDeleted
     )
 }

@@ -1,12 +1,11 @@
 package app.models
 
 import app.db.datatypes.DataFieldType
-import app.db.datatypes.DataFieldTypeCompanion
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import androidx.databinding.ObservableBoolean as CheckedOption
-import androidx.databinding.ObservableField as FacilityOption
+import selection.CheckedOption
+import selection.FacilityOption
 
 @Serializable
 data class IntegrationField(
@@ -71,11 +70,11 @@ data class IntegrationField(
     @Transient
     val enabled = CheckedOption(true)
     @Transient
-    val selectedValue = FacilityOption<Any?>()
+    val selectedValue = FacilityOption()
     @Transient
-    val selectedText = FacilityOption<Any?>()
+    val selectedText = FacilityOption()
     @Transient
-    val selectedOption = FacilityOption<Any?>()
+    val selectedOption = FacilityOption()
 
     @SerialName("maxValue")
     val maxValue: Int = 10
@@ -83,7 +82,7 @@ data class IntegrationField(
     /**
      * Parties 3 and 5 share one search type; a null or unlisted party gives an empty string.
      */
-    val searchType: String get() = when (integrationPartyId) {
+    fun getSearchType(): String = when (integrationPartyId) {
         2 -> "MaroofNO"
         3 -> "nationalno"
         5 -> "nationalno"
@@ -91,8 +90,12 @@ data class IntegrationField(
         else -> ""
     }
 
+    /** getSearchType() as a property, as the facility lookup reads it. */
+    val searchType: String
+        @JvmName("searchTypeValue") get() = getSearchType()
+
     val typeParsed: DataFieldType?
-        get() = DataFieldTypeCompanion.fromCode(dataTypeId)
+        get() = DataFieldType.fromCode(dataTypeId)
 
     fun isInputEmpty(): Boolean {
         // Only type 1 fields can be reported empty; all other types always count as filled.

@@ -27,15 +27,15 @@ data class Nationality(
      */
     fun toEntity(): NationalityEntity {
         return NationalityEntity(
-            this.id,
-            this.arabicName,
-            this.englishName,
-            this.code,
-            this.creationDate,
-            this.creatorId,
-            this.isDeleted,
-            this.modifierId,
-            this.modifyDate
+            id = this.id,
+            arabicName = this.arabicName,
+            englishName = this.englishName,
+            code = this.code,
+            creationDate = this.creationDate,
+            creatorId = this.creatorId,
+            isDeleted = this.isDeleted,
+            modifierId = this.modifierId,
+            modifyDate = this.modifyDate
         )
     }
 }

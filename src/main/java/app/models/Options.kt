@@ -3,7 +3,7 @@ package app.models
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableBoolean as h_2
 
 @Serializable
 data class Options(
@@ -16,7 +16,7 @@ data class Options(
 ) {
 
     @Transient
-    val checked  = ObservableBoolean(false)
+    val checked  = h_2(false)
 
     /**
      * Never decoded, so label stays English until set on each instance.

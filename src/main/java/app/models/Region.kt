@@ -36,15 +36,15 @@ data class Region(
      * nulls included.
      */
     fun toEntity() = RegionEntity(
-        id,
-        arabicName,
-        englishName,
-        code,
-        branchId,
-        creationDate,
-        creatorId,
-        isDeleted,
-        modifierId,
-        modifyDate
+        id = id,
+        arabicName = arabicName,
+        englishName = englishName,
+        code = code,
+        branchId = branchId,
+        creationDate = creationDate,
+        creatorId = creatorId,
+        isDeleted = isDeleted,
+        modifierId = modifierId,
+        modifyDate = modifyDate
     )
 }

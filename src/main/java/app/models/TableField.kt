@@ -32,4 +32,8 @@ data class TableField(
      * one if English is null.
      */
     fun getLabel(): String? = if (appLanguage) arabicName  else  englishName?:arabicName
+
+    /** getLabel() as a property, as the report details read it. */
+    val label: String?
+        @JvmName("labelValue") get() = getLabel()
 }

@@ -57,7 +57,7 @@ class ActionClickListener(
                     // refId is set only if it is still unset, so later taps keep the first action
                     // id.
                     if (refId == null || refId.isEmpty()) field.refId = actionId
-                    AppState.selectedField.value = field
+                    AppState.fileSelectionField.value = field
                 } else {
                     val message = root.context.getString(R.string.maximum_files_allowed, maxValue)
                     showMessage(root, message)

@@ -45,12 +45,12 @@ suspend fun deleteAttachmentAction(fileId: Long, field: FormField, attachment: M
                     // receives this same list instance.
                     attachments.remove(attachment)
                     field.selectedFile.set(attachments)
-                    val list = AppState.attachedMedia.value as MutableList<MediaEntity>?
+                    val list = AppState.attachmentsLiveData.value as MutableList<MediaEntity>?
                         ?: mutableListOf()
                     list.remove(attachment)
                     // postValue is used because this code may run off the main thread. A null
                     // LiveData value is replaced by an empty list.
-                    AppState.attachedMedia.postValue(list)
+                    AppState.attachmentsLiveData.postValue(list)
                 }
                 ResponseStatusCode.NotAuthorized.value -> {
                     handleNotAuthorized(layout.context, createMessageAction(messageLazy, 1))

@@ -6,9 +6,9 @@ import app.maps.AppState
 import app.maps.ErrorResult
 import app.maps.LoadedResult
 import app.maps.SuccessResult
-import app.maps.DialogsKt.dismissDialog
-import app.maps.DialogsKt.`showErrorDialog$default` as showErrorDialog
-import app.maps.DialogsKt.showSearchResultDialog
+import app.maps.dismissDialog
+import app.maps.showErrorDialog
+import app.maps.showSearchResultDialog
 import app.models.GetFacilityInfoRequest
 import app.models.IntegrationField
 import app.models.ResponseStatusCode
@@ -51,7 +51,7 @@ suspend fun fetchFacilityInfo(request: GetFacilityInfoRequest, context: Context,
                             context,
                             context.getString(R.string.failed_to_connect_to_the_server_please_try_again),
                             null,
-                            IntegrationFieldHelper.dialog, 4
+                            IntegrationFieldHelper.dialog
                     )
                 }
             }
@@ -111,7 +111,7 @@ suspend fun fetchFacilityInfo(request: GetFacilityInfoRequest, context: Context,
                             context,
                             message,
                             null,
-                            IntegrationFieldHelper.dialog, 4
+                            IntegrationFieldHelper.dialog
                     )
                 }
             }

@@ -25,17 +25,17 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import viewmodels.ViewModelInit as ViewModelInitializer
 import i5.RowRenderer
-import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener
-import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as c_2
+import com.google.android.gms.maps.OnMapReadyCallback as e_2
 import androidx.core.content.ContextCompat
 import sa.gov.mc.balaghtejari.R
-import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMap as s_2
 import wc.LocationPermissions
 import app.databinding.ConfirmLocationBindingBase as FragmentMapBinding
 import app.maps.AppState
 import app.maps.CameraController
 
-class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarkerDragListener {
+class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
 
     val formNavViewModel = lazy(
         LazyThreadSafetyMode.NONE,
@@ -67,13 +67,13 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
     override fun onMarkerDrag(marker: com.google.android.gms.maps.model.Marker) {
     }
 
-    var mapController: GoogleMap? = null
+    var mapController: s_2? = null
 
     /**
      * Called with the map. googleMap.j() runs only when fine location is granted, with coarse
      * location as the fallback check.
      */
-    override fun onMapReady(googleMap: GoogleMap) {
+    override fun onMapReady(googleMap: s_2) {
         val uiSettings = googleMap.uiSettings
         uiSettings.setZoomControlsEnabled(true)
         uiSettings.setCompassEnabled(true)
@@ -159,7 +159,7 @@ class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarke
         mapFragment.getMapAsync(this)
         // Safe to read here because onAttach, which initializes it, always runs before
         // onViewCreated.
-        locationManagerRequester.launch()
+        locationManagerRequester.request()
 
         binding.confirmButton.setOnClickListener(androidx.navigation.b_2(this, 12))
     }

@@ -59,7 +59,7 @@ class IncidentQuestionFragment : Fragment(R.layout.fragment_incident) {
 
         // Every observer is tied to viewLifecycleOwner, so it is removed when the view is
         // destroyed and added again on the next onViewCreated.
-        AppState.isLoadingFlag.observe(viewLifecycleOwner, ObserverWrapper(12, IncidentQuestionObserver(this, 0)))
+        AppState.networkAvailable.observe(viewLifecycleOwner, ObserverWrapper(12, IncidentQuestionObserver(this, 0)))
 
         AppState.eventState.observe(viewLifecycleOwner, FragmentStateObserver(this, 1))
 
