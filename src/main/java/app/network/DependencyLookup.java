@@ -38,7 +38,7 @@ public final class DependencyLookup extends Lambda implements Function0 {
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)
                         .get(Reflection.getOrCreateKotlinClass(app.maps.CameraController.class), null, null);
             case 10:
-                // The incident form's settings store (IncidentFormFragment.locationFragment).
+                // The incident form's settings store (IncidentFormFragment.prefsStore).
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)
                         .get(Reflection.getOrCreateKotlinClass(app.maps.PrefsStore.class), null, null);
             case 0:
