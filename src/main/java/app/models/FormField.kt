@@ -6,8 +6,8 @@ import app.models.form.FormFieldEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import state.CheckedOption
-import state.FacilityOption
+import androidx.databinding.ObservableBoolean as CheckedOption
+import androidx.databinding.ObservableField as FacilityOption
 
 /**
  * Each serial name must match the JSON key exactly as spelled, including "FielId".
@@ -67,25 +67,25 @@ data class FormField(
     val enabled = CheckedOption(true)
 
     @Transient
-    val selectedValue = FacilityOption()
+    val selectedValue = FacilityOption<Any?>()
 
     @Transient
-    val selectedText = FacilityOption()
+    val selectedText = FacilityOption<Any?>()
 
     @Transient
-    val selectedFile = FacilityOption()
+    val selectedFile = FacilityOption<Any?>()
 
     @Transient
-    val selectedOption = FacilityOption()
+    val selectedOption = FacilityOption<Any?>()
 
     @Transient
-    val facilityOption = FacilityOption()
+    val facilityOption = FacilityOption<Any?>()
 
     @Transient
     val otherFacilitychecked = CheckedOption(false)
 
     @Transient
-    val selectedOptionFacility = FacilityOption()
+    val selectedOptionFacility = FacilityOption<Any?>()
 
     @Transient
     var faclitiesInfo: List<Facility2> = emptyList()
@@ -94,7 +94,7 @@ data class FormField(
     var faclitiesSearchData: List<FacilitesSearchData> = emptyList()
 
     @Transient
-    val facilityValue = FacilityOption()
+    val facilityValue = FacilityOption<Any?>()
 
 
     // Returns the first option whose id equals the numeric value. A null or non-numeric value

@@ -4,8 +4,8 @@ import app.db.datatypes.DataFieldType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import selection.CheckedOption
-import selection.FacilityOption
+import androidx.databinding.ObservableBoolean as CheckedOption
+import androidx.databinding.ObservableField as FacilityOption
 
 @Serializable
 data class IntegrationField(
@@ -70,11 +70,11 @@ data class IntegrationField(
     @Transient
     val enabled = CheckedOption(true)
     @Transient
-    val selectedValue = FacilityOption()
+    val selectedValue = FacilityOption<Any?>()
     @Transient
-    val selectedText = FacilityOption()
+    val selectedText = FacilityOption<Any?>()
     @Transient
-    val selectedOption = FacilityOption()
+    val selectedOption = FacilityOption<Any?>()
 
     @SerialName("maxValue")
     val maxValue: Int = 10
