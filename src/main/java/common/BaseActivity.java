@@ -19,6 +19,12 @@ import org.koin.java.KoinJavaComponent;
 public abstract class BaseActivity extends AppCompatActivity {
     public final Lazy prefsLazy = KoinJavaComponent.inject(PrefsStore.class);
 
+    /** prefsLazy as the form's pickers read it (activity.prefsStore.value). */
+    @SuppressWarnings("unchecked")
+    public final Lazy<PrefsStore> getPrefsStore() {
+        return prefsLazy;
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         PrefsStore prefsStore = (PrefsStore) LocaleUpdater.preferences.getValue();

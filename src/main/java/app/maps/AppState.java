@@ -51,6 +51,11 @@ public abstract class AppState {
     public static final void resetState() {
         navigationState.postValue(null);
     }
+
+    /** Hides the soft keyboard before a form field's picker opens (MainActivity's navigationState observer). */
+    public static final void hideKeyboard() {
+        resetState();
+    }
     /**
      * The report filter last applied on the my-reports filter sheet (an IncidentFilter), or null
      * once it is cleared.

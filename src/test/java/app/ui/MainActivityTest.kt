@@ -489,6 +489,36 @@ class MainActivityTest {
         assertEquals(null, delete())
     }
 
+    @Test
+    fun theFormsDateTimeAndDateAndTimeFieldsTakeWhatIsPickedInTheirPickers() {
+        val activity = StartHost.start(backend, "signedin")
+        openPriceReportForm(activity)
+        activity.findViewById<android.view.View>(R.id.other_number_rb)!!.performClick()
+        activity.findViewById<android.widget.EditText>(R.id.facility_other_input)!!.setText("Corner Shop")
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { activity.findViewById<android.view.View>(R.id.date_input)?.isShown == true }
+        val latest = { org.robolectric.shadows.ShadowDialog.getLatestDialog() }
+        val text = { id: Int -> activity.findViewById<android.widget.EditText>(id)!!.text.toString() }
+        // The date field: the Gregorian date picker (the stored date format is Gregorian).
+        activity.findViewById<android.view.View>(R.id.date_input)!!.performClick()
+        idleUntil { latest() is android.app.DatePickerDialog }
+        (latest() as android.app.DatePickerDialog).apply { updateDate(2026, 0, 15); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        idleUntil { text(R.id.date_input) == "2026-01-15" }
+        // The time field: today at the picked time.
+        activity.findViewById<android.view.View>(R.id.time_input)!!.performClick()
+        idleUntil { latest() is android.app.TimePickerDialog }
+        (latest() as android.app.TimePickerDialog).apply { updateTime(14, 30); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        idleUntil { text(R.id.time_input).endsWith(" 14:30:00") }
+        // The date-and-time field: the date picker, then the time picker for that date.
+        activity.findViewById<android.view.View>(R.id.datetime_input)!!.performClick()
+        idleUntil { latest() is android.app.DatePickerDialog && latest()!!.isShowing }
+        (latest() as android.app.DatePickerDialog).apply { updateDate(2026, 1, 3); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        idleUntil { latest() is android.app.TimePickerDialog && latest()!!.isShowing }
+        (latest() as android.app.TimePickerDialog).apply { updateTime(9, 5); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
+        idleUntil { text(R.id.datetime_input) == "02-03-2026 09:05:00" }
+        assertEquals("02-03-2026 09:05:00", text(R.id.datetime_input))
+    }
+
     private fun fragments(activity: MainActivity): List<androidx.fragment.app.Fragment> {
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

@@ -10,7 +10,7 @@ import app.models.FormField;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import timeutil.TimeUtils;
+import app.ui.reportdetails.FilterDates;
 
 /**
  * Gregorian date callback. It opens a 24-hour time picker and passes the date on packed into one
@@ -40,8 +40,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         TimePickerDialog timePickerDialog = new TimePickerDialog(
                 root.getContext(),
                 new PatternTimeSetListener(year << 16 | (month + 1) << 8 | day, form),
-                TimeUtils.hourOf(this.time),
-                TimeUtils.minuteOf(this.time),
+                FilterDates.hourOf(this.time),
+                FilterDates.minuteOf(this.time),
                 true
         );
         timePickerDialog.show();

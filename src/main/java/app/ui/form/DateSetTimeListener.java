@@ -8,11 +8,11 @@ import app.models.FormField;
 
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
-import datepicker.DateSelectedListener;
+import net.alhazmy13.hijridatepicker.date.hijri.DateSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import timeutil.TimeUtils;
+import app.ui.reportdetails.FilterDates;
 
 /**
  * After an Umm al-Qura date is picked, stores it and opens a 24-hour time picker. The picker
@@ -53,8 +53,8 @@ public final class DateSetTimeListener implements DateSelectedListener {
         uCal.set(year, month, day);
         TimePickerDialog timePickerDialog = new TimePickerDialog(root.getContext(),
                 new UmmalquraTimeSetListener(uCal, year, month, day, locale, form),
-                TimeUtils.hourOf(minDate),
-                TimeUtils.minuteOf(minDate),
+                FilterDates.hourOf(minDate),
+                FilterDates.minuteOf(minDate),
                 true);
         timePickerDialog.show();
 

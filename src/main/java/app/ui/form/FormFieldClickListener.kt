@@ -11,11 +11,11 @@ import app.maps.AppState
 import app.models.AppDateFormat
 import app.models.AppLanguage
 import app.models.FormField
-import app.ui.BaseActivity
+import common.BaseActivity
 import app.ui.reportdetails.DatePickerListener
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar
 import com.soywiz.klock.DateFormat
-import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeTz as DateTime
 import java.util.Calendar
 import java.util.Locale
 import net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog
@@ -35,13 +35,13 @@ class FormFieldClickListener(
         when (mode) {
             0 -> {
                 AppState.hideKeyboard()
-                val selectedValue = field.selectedValue.value ?: ""
+                val selectedValue = field.selectedValue.get()?.toString() ?: ""
                 // The stored value is in epoch seconds
                 val todayStruct = runCatching {
                     // Seconds become milliseconds, so "1700000000" becomes 1700000000000. An empty
                     // or non-numeric value throws inside runCatching, and the picker then opens on
                     // today.
-                    DateTime(selectedValue.toLong() * 1000).date
+                    com.soywiz.klock.DateTime(selectedValue.toLong() * 1000).date
                 }.getOrDefault(DateTime.fromUnixLocal(System.currentTimeMillis()).local.date)
                 val activity = (root.context as BaseActivity)
                 val prefs = activity.prefsStore.value
@@ -106,7 +106,7 @@ class FormFieldClickListener(
             }
             1 -> {
                 AppState.hideKeyboard()
-                val selectedValue = field.selectedValue.value ?: ""
+                val selectedValue = field.selectedValue.get()?.toString() ?: ""
                 val currentMinutes = runCatching {
                     // If the stored text cannot be parsed, the picker opens at the current local
                     // time.
@@ -124,7 +124,7 @@ class FormFieldClickListener(
             }
             else -> {
                 AppState.hideKeyboard()
-                val selectedValue = field.selectedValue.value ?: ""
+                val selectedValue = field.selectedValue.get()?.toString() ?: ""
                 // The stored value is in epoch seconds
                 val dateTime = runCatching {
                     // Seconds become milliseconds, read in local time. The time of day is passed
@@ -132,7 +132,7 @@ class FormFieldClickListener(
                     DateTime.fromUnixLocal(selectedValue.toLong() * 1000).local
                 }.getOrDefault(DateTime.fromUnixLocal(System.currentTimeMillis()).local)
                 val todayDate = dateTime.date
-                val timeMinutes = dateTime.time
+                val timeMinutes = dateTime.time.encoded.milliseconds
                 val activity = (root.context as BaseActivity)
                 val prefs = activity.prefsStore.value
                 val lang = prefs.selectedLanguage ?: AppLanguage.Arabic.value

@@ -8,9 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.databinding.CheckboxFieldBinding
+import app.databinding.DateTimeFieldBinding
 import app.databinding.FormFieldBinding2
 import app.databinding.FormFieldBinding11
 import app.databinding.FormFieldBinding7
+import app.databinding.FormFieldBinding8
+import app.databinding.RequiredFieldBinding
 import app.databinding.TableFieldLayoutBinding
 import app.databinding.TableRowListBinding
 import app.db.datatypes.DataFieldTypeCode1
@@ -105,6 +108,10 @@ object FormRenderer {
             binding.setVariable(FORM_FIELD_VARIABLE, field)
             if (binding is FormFieldBinding11) wireFacilitySearch(binding, field)
             if (binding is FormFieldBinding2) wireImages(binding, field, inflater, container)
+            // Date, time and date-and-time fields open their pickers (FormFieldClickListener modes 0, 1 and 2).
+            if (binding is FormFieldBinding8) binding.textInput.setOnClickListener(FormFieldClickListener(field, binding.layoutContainer, 0))
+            if (binding is RequiredFieldBinding) binding.textInput.setOnClickListener(FormFieldClickListener(field, binding.layoutContainer, 1))
+            if (binding is DateTimeFieldBinding) binding.inputField.setOnClickListener(FormFieldClickListener(field, binding.inputLayout, 2))
             if (binding is FormFieldBinding7) {
                 // Multiple choice: one checkbox per option, in the group's "fields" layout.
                 for (option in field.sourceData?.options.orEmpty()) {

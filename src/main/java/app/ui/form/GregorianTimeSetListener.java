@@ -7,11 +7,11 @@ import app.models.FormField;
 
 import app.repository.DateStringFormatter;
 
-import dates.DayConstants;
-import dates.TimeConstants;
-import dates.TimeValue;
-import jvm.Intrinsics;
-import time.TimeMath;
+import app.ui.reportdetails.FilterDates;
+
+import com.soywiz.klock.DateTimeTz;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.TimeZone;
@@ -31,19 +31,12 @@ public final class GregorianTimeSetListener implements TimePickerDialog.OnTimeSe
     public final void onTimeSet(TimePicker timePicker, int hour, int minute) {
         FormField this_$iv = this.form;
         Intrinsics.checkNotNullParameter((Object) this_$iv, "$form");
-        List asSequence = TimeConstants.values;
-        double time$iv = TimeMath.hours(hour);
-        double time$iv2 = time$iv + TimeMath.minutes(minute);
-        double zero = 0;
-        double time$iv3 = time$iv2 + TimeMath.milliseconds(1000 * zero);
-        double time$iv4 = time$iv3 + TimeMath.milliseconds(zero);
-        int epochDay = DayConstants.epochDay;
         // The date is today from the system clock and the time is the picked hour and minute, with
         // seconds and milliseconds at zero.
-        double timestamp = TimeMath.dateTime(DayConstants.fromMillis(System.currentTimeMillis()), time$iv4);
+        double timestamp = FilterDates.todayAt(hour, minute);
         // The offset is taken from the default zone at that instant, so a daylight-saving shift is
         // applied.
-        TimeValue offsetField = new TimeValue(timestamp, TimeMath.milliseconds(TimeZone.getDefault().getOffset((long) timestamp)));
+        DateTimeTz offsetField = FilterDates.withOffset(timestamp, TimeZone.getDefault().getOffset((long) timestamp));
         DateStringFormatter this_$iv2 = DateStringFormatter.instance;
         String dateString = this_$iv2.format(offsetField);
         // Value and display text get the same formatted string. The other time listeners store
