@@ -49,6 +49,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.loader = (DetailViewWithLoader) loader;
         this.secondaryButton = (MaterialButton) btnSecondary;
         this.includedBinding = (AppBarBinding) appbar;
+        this.primaryButton = this.secondaryButton;
     }
 
     // views
@@ -81,6 +82,14 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final AppCompatTextView footerView;
 
     public final AppCompatTextView labelView;
+
+    /** The same button as secondaryButton (btnSecondary), under the name the closed-report screen reads. */
+    public final MaterialButton primaryButton;
+
+    /** Inflates the closed-report details layout, the layout this binding is made for. */
+    public static DetailScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.fragment_closed_report_details, root, attachToRoot);
+    }
 
     // variables
     public final static int sDefaultTag = 0;

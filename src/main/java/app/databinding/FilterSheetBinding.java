@@ -20,6 +20,12 @@ public abstract class FilterSheetBinding extends androidx.databinding.ViewDataBi
     public final AutoCompleteTextView incidentAutoCompleteTextView;
     public final TextInputEditText reportNoEditText;
     public final TextInputEditText toDateEditText;
+    /** The same views under the names the filter sheet and its click listener read. */
+    public final MaterialButton applyButton;
+    public final MaterialButton clearButton;
+    public final AppCompatImageView closeButton;
+    public final AutoCompleteTextView filterOptionView;
+    public final TextInputEditText searchEditText;
 
     public FilterSheetBinding(Object lifecycle, View v, MaterialButton applyFilterButton, MaterialButton clearFilterButton, AppCompatImageView closeBottomSheet, TextInputEditText fromDateEditText, AutoCompleteTextView incidentAutoCompleteTextView, TextInputEditText reportNoEditText, TextInputEditText toDateEditText) {
         super(lifecycle, v, 0);
@@ -30,5 +36,10 @@ public abstract class FilterSheetBinding extends androidx.databinding.ViewDataBi
         this.incidentAutoCompleteTextView = incidentAutoCompleteTextView;
         this.reportNoEditText = reportNoEditText;
         this.toDateEditText = toDateEditText;
+        this.applyButton = applyFilterButton;
+        this.clearButton = clearFilterButton;
+        this.closeButton = closeBottomSheet;
+        this.filterOptionView = incidentAutoCompleteTextView;
+        this.searchEditText = reportNoEditText;
     }
 }

@@ -21,11 +21,18 @@ public abstract class SearchBinding extends ViewDataBinding {
 
     public final AppCompatTextView title;
 
+    /** The title and close views under the names the filter sheet's search dialog reads. */
+    public final AppCompatTextView titleText;
+
+    public final AppCompatImageView closeButton;
+
     public SearchBinding(Object bindingComponent, View root, AppCompatImageView close, RecyclerView recyclerView, AppCompatEditText searchEditText, AppCompatTextView title) {
         super(bindingComponent, root, 0);
         this.close = close;
         this.recyclerView = recyclerView;
         this.searchEditText = searchEditText;
         this.title = title;
+        this.titleText = title;
+        this.closeButton = close;
     }
 }

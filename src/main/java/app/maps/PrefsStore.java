@@ -95,4 +95,9 @@ public final class PrefsStore {
     public final String getSelectedLanguage() {
         return prefs.getString("selected_language");
     }
+
+    /** The selected language under the name the closed-report screen reads it by. */
+    public final String getLanguage() {
+        return getSelectedLanguage();
+    }
 }

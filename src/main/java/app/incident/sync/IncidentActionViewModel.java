@@ -73,7 +73,7 @@ public final class IncidentActionViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MarkActionsReadKt.markActionsRead(this, continuation));
     }
 
-    public final boolean canEvaluate() {
+    public final boolean isWithinReopenWindow() {
         try {
             IncidentDetails details = (IncidentDetails) this.incidentDetails.getValue();
             if (details != null) {
@@ -94,6 +94,44 @@ public final class IncidentActionViewModel extends ViewModel {
         // Missing details, a missing closing time or any exception all end up here and read as
         // outside the window.
         return false;
+    }
+
+    /** Whether the evaluation period is still open (isWithinReopenWindow), the name the closed-report screen asks by. */
+    public final boolean canEvaluate() {
+        return isWithinReopenWindow();
+    }
+
+    /** The live data under the names the closed-report screen observes them by. */
+    public final MutableLiveData getReportList() {
+        return incidentList;
+    }
+
+    public final SingleLiveEvent getDetailsEvent() {
+        return comments;
+    }
+
+    public final MutableLiveData<IncidentDetails> getReportDetails() {
+        return incidentDetails;
+    }
+
+    public final MutableLiveData getReportHistory() {
+        return statusLabel;
+    }
+
+    public final MutableLiveData getStatusEvent() {
+        return statusColor;
+    }
+
+    public final SingleLiveEvent getCloseEvent() {
+        return closingDates;
+    }
+
+    public final SingleLiveEvent getReopenEvent() {
+        return finalClosedFlag;
+    }
+
+    public final MutableLiveData getViewState() {
+        return loadingState;
     }
 
     public final boolean canReopen() {

@@ -14,13 +14,14 @@ import androidx.navigation.ui.setupWithNavController
 import app.models.AppLanguage
 import app.maps.ObserverWrapper
 import app.maps.PrefsStore
+import app.ui.reportdetails.ReportDetailsAction
 import app.databinding.DetailScreenBinding
 import helpers.BindingHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.reportdetails.ClosedReportAction
 import app.ui.reportdetails.ClosedReportDetailsCallback
-import app.ui.reportdetails.UnitLambda
+import app.ui.reportdetails.ClosedReportDetailsCallback as ClosedReportObserver
 import app.ui.reportdetails.PreviousHistoryBottomSheet
 import app.ui.reportdetails.ReportDetailsSheet
 import app.ui.reportdetails.ReportDetailsClickListener
@@ -35,7 +36,7 @@ class ClosedReportDetailsFragment : Fragment() {
     @JvmField
     var historyBottomSheet: PreviousHistoryBottomSheet?=null
     @JvmField var sheetDialog: ReportDetailsSheet?=null
-    var reportAction: ClosedReportAction? = null
+    var reportAction: ReportDetailsAction? = null
     val uiState: IncidentActionViewModel by viewModel()
     val viewModel: IncidentActionViewModel @JvmName("previousValue") get() = uiState
     var adapter: StatusAdapter? = null
@@ -51,10 +52,19 @@ class ClosedReportDetailsFragment : Fragment() {
     @JvmField var reopenActionList: List<*>? = null
     companion object { const val DEFAULT_INDEX = 0; const val defaultValue = DEFAULT_INDEX }
     val titleLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val defaultOption = UnitLambda.INSTANCE_0
-    val secondOption = UnitLambda.INSTANCE_1
+    val firstAction = ClosedReportAction.FIRST
+    val secondAction = ClosedReportAction.SECOND
+    val firstCallback = ClosedReportDetailsCallback(this, 0)
+    val secondCallback = ClosedReportDetailsCallback(this, 1)
+    // The status rows' actions that ClosedReportDetailsCallback hands to StatusAdapter.
+    val defaultOption get() = firstAction
+    val secondOption get() = secondAction
     val primaryListener = ClosedReportAction(this, 0)
     val secondaryListener = ClosedReportAction(this, 1)
+    /** The reopen reasons list under the name ClosedReportDetailsCallback stores it by. */
+    var reportList: List<*>?
+        get() = itemList
+        set(value) { itemList = value }
 
 
     /**
@@ -92,7 +102,7 @@ class ClosedReportDetailsFragment : Fragment() {
     ): View {
         // The binding exists only between here and onDestroyView, which is why it is nullable and
         // set back to null there.
-        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_closed_report_details, container, false)
+        binding = DetailScreenBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -117,28 +127,28 @@ class ClosedReportDetailsFragment : Fragment() {
         BindingHelper.setup(b, this, getViewModel())
 
         // The value is true only on an exact, case-sensitive match with the Arabic language value.
-        titleLiveData.value = profileViewModel.getSelectedLanguage().equals(AppLanguage.Arabic.value, ignoreCase = false)
-        b.includedBinding.tvMenubar.setText(R.string.open_report_title)
-        val toolbar: Toolbar = b.includedBinding.toolbar
+        titleLiveData.value = profileViewModel.getLanguage().equals(AppLanguage.Arabic.value, ignoreCase = false)
+        b.includedBinding.titleView.setText(R.string.open_report_title)
+        val toolbar: Toolbar = b.includedBinding.toolbarMenu
         toolbar.setupWithNavController(findNavController())
 
         b.actionButton.setOnClickListener(ReportDetailsClickListener(this, 0))
 
-        b.secondaryButton.setOnClickListener(ReportDetailsClickListener(this, 1))
+        b.primaryButton.setOnClickListener(ReportDetailsClickListener(this, 1))
 
         b.dateView.setOnClickListener(ReportDetailsClickListener(this, 2))
 
         // The value is posted before the observers attach. LiveData still delivers the latest
         // value to each observer once the view lifecycle is active.
-        getViewModel().incidentList.postValue(incidentId)
-        getViewModel().incidentList.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(3, this)))
-        getViewModel().comments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(4, this)))
-        getViewModel().incidentDetails.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(5, this)))
-        getViewModel().statusLabel.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(6, this)))
-        getViewModel().statusColor.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(7, this)))
-        getViewModel().attachments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(8, this)))
-        getViewModel().closingDates.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(1, this)))
-        getViewModel().finalClosedFlag.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportDetailsCallback(2, this)))
+        getViewModel().reportList.postValue(incidentId)
+        getViewModel().reportList.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 3)))
+        getViewModel().detailsEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 4)))
+        getViewModel().reportDetails.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 5)))
+        getViewModel().reportHistory.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 6)))
+        getViewModel().statusEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 7)))
+        getViewModel().attachments.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 8)))
+        getViewModel().closeEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 1)))
+        getViewModel().reopenEvent.observe(viewLifecycleOwner, ObserverWrapper(13, ClosedReportObserver(this, 2)))
         // The synced reopen reasons (MarkActionsRead) that the reopen dialog offers.
         getViewModel().reopenMessage.observe(viewLifecycleOwner) { reopenActionList = it as List<*>? }
     }

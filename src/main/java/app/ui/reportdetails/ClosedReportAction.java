@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import sa.gov.mc.balaghtejari.R;
 
 public final class ClosedReportAction extends Lambda implements Function0 {
+    /** The closed-report screen's two do-nothing status-row actions (UnitLambda), under the names it reads. */
+    public static final UnitLambda FIRST = UnitLambda.INSTANCE_0;
+    public static final UnitLambda SECOND = UnitLambda.INSTANCE_1;
     public final int variant;
     public final ClosedReportDetailsFragment fragment;
 

@@ -25,6 +25,7 @@ import app.maps.SuccessResult
 import app.maps.LoadedResult
 import app.maps.ApiResult
 import kotlin.Function1
+import app.ui.reportdetails.UnitLambda as FacilityStatus
 
 /**
  * One callback type serves many events on the closed-report details screen. caseId picks the
@@ -32,6 +33,9 @@ import kotlin.Function1
  */
 class ClosedReportDetailsCallback(private val caseId: Int, private val fragment: ClosedReportDetailsFragment) : Function1<Object?, Unit>
 {
+    /** The same callback, its arguments in the order the closed-report screen passes them. */
+    constructor(fragment: ClosedReportDetailsFragment, caseId: Int) : this(caseId, fragment)
+
     /**
      * An empty list changes nothing in either branch, so the previous adapter or reportList stays
      * in place.
@@ -84,7 +88,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                     val timeLeft = try {
                         val creationDate = fragment.viewModel.incidentDetails.value?.tbSystemStatus?.creationDate
                         val technicalEvalTimeStamp = if (creationDate != null && creationDate.length != 0) creationDate.toLong() else 0L
-                        val maxDays = (fragment.viewModel.config as MainDataRepository).getEvaluationMaxPeriodDays()
+                        val maxDays = fragment.viewModel.config.getEvaluationMaxPeriodDays()
                         val maxPeriodTimeStamp = technicalEvalTimeStamp + (maxDays * 24 * 3600)
                         val currentTimeStamp = System.currentTimeMillis() / 1000
                         maxPeriodTimeStamp - currentTimeStamp
@@ -110,7 +114,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
             {
                 if(list.isNotEmpty())
                 {
-                    fragment.itemList = list
+                    fragment.reportList = list
                 }
             }
         }
@@ -167,7 +171,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
             {
                 if(result is ErrorResult)
                 {
-                    fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.detail_view_data_fetch_error), ClosedReportAction(fragment, 7), 6)
+                    fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.detail_view_data_fetch_error), ClosedReportAction(fragment, 7), 6)
                 }
                 else if(result is SuccessResult<*>)
                 {
@@ -217,7 +221,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                                     // This is the same seconds arithmetic as the evaluation
                                     // countdown, but it uses the reopen period instead of the
                                     // evaluation period.
-                                    val maxDays = (fragment.viewModel.config as MainDataRepository).getReopenPeriodDays()
+                                    val maxDays = fragment.viewModel.config.getReopenPeriodDays()
                                     val maxPeriodTimeStamp = technicalEvalTimeStamp + (maxDays * 24 * 3600)
                                     val currentTimeStamp = System.currentTimeMillis() / 1000
                                     maxPeriodTimeStamp - currentTimeStamp
@@ -246,20 +250,20 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                         }
                         else
                         {
-                            fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 8), 6)
+                            fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 8), 6)
                         }
                     }
                     else if(response.status == ResponseStatusCode.NotAuthorized.value)
                     {
                         // Unauthorized access.
-                        fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.session_expired), UnitLambda.INSTANCE_2, 2)
+                        fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.session_expired), FacilityStatus.instance, 2)
                         // The session-expired message is set first, then action 9 runs on the
                         // fragment.
                         MainDataRepository.runOnFragment(fragment, ClosedReportAction(fragment, 9))
                     }
                     else
                     {
-                        fragment.viewModel.loadingState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 10), 6)
+                        fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), ClosedReportAction(fragment, 10), 6)
                     }
                 }
             }

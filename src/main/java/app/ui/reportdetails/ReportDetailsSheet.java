@@ -52,6 +52,8 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
     public IncidentDetailsBindingBase binding;
     public IncidentDetails incident;
     public final kotlin.jvm.functions.Function0 primaryAction;
+    /** The same action as primaryAction, under the name the constructor assigns. */
+    public final kotlin.jvm.functions.Function0 callback;
     public final kotlin.Lazy viewModel;
     public final androidx.lifecycle.MutableLiveData languageLiveData;
     public final kotlin.Lazy prefs;
@@ -67,6 +69,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
     }
 
     public ReportDetailsSheet(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 otherCallback) {
+        this.callback = callback;
         this.primaryAction = callback;
         FragmentContextGetter ownerProducer = new FragmentContextGetter(this, 6);
         viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer, 25));
@@ -102,7 +105,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
      * Shows url in a dialog that covers the screen, with a spinner until the image arrives and a
      * close icon that dismisses it.
      */
-    public static final void showImagePreview(ReportDetailsSheet sheet, String url) {
+    public static final void showFullScreenImage(ReportDetailsSheet sheet, String url) {
         Context context = sheet.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         Dialog dialog = new Dialog(context, R.style.FullScreenImageDialog);
@@ -139,6 +142,11 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
         // 80 is Gravity.BOTTOM.
         contentWindow.setGravity(80);
         dialog.show();
+    }
+
+    /** The name ImagePreviewClickListener calls showFullScreenImage by. */
+    public static final void showImagePreview(ReportDetailsSheet sheet, String url) {
+        showFullScreenImage(sheet, url);
     }
 
     @Override

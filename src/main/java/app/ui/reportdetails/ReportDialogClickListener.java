@@ -69,7 +69,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Editable text = binding.reportNoEditText.getText();
+                    Editable text = binding.searchEditText.getText();
                     Number number = (Long) ((AppSettingsViewModel) sheet.viewModel.getValue()).errorLiveData.getValue();
                     // A missing selected type id is sent as 0.
                     long longValue = (number == null ? Long.valueOf(0L) : number).longValue();
@@ -79,7 +79,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     // The two times are whatever the date listeners last stored on the sheet.
                     IncidentFilter filter = new IncidentFilter(searchText, longValue, loadedTime, updateTime);
                     AppState.incidentFilter.setValue(filter);
-                    sheet.filterProvider.invoke();
+                    sheet.applyCallback.invoke();
                     return;
                 }
             case 1:
@@ -88,7 +88,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     // Only the shared filter is reset. lastUpdateTime and lastLoadedTime on the
                     // sheet keep their values for the next apply.
                     AppState.incidentFilter.setValue(null);
-                    sheet.resultProvider.invoke();
+                    sheet.clearCallback.invoke();
                     return;
                 }
             case 2:
@@ -110,7 +110,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     SearchBinding searchBinding = (SearchBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.search_dialog_layout, null, false, null);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchBinding, "inflate(...)");
-                    searchBinding.title.setText(searchableDialog.title);
+                    searchBinding.titleText.setText(searchableDialog.title);
                     // 1 is RecyclerView.VERTICAL.
                     LinearLayoutManager manager = new LinearLayoutManager(activity, 1, false);
                     RecyclerView recyclerView = searchBinding.recyclerView;
@@ -154,7 +154,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     SearchTextWatcher watcher = new SearchTextWatcher(1, searchableDialog, searchBinding);
                     searchBinding.searchEditText.addTextChangedListener(watcher);
                     androidx.navigation.b_2 closeListener = new androidx.navigation.b_2(searchableDialog, 23);
-                    searchBinding.close.setOnClickListener(closeListener);
+                    searchBinding.closeButton.setOnClickListener(closeListener);
                     Dialog shownDialog = searchableDialog.dialog;
                     if (shownDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alertDialog");

@@ -37,6 +37,9 @@ public final class ReportFilterSheet extends BottomSheetDialogFragment implement
 
     public final Function0 filterProvider;
     public final Function0 resultProvider;
+    /** The same two callbacks under the names ReportDialogClickListener runs them by. */
+    public final Function0 applyCallback;
+    public final Function0 clearCallback;
     public final Lazy viewModel;
     public final Lazy sharedViewModel;
     public FilterSheetBinding binding;
@@ -47,6 +50,8 @@ public final class ReportFilterSheet extends BottomSheetDialogFragment implement
     public ReportFilterSheet(DismissDialogAction filterProvider, DismissDialogAction resultProvider) {
         this.filterProvider = filterProvider;
         this.resultProvider = resultProvider;
+        this.applyCallback = filterProvider;
+        this.clearCallback = resultProvider;
 
         final FragmentContextGetter ownerProducer = new FragmentContextGetter(this,7);
 
@@ -94,7 +99,7 @@ public final class ReportFilterSheet extends BottomSheetDialogFragment implement
         // One listener class serves all six controls. The index 0 to 5 picks apply, clear, close,
         // filter option, from date or to date.
         ReportDialogClickListener sheetDialog = new ReportDialogClickListener(this, 0);
-        binding1.applyFilterButton.setOnClickListener(sheetDialog);
+        binding1.applyButton.setOnClickListener(sheetDialog);
 
         FilterSheetBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -102,7 +107,7 @@ public final class ReportFilterSheet extends BottomSheetDialogFragment implement
             throw null;
         }
         ReportDialogClickListener sheetDialog2 = new ReportDialogClickListener(this, 1);
-        binding2.clearFilterButton.setOnClickListener(sheetDialog2);
+        binding2.clearButton.setOnClickListener(sheetDialog2);
 
         FilterSheetBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -110,7 +115,7 @@ public final class ReportFilterSheet extends BottomSheetDialogFragment implement
             throw null;
         }
         ReportDialogClickListener sheetDialog3 = new ReportDialogClickListener(this, 2);
-        binding3.closeBottomSheet.setOnClickListener(sheetDialog3);
+        binding3.closeButton.setOnClickListener(sheetDialog3);
 
         FilterSheetBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -118,7 +123,7 @@ public final class ReportFilterSheet extends BottomSheetDialogFragment implement
             throw null;
         }
         ReportDialogClickListener sheetDialog4 = new ReportDialogClickListener(this, 3);
-        binding4.incidentAutoCompleteTextView.setOnClickListener(sheetDialog4);
+        binding4.filterOptionView.setOnClickListener(sheetDialog4);
 
         FilterSheetBinding binding5 = this.binding;
         if (binding5 == null) {

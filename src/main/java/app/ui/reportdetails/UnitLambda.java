@@ -18,6 +18,8 @@ public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE_4 = new UnitLambda(4);
     /** The session-expired message's action: nothing to run, the logout follows on its own. */
     public static final UnitLambda SESSION_EXPIRED = new UnitLambda(5);
+    /** The do-nothing action under the name the closed-report screen's session-expired message reads. */
+    public static final UnitLambda instance = INSTANCE_2;
 
     public UnitLambda(int i) {
         super(0);
