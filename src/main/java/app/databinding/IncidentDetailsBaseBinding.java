@@ -29,6 +29,7 @@ public abstract class IncidentDetailsBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 3);
         this.headerInclude = headerInclude;
         this.closeButton = closeButton;
+        this.primaryButton = closeButton;
         this.loaderView = loaderView;
         this.nextButton = nextButton;
         this.secondaryButton = secondaryButton;
@@ -47,6 +48,9 @@ public abstract class IncidentDetailsBaseBinding extends ViewDataBinding {
     public final AppBarMenuBinding headerInclude;
 
     public final MaterialButton closeButton;
+
+    /** The same button as closeButton, under the name the open-report screen reads. */
+    public final MaterialButton primaryButton;
 
     public final DetailViewWithLoader loaderView;
 

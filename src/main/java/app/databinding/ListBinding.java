@@ -19,6 +19,8 @@ public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final AppCompatImageView iconView;
+    /** The same close icon as iconView, under the name the history sheet reads. */
+    public final AppCompatImageView closeButton;
     // variables
     @Nullable
     public HomeViewModel adapter;
@@ -28,6 +30,7 @@ public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
      */
     public ListBinding(Object bindingComponent, View root,AppCompatImageView iconView,RecyclerView recyclerView) {super(bindingComponent, root, 1);
         this.iconView = iconView;
+        this.closeButton = iconView;
         this.recyclerView = recyclerView;
 
     }

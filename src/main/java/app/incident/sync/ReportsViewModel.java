@@ -33,7 +33,7 @@ public final class ReportsViewModel extends ViewModel {
     public final MutableLiveData messageLiveData;
     public final SingleLiveEvent shownFlag;
     public final MutableLiveData statusMessage;
-    public int evaluationDays;
+    public int currentPage;
 
     public ReportsViewModel(PrefsStore session, ApiClient2 settings, MainDataSource config) {
         this.session = session;
@@ -46,7 +46,7 @@ public final class ReportsViewModel extends ViewModel {
         // The client must be an IncidentRepositoryImpl; any other ApiClient2 fails this cast and
         // the view model is not built.
         IncidentRepositoryImpl repository = (IncidentRepositoryImpl)settings;
-        IncidentStatusDao statusDao = repository.getDatabase().incidentStatusDao();
+        IncidentStatusDao statusDao = repository.database.getIncidentStatusDao();
         // Statuses come back sorted by id; the tables array ties the flow block to
         // incident_status.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM incident_status ORDER BY id", 0);
@@ -78,6 +78,18 @@ public final class ReportsViewModel extends ViewModel {
         this.loadStatuses();
         String logMessage = "ReportsViewModel:: " + session.getFcmToken();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logMessage, "message");
+    }
+
+    /**
+     * The evaluation period in days (RetryLimitCoroutine sets it), kept in currentPage; the closed-reports list reads
+     * it by this name.
+     */
+    public final int getEvaluationDays() {
+        return currentPage;
+    }
+
+    public final void setEvaluationDays(int days) {
+        currentPage = days;
     }
 
     public final void loadStatuses() {

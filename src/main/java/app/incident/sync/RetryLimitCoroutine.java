@@ -25,7 +25,7 @@ public final class RetryLimitCoroutine extends kotlin.coroutines.jvm.internal.Su
         // in days as an Integer.
         int maxPeriodDays = ((MainDataRepository) this.viewModel.config).getEvaluationMaxPeriodDays();
         // Kept on the view model, where the closed-reports list reads it to tell evaluable incidents.
-        this.viewModel.evaluationDays = maxPeriodDays;
+        this.viewModel.setEvaluationDays(maxPeriodDays);
         return new Integer(maxPeriodDays);
     }
 

@@ -132,12 +132,12 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
         binding = DataBindingUtil.bind<IncidentDetailsBaseBinding>(view)!!
         val localBinding = binding!!
         BindingHelper.setup(localBinding, this, getViewModel())
-        localBinding.headerInclude.titleText.setText(R.string.open_report_title)
-        val toolbar: Toolbar = localBinding.headerInclude.toolbar
+        localBinding.headerInclude.titleView.setText(R.string.open_report_title)
+        val toolbar: Toolbar = localBinding.headerInclude.toolbarMenu
         toolbar.setupWithNavController(findNavController())
         // setupWithNavController installed its own up-navigation listener, and this call replaces
         // it.
-        localBinding.headerInclude.toolbar.setNavigationOnClickListener(ReportDetailsClickListener2(this, 0))
+        localBinding.headerInclude.toolbarMenu.setNavigationOnClickListener(ReportDetailsClickListener2(this, 0))
 
         localBinding.titleView.setOnClickListener(ReportDetailsClickListener2(this, 1))
 
@@ -145,7 +145,7 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
 
         localBinding.dateView.setOnClickListener(ReportDetailsClickListener2(this, 3))
 
-        localBinding.closeButton.setOnClickListener(ReportDetailsClickListener2(this, 4))
+        localBinding.primaryButton.setOnClickListener(ReportDetailsClickListener2(this, 4))
 
         localBinding.secondaryButton.setOnClickListener(ReportDetailsClickListener2(this, 5))
 

@@ -130,7 +130,7 @@ public final class PreviousHistoryBottomSheet extends BottomSheetDialogFragment 
             getViewModel().descriptionState.observe(getViewLifecycleOwner(), new ObserverWrapper(21, new PreviousHistoryLambda(this, 2)));
             ListBinding listBinding2 = this.binding;
             if (listBinding2 != null) {
-                listBinding2.iconView.setOnClickListener(new androidx.navigation.b_2(this, 17));
+                listBinding2.closeButton.setOnClickListener(new androidx.navigation.b_2(this, 17));
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
