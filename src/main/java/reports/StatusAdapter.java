@@ -150,9 +150,9 @@ public final class StatusAdapter extends RecyclerView.Adapter {
             }
         }
 
-        View sendInspectionButton = binding.reportButton;
-        View closeIncidentButton = binding.closeIncidentButton;
-        View startIncidentTimer = binding.submitButton;
+        View sendInspectionButton = binding.sendInspectionButton;
+        View closeIncidentButton = binding.closeReportButton;
+        View startIncidentTimer = binding.textFacilityActionNote;
         View evaluateButton = binding.evaluateButton;
 
         // When this is null no case below matches, and only data, marker and listeners are set.
@@ -168,12 +168,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
             // Status 8 always shows the return reason label. The note view appears only for a
             // non-empty note.
-            View textReturnReasonText = binding.dateText;
+            View textReturnReasonText = binding.textReturnReasonText;
             textReturnReasonText.setVisibility(View.VISIBLE);
 
             String returnReasonNote = statusModel.returnReasonNote;
             if (returnReasonNote != null && !returnReasonNote.isEmpty()) {
-                View textReturnReasonNote = binding.timeText;
+                View textReturnReasonNote = binding.textReturnReasonNote;
                 textReturnReasonNote.setVisibility(View.VISIBLE);
             }
         }
@@ -182,7 +182,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(3)) {
             // The Long is narrowed to int before comparing, so only its low 32 bits count.
             if (this.incidentId != null && (int) this.incidentId.longValue() == 3) {
-                AppCompatTextView textFacilityCountdownTimer = binding.facilityCountdownText;
+                AppCompatTextView textFacilityCountdownTimer = binding.textFacilityCountdownTimer;
                 Intrinsics.checkNotNullExpressionValue(textFacilityCountdownTimer, "textFacilityCountdownTimer");
                 textFacilityCountdownTimer.setVisibility(View.VISIBLE);
                 textFacilityCountdownTimer.setText(facilityCountdownMessage);
@@ -198,12 +198,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(evaluateButton, "evaluateButton");
             evaluateButton.setVisibility(this.isEvaluationEnabled ? View.VISIBLE : View.GONE);
 
-            AppCompatTextView evaluationCountdownText = binding.evaluationCountdownText;
+            AppCompatTextView evaluationCountdownText = binding.textEvaluationCountdownTimer;
             Intrinsics.checkNotNullExpressionValue(evaluationCountdownText, "textEvaluationCountdownTimer");
             evaluationCountdownText.setVisibility(isEvaluationEnabled ? View.VISIBLE : View.GONE);
 
 
-            View nextIncidentStatusName = binding.statusText;
+            View nextIncidentStatusName = binding.nextIncidentStatusName;
             Intrinsics.checkNotNullExpressionValue(nextIncidentStatusName, "nextIncidentStatusName");
             nextIncidentStatusName.setVisibility(isEvaluationEnabled ? View.VISIBLE : View.GONE);
 
@@ -221,7 +221,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
             // The close layout and both the close and send buttons appear together, only when
             // incidentId narrows to 5.
             if (this.incidentId != null && (int) this.incidentId.longValue() == 5) {
-                View radioNextIncidentStatus = binding.root;
+                View radioNextIncidentStatus = binding.closeIncidentLayout;
                 Intrinsics.checkNotNullExpressionValue(radioNextIncidentStatus, "closeIncidentLayout");
                 radioNextIncidentStatus.setVisibility(View.VISIBLE);
 
@@ -239,12 +239,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
             // Status 4 always shows the close reason label. The note view appears only for a
             // non-empty note.
-            View textCloseReasonText = binding.descriptionText;
+            View textCloseReasonText = binding.textCloseReasonText;
             textCloseReasonText.setVisibility(View.VISIBLE);
 
             String closeReasonNote = statusModel.closeReasonNote;
             if (closeReasonNote != null && !closeReasonNote.isEmpty()) {
-                View textCloseReasonNote = binding.countdownText;
+                View textCloseReasonNote = binding.textCloseReasonNote;
                 textCloseReasonNote.setVisibility(View.VISIBLE);
             }
         }
@@ -253,7 +253,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(7)) {
             // Hides the next-status name only when incidentId narrows to 7.
             if (this.incidentId != null && (int) this.incidentId.longValue() == 7) {
-                View nextIncidentStatusName = binding.statusText;
+                View nextIncidentStatusName = binding.nextIncidentStatusName;
                 Intrinsics.checkNotNullExpressionValue(nextIncidentStatusName, "nextIncidentStatusName");
                 nextIncidentStatusName.setVisibility(View.GONE);
             }
@@ -264,7 +264,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
             // When incidentId narrows to 9, the refuse label shows and the next-status name hides.
             // The consumer note appears only for non-empty refuseReasonNotes.
             if (this.incidentId != null && (int) this.incidentId.longValue() == 9) {
-                View textRefuseReason = binding.consumerActionText;
+                View textRefuseReason = binding.textRefuseReason;
                 Intrinsics.checkNotNullExpressionValue(textRefuseReason, "textRefuseReason");
                 textRefuseReason.setVisibility(View.VISIBLE);
 
@@ -273,7 +273,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                     binding.consumerNoteText.setVisibility(View.VISIBLE);
                 }
 
-                View nextIncidentStatusName = binding.statusText;
+                View nextIncidentStatusName = binding.nextIncidentStatusName;
                 Intrinsics.checkNotNullExpressionValue(nextIncidentStatusName, "nextIncidentStatusName");
                 nextIncidentStatusName.setVisibility(View.GONE);
             }

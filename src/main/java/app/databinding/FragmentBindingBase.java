@@ -38,6 +38,9 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     public final AppCompatTextView statusText;
     /** status_recyclerView, the status timeline */
     public final RecyclerView statusList;
+    /** detailsButton and chatCard again, under the names the open report screen reads. */
+    public final MaterialButton callButton;
+    public final CardView chatButton;
 
     protected FragmentBindingBase(Object bindingComponent, View root, AppBarMenuBinding appBar,
             MaterialButton primaryButton, DetailViewWithLoader loaderView, MaterialButton secondaryButton,
@@ -58,6 +61,8 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
         this.chatCard = messageCard;
         this.statusText = statusText;
         this.statusList = statusList;
+        this.callButton = detailsButton;
+        this.chatButton = messageCard;
     }
 
     public static FragmentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

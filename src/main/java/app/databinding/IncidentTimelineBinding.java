@@ -40,6 +40,19 @@ public abstract class IncidentTimelineBinding extends androidx.databinding.ViewD
   public final AppCompatTextView dateText;
   public final TimelineView timeline;
   public IncidentStatusEntity timelineItem;
+  /** The same views again, under the names StatusAdapter reads them by. */
+  public final MaterialButton sendInspectionButton;
+  public final MaterialButton closeReportButton;
+  public final MaterialButton textFacilityActionNote;
+  public final AppCompatTextView textReturnReasonText;
+  public final AppCompatTextView textReturnReasonNote;
+  public final AppCompatTextView textFacilityCountdownTimer;
+  public final AppCompatTextView textEvaluationCountdownTimer;
+  public final AppCompatTextView nextIncidentStatusName;
+  public final ConstraintLayout closeIncidentLayout;
+  public final AppCompatTextView textCloseReasonText;
+  public final AppCompatTextView textCloseReasonNote;
+  public final AppCompatTextView textRefuseReason;
 
   static {
     bindingVersion = 0;
@@ -76,6 +89,18 @@ public abstract class IncidentTimelineBinding extends androidx.databinding.ViewD
     this.timeText = timeText;
     this.dateText = dateText;
     this.timeline = timeline;
+    this.sendInspectionButton = reportButton;
+    this.closeReportButton = closeIncidentButton;
+    this.textFacilityActionNote = submitButton;
+    this.textReturnReasonText = dateText;
+    this.textReturnReasonNote = timeText;
+    this.textFacilityCountdownTimer = facilityCountdownText;
+    this.textEvaluationCountdownTimer = evaluationCountdownText;
+    this.nextIncidentStatusName = statusText;
+    this.closeIncidentLayout = root;
+    this.textCloseReasonText = descriptionText;
+    this.textCloseReasonNote = countdownText;
+    this.textRefuseReason = consumerActionText;
   }
 
   /**

@@ -104,6 +104,11 @@ public final class IncidentDataViewModel extends ViewModel {
         return remaining;
     }
 
+    /** Loads the report's details (fetchIncidentData), under the name the open report screen calls. */
+    public final void loadIncidentDetails(long incidentId) {
+        fetchIncidentData(incidentId);
+    }
+
     public final void fetchIncidentData(long incidentId) {
         String msg = "getIncidentData:: " + incidentId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "message");

@@ -18,9 +18,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import app.models.IncidentDetailsResponse2
-import helpers.BindingHelper
+import helpers.BindingHelper.setup as bindViewModel
 import app.maps.PrefsStore
-import app.databinding.FragmentBindingBase
+import app.databinding.FragmentBindingBase as CampaignDetailBinding
 import app.incident.sync.IncidentDataViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,7 +38,7 @@ class OpenReportDetailsFragment : Fragment() {
      * Set in onCreateView, replaced in onViewCreated and cleared in onDestroyView, so the fragment
      * keeps no view references once the view is gone.
      */
-    var binding: FragmentBindingBase? = null
+    var binding: CampaignDetailBinding? = null
 
     @get:JvmName("viewModelDelegate")
     private val viewModel: IncidentDataViewModel by viewModel()
@@ -100,7 +100,7 @@ class OpenReportDetailsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val binding = FragmentBindingBase.inflate(inflater, container, false)
+        val binding = CampaignDetailBinding.inflate(inflater, container, false)
         this.binding = binding
         return binding.root
     }
@@ -130,22 +130,22 @@ class OpenReportDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the view is not the root of a data-binding layout.
-        val boundBinding = DataBindingUtil.bind<FragmentBindingBase>(view)!!
+        val boundBinding = DataBindingUtil.bind<CampaignDetailBinding>(view)!!
         binding = boundBinding
-        BindingHelper.setup(boundBinding, this, viewModel)
-        binding!!.appBar.titleText.setText(R.string.open_report_title)
-        val toolbar = binding!!.appBar.toolbar
+        bindViewModel(boundBinding, this, viewModel)
+        binding!!.appBar.title.setText(R.string.open_report_title)
+        val toolbar = binding!!.appBar.toolbarMenu
         toolbar.setupWithNavController(findNavController())
 
         binding!!.secondaryButton.setOnClickListener { onDetailsClick() }
-        binding!!.detailsButton.setOnClickListener { onCallClick() }
-        binding!!.chatCard.setOnClickListener { onChatClick() }
+        binding!!.callButton.setOnClickListener { onCallClick() }
+        binding!!.chatButton.setOnClickListener { onChatClick() }
         binding!!.primaryButton.setOnClickListener { onCloseClick() }
         binding!!.chatCard.setOnClickListener { onChatClick() }
 
         // Loads are started before observers attach; LiveData hands each new observer its latest
         // value, so earlier results are not lost.
-        viewModel.fetchIncidentData(incidentId)
+        viewModel.loadIncidentDetails(incidentId)
         viewModel.fetchStatusList()
         // Observers use viewLifecycleOwner so they stop after onDestroyView, when binding is null.
         viewModel.notifications.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 7))
@@ -194,10 +194,10 @@ class OpenReportDetailsFragment : Fragment() {
         // set the report non-editable
         view?.let {
             // Binds the current view afresh instead of reading the binding field.
-            val binding = FragmentBindingBase.bind(it)
+            val binding = CampaignDetailBinding.bind(it)
             binding.secondaryButton.isEnabled = false
-            binding.detailsButton.isEnabled = false
-            binding.chatCard.isEnabled = false
+            binding.callButton.isEnabled = false
+            binding.chatButton.isEnabled = false
             binding.primaryButton.isEnabled = false
         }
     }
