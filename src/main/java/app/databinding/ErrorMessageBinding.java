@@ -15,6 +15,8 @@ public abstract class ErrorMessageBinding extends androidx.databinding.ViewDataB
 
  public final MaterialButton retryButton;
   public final LinearLayoutCompat container;
+  /** The same layout as container, under the name the report pages read. */
+  public final LinearLayoutCompat retryLinearLayoutView;
   public final AppCompatTextView messageText;
   public String message;
 
@@ -23,6 +25,7 @@ public abstract class ErrorMessageBinding extends androidx.databinding.ViewDataB
     super(_bindingComponent, _root, 0);
     this.retryButton = retryButton;
     this.container = container;
+    this.retryLinearLayoutView = container;
     this.messageText = messageText;
   }
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameContainerBinding
         extends ViewDataBinding {
     public final FrameLayout containerLayout;
+    /** The same layout as containerLayout, under the name the report pages read. */
+    public final FrameLayout loadingView;
 
     /**
      * Holds one frame layout and observes no fields.
@@ -15,6 +17,7 @@ public abstract class FrameContainerBinding
     public FrameContainerBinding(Object object, View view, FrameLayout frameLayout) {
         super(object, view, 0);
         this.containerLayout = frameLayout;
+        this.loadingView = frameLayout;
     }
 
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * second argument.
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
+  /** Read by OpenReportsPagerFragment before it inflates the page; nothing depends on its value. */
+  public static final int bindingFlags = 0;
+
   public final SwipeRefreshLayout refreshLayout;
 
   public final TitleTextBinding includedState;
@@ -21,6 +24,11 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final FrameContainerBinding includedEmpty;
 
   public final RecyclerView recyclerView;
+
+  /** The same views as recyclerView and refreshLayout, under the names the open reports page reads. */
+  public final RecyclerView reportsRecyclerView;
+
+  public final SwipeRefreshLayout incidentListSwipeRefresh;
 
   public RefreshListBinding(final Object $helper,
       final View view,
@@ -35,5 +43,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     this.includedFooter = includedFooter;
     this.includedEmpty = includedEmpty;
     this.recyclerView = recyclerView;
+    this.reportsRecyclerView = recyclerView;
+    this.incidentListSwipeRefresh = refreshLayout;
   }
 }

@@ -87,19 +87,19 @@ public final class ClosedReportsPagerFragment extends Fragment {
         SwipeRefreshBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         // headerBinding holds the empty-list label.
-        AppCompatTextView emptyTextView = binding2.headerBinding.titleView;
+        AppCompatTextView emptyTextView = binding2.headerBinding.emptyTextView;
         Intrinsics.checkNotNullExpressionValue(emptyTextView, "emptyTextView");
         ViewBindingAdapters.setVisible(emptyTextView, showLabel);
         SwipeRefreshBinding binding3 = fragment.binding;
         Intrinsics.checkNotNull(binding3);
         // emptyBinding holds the retry footer.
-        LinearLayoutCompat retryLinearLayoutView = binding3.emptyBinding.container;
+        LinearLayoutCompat retryLinearLayoutView = binding3.emptyBinding.retryLinearLayoutView;
         Intrinsics.checkNotNullExpressionValue(retryLinearLayoutView, "retryLinearLayoutView");
         ViewBindingAdapters.setVisible(retryLinearLayoutView, showRetry);
         SwipeRefreshBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
         // errorBinding holds the loading view.
-        FrameLayout loadingView = binding4.errorBinding.containerLayout;
+        FrameLayout loadingView = binding4.errorBinding.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         ViewBindingAdapters.setVisible(loadingView, showProgress);
     }
@@ -158,7 +158,7 @@ public final class ClosedReportsPagerFragment extends Fragment {
         Intrinsics.checkNotNull(binding3);
         String emptyMessage = getString(R.string.no__previous_incident_message);
         // The empty-list text goes to headerBinding, which also holds emptyTextView.
-        binding3.headerBinding.setTitle(emptyMessage);
+        binding3.headerBinding.setMessage(emptyMessage);
         SwipeRefreshBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         String errorMessage = getString(R.string.incident_error_generic);

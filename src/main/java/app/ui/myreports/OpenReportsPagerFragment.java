@@ -83,25 +83,25 @@ public final class OpenReportsPagerFragment extends Fragment {
         // Must only be called while a view exists, because a null binding fails this check.
         RefreshListBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView reportsRecyclerView = binding.recyclerView;
+        RecyclerView reportsRecyclerView = binding.reportsRecyclerView;
         Intrinsics.checkNotNullExpressionValue(reportsRecyclerView, "reportsRecyclerView");
         ViewBindingAdapters.setVisible(reportsRecyclerView, showList);
         RefreshListBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         // includedState holds the empty-list label.
-        AppCompatTextView emptyTextView = binding2.includedState.titleView;
+        AppCompatTextView emptyTextView = binding2.includedState.emptyTextView;
         Intrinsics.checkNotNullExpressionValue(emptyTextView, "emptyTextView");
         ViewBindingAdapters.setVisible(emptyTextView, showLabel);
         RefreshListBinding binding3 = fragment.binding;
         Intrinsics.checkNotNull(binding3);
         // includedFooter holds the retry footer.
-        LinearLayoutCompat retryLinearLayoutView = binding3.includedFooter.container;
+        LinearLayoutCompat retryLinearLayoutView = binding3.includedFooter.retryLinearLayoutView;
         Intrinsics.checkNotNullExpressionValue(retryLinearLayoutView, "retryLinearLayoutView");
         ViewBindingAdapters.setVisible(retryLinearLayoutView, showRetry);
         RefreshListBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
         // includedEmpty holds the loading view.
-        FrameLayout loadingView = binding4.includedEmpty.containerLayout;
+        FrameLayout loadingView = binding4.includedEmpty.loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "loadingView");
         ViewBindingAdapters.setVisible(loadingView, showProgress);
     }
@@ -113,6 +113,7 @@ public final class OpenReportsPagerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        int bindingFlags = RefreshListBinding.bindingFlags;
         // Not attached to the container here, because the fragment manager adds the returned root.
         RefreshListBinding inflated = (RefreshListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_open_reports_pager, container, false);
         binding = inflated;
@@ -138,7 +139,7 @@ public final class OpenReportsPagerFragment extends Fragment {
         this.adapterOpen = new OpenReportsAdapter(adapterListener);
         RefreshListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView reportsRecyclerView = binding.recyclerView;
+        RecyclerView reportsRecyclerView = binding.reportsRecyclerView;
         // With no item animator, list updates replace rows without change animations.
         reportsRecyclerView.setItemAnimator(null);
         int dimensionPixelSize = reportsRecyclerView.getResources().getDimensionPixelSize(R.dimen.recycler_view_padding);
@@ -152,13 +153,13 @@ public final class OpenReportsPagerFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("adapterOpen");
             throw null;
         }
-        binding2.recyclerView.setAdapter(adapterOpen);
+        binding2.reportsRecyclerView.setAdapter(adapterOpen);
         RefreshListBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         String emptyMessage = getString(R.string.no_active_incident_message);
         // The empty-list text goes to includedState, the same include whose emptyTextView
         // updateVisibility toggles.
-        binding3.includedState.setTitle(emptyMessage);
+        binding3.includedState.setMessage(emptyMessage);
         RefreshListBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         String errorMessage = getString(R.string.incident_error_generic);
@@ -170,7 +171,7 @@ public final class OpenReportsPagerFragment extends Fragment {
         includedFooter.retryButton.setOnClickListener(retryClickListener);
         RefreshListBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        SwipeRefreshLayout incidentListSwipeRefresh = binding5.refreshLayout;
+        SwipeRefreshLayout incidentListSwipeRefresh = binding5.incidentListSwipeRefresh;
         Intrinsics.checkNotNullExpressionValue(incidentListSwipeRefresh, "incidentListSwipeRefresh");
         // A pull-to-refresh gesture runs OpenReportsRefreshTask for this fragment.
         RefreshHelper.setupRefresh(incidentListSwipeRefresh, new OpenReportsRefreshTask(this, 0));
