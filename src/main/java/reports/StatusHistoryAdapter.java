@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TimelineItemBinding;
 import app.incident.model.IncidentStatusEntity;
 
+import app.ui.home2.HomeActionHandler;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.github.vipulasri.timelineview.TimelineView;
@@ -48,7 +49,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
 
     public StatusHistoryAdapter(Long statusId,
                                 List<IncidentStatusEntity> incidentStatusList,
-                                Function0 onFacilityNoteClick,
+                                HomeActionHandler onFacilityNoteClick,
                                 String showFacilityCountdownMessage) {
         Intrinsics.checkNotNullParameter(incidentStatusList, "incidentStatusList");
         Intrinsics.checkNotNullParameter(onFacilityNoteClick, "onFacilityNoteClick");
@@ -113,7 +114,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
 
         // The facility action note gets a click listener at the end of every bind, whatever the
         // status.
-        View startIncidentTimer = binding.thirdButton;
+        View startIncidentTimer = binding.textFacilityActionNote;
 
         // When this is null no case below matches, and only the data, marker and click listener
         // are set.
@@ -128,12 +129,12 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(8)) {
             // Status 8 always shows the return reason label. The note view appears only for a
             // non-empty note.
-            View textReturnReasonText = binding.hintView;
+            View textReturnReasonText = binding.textReturnReasonText;
             textReturnReasonText.setVisibility(View.VISIBLE);
 
             String returnReasonNote = statusModel.returnReasonNote;
             if (returnReasonNote != null && !returnReasonNote.isEmpty()) {
-                View textReturnReasonNote = binding.extraView;
+                View textReturnReasonNote = binding.textReturnReasonNote;
                 textReturnReasonNote.setVisibility(View.VISIBLE);
             }
         }
@@ -142,7 +143,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(3)) {
             // The Long is narrowed to int before comparing, so only its low 32 bits count.
             if (this.statusId != null && (int) this.statusId.longValue() == 3) {
-                AppCompatTextView textFacilityCountdownTimer = binding.footerView;
+                AppCompatTextView textFacilityCountdownTimer = binding.textFacilityCountdownTimer;
                 Intrinsics.checkNotNullExpressionValue(textFacilityCountdownTimer, "textFacilityCountdownTimer");
                 textFacilityCountdownTimer.setVisibility(View.VISIBLE);
                 // Shows the countdown message given to the constructor, which must not be null.
@@ -167,12 +168,12 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(4)) {
             // Status 4 always shows the close reason label. The note view appears only for a
             // non-empty note.
-            View textCloseReasonText = binding.noteView;
+            View textCloseReasonText = binding.textCloseReasonText;
             textCloseReasonText.setVisibility(View.VISIBLE);
 
             String closeReasonNote = statusModel.closeReasonNote;
             if (closeReasonNote != null && !closeReasonNote.isEmpty()) {
-                View textCloseReasonNote = binding.valueView;
+                View textCloseReasonNote = binding.textCloseReasonNote;
                 textCloseReasonNote.setVisibility(View.VISIBLE);
             }
         }
@@ -181,7 +182,7 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         else if (statusActionId != null && statusActionId.equals(7)) {
             // Hides the next-status name only when the current status is also 7.
             if (this.statusId != null && (int) this.statusId.longValue() == 7) {
-                View nextIncidentStatusName = binding.labelView;
+                View nextIncidentStatusName = binding.nextIncidentStatusName;
                 Intrinsics.checkNotNullExpressionValue(nextIncidentStatusName, "nextIncidentStatusName");
                 nextIncidentStatusName.setVisibility(View.GONE);
             }
@@ -192,15 +193,15 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
             // When the current status is 9, both refuse reason views are shown whatever the note
             // holds, and the next-status name is hidden.
             if (this.statusId != null && (int) this.statusId.longValue() == 9) {
-                View textRefuseReason = binding.detailView;
+                View textRefuseReason = binding.textRefuseReason;
                 Intrinsics.checkNotNullExpressionValue(textRefuseReason, "textRefuseReason");
                 textRefuseReason.setVisibility(View.VISIBLE);
 
-                View textRefuseReasonNote = binding.subLabelView;
+                View textRefuseReasonNote = binding.textRefuseReasonNote;
                 Intrinsics.checkNotNullExpressionValue(textRefuseReasonNote, "textRefuseReasonNote");
                 textRefuseReasonNote.setVisibility(View.VISIBLE);
 
-                View nextIncidentStatusName = binding.labelView;
+                View nextIncidentStatusName = binding.nextIncidentStatusName;
                 Intrinsics.checkNotNullExpressionValue(nextIncidentStatusName, "nextIncidentStatusName");
                 nextIncidentStatusName.setVisibility(View.GONE);
             }

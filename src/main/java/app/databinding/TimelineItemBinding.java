@@ -27,6 +27,16 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
     public final AppCompatTextView extraView;
     public final AppCompatTextView hintView;
     public final TimelineView timelineView;
+    /** The same views again, under the names StatusHistoryAdapter reads them by. */
+    public final MaterialButton textFacilityActionNote;
+    public final AppCompatTextView textReturnReasonText;
+    public final AppCompatTextView textReturnReasonNote;
+    public final AppCompatTextView textFacilityCountdownTimer;
+    public final AppCompatTextView textCloseReasonText;
+    public final AppCompatTextView textCloseReasonNote;
+    public final AppCompatTextView nextIncidentStatusName;
+    public final AppCompatTextView textRefuseReason;
+    public final AppCompatTextView textRefuseReasonNote;
     /**
      * Null until a subclass stores it through setTimelineModel.
      */
@@ -62,6 +72,15 @@ public abstract class TimelineItemBinding extends ViewDataBinding {
         this.extraView = linearlayout1;
         this.hintView = waitTextView;
         this.timelineView = timestamp;
+        this.textFacilityActionNote = thirdButton;
+        this.textReturnReasonText = hintView;
+        this.textReturnReasonNote = extraView;
+        this.textFacilityCountdownTimer = footerView;
+        this.textCloseReasonText = noteView;
+        this.textCloseReasonNote = valueView;
+        this.nextIncidentStatusName = labelView;
+        this.textRefuseReason = detailView;
+        this.textRefuseReasonNote = subLabelView;
     }
 
     public static final int DEFAULT_TYPE = 0;

@@ -96,7 +96,7 @@ public final class FormImagesBinder extends Lambda implements Function2 {
             ImageView file_iv = (ImageView) imageView;
 
             // Look up a locally stored copy of the file
-            MediaDao mediaDao = ((AppDatabase) sheet.lazyDependency.getValue()).mediaDao();
+            MediaDao mediaDao = ((AppDatabase) sheet.appDatabase.getValue()).mediaDao();
             String uniqueId = String.valueOf(file.getUniqueId());
             androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM media WHERE uniqueId = ?", 1);
             query.bindString(1, uniqueId);

@@ -178,7 +178,7 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                     return;
                 }
                 if (apiResult2 instanceof LoadingResult) {
-                    openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(LoadingState.instance);
+                    openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(LoadingState.INSTANCE);
                     return;
                 }
                 if (apiResult2 instanceof LoadedResult) {

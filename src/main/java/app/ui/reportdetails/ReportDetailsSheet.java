@@ -58,6 +58,8 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
     public final androidx.lifecycle.MutableLiveData languageLiveData;
     public final kotlin.Lazy prefs;
     public final kotlin.Lazy lazyDependency;
+    /** The same lazy database as lazyDependency, under the name FormImagesBinder reads. */
+    public final kotlin.Lazy appDatabase;
     /**
      * Starts empty and is replaced from the "nextStatus" argument in onCreateView, then shown in
      * statusText.
@@ -77,6 +79,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
         prefs = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 16));
         lazyDependency = kotlin.LazyKt.lazy(mode, new DependencyLookup(this, 17));
+        appDatabase = lazyDependency;
         nextStatus = "";
     }
 
