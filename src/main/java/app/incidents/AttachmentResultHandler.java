@@ -99,13 +99,13 @@ public final class AttachmentResultHandler implements ActivityResultCallback<Act
                                 MediaEntity mediaEntity = this.fragment.createMediaEntity(
                                         substring,
                                         str,
-                                        String.valueOf(((PrefsStore) this.fragment.getPrefsStore().getValue()).getAuthToken())
+                                        String.valueOf(((PrefsStore) this.fragment.prefsStore.getValue()).getAuthToken())
                                 );
                                 this.fragment.getViewModel();
                                 // The entity is stored first, and the same instance is then added
                                 // to the form together with its path.
                                 IncidentSubmitViewModel.attachMedia(mediaEntity);
-                                this.fragment.compressImage(str, mediaEntity);
+                                this.fragment.addAttachment(str, mediaEntity);
                             } else {
                                 ViewDataBinding binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
@@ -166,7 +166,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback<Act
                 // OK resumes the submission, and cancel reports that location services are
                 // required. Any other code does nothing.
                 if (resultCode2 == -1) {
-                    this.fragment.openLocationPicker();
+                    this.fragment.continueSubmission();
                 } else if (resultCode2 == 0) {
                     ViewDataBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);

@@ -91,7 +91,10 @@ class IncidentFormFragment : Fragment() {
     val args: IncidentFormFragmentArgs by navArgs()
     val locationFragment = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 10))
     /** The same lazy settings store, under the name AttachmentResultHandler reads it by. */
-    val prefsStore get() = locationFragment
+    @JvmField
+    val prefsStore = locationFragment
+    /** The lazy store, for the Java callers that ask for it by getter. */
+    fun getPrefsStore() = prefsStore
 
     val viewModel: IncidentSubmitViewModel
         get() = viewModelLazy.value as IncidentSubmitViewModel
@@ -367,6 +370,12 @@ class IncidentFormFragment : Fragment() {
         builder.setNegativeButton(R.string.cancel, DismissClickListener(1))
         builder.create().show()
     }
+
+    /** Opens the location picker (openLocationPicker), under the name AttachmentResultHandler calls. */
+    fun continueSubmission() = openLocationPicker()
+
+    /** Compresses and keeps the picked image (compressImage), under the name AttachmentResultHandler calls. */
+    fun addAttachment(path: String?, mediaEntity: MediaEntity?) = compressImage(path, mediaEntity)
 
     fun openLocationPicker() {
         // Builds a new sheet on every call and shows it under the tag "select_location".

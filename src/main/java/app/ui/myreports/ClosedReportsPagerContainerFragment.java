@@ -72,7 +72,7 @@ public final class ClosedReportsPagerContainerFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // pageIndex is read once per onCreate and narrowed to int by the cast.
-        pageIndex = (int) ((ClosedReportsPagerArgs) navArgs$delegate.getValue()).incidentPosition;
+        pageIndex = (int) ((ClosedReportsPagerArgs) navArgs$delegate.getValue()).pageIndex;
     }
 
     @Override

@@ -9,9 +9,12 @@ import androidx.navigation.NavArgs;
  */
 public final class ClosedReportsPagerArgs implements NavArgs {
     public final long incidentPosition;
+    /** The same position, under the name ClosedReportsPagerContainerFragment reads. */
+    public final long pageIndex;
 
     public ClosedReportsPagerArgs(long incidentPosition) {
         this.incidentPosition = incidentPosition;
+        this.pageIndex = incidentPosition;
     }
 
     public static final ClosedReportsPagerArgs fromBundle(Bundle bundle) {
