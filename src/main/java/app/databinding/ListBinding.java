@@ -17,6 +17,8 @@ public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
     public final RecyclerView recyclerView;
+    /** The same list as recyclerView, under the name the history sheet's timeline reads. */
+    public final RecyclerView historyList;
     @NonNull
     public final AppCompatImageView iconView;
     /** The same close icon as iconView, under the name the history sheet reads. */
@@ -32,6 +34,7 @@ public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
         this.iconView = iconView;
         this.closeButton = iconView;
         this.recyclerView = recyclerView;
+        this.historyList = recyclerView;
 
     }
 }

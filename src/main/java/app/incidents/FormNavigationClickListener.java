@@ -47,8 +47,8 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Only a stateFlag of exactly FALSE asks for exit confirmation. TRUE or null
                 // leaves immediately.
-                if (Intrinsics.areEqual(this$0.getViewModel().isNew.getValue(), Boolean.FALSE)) {
-                    this$0.showExitDialog();
+                if (Intrinsics.areEqual(this$0.getViewModel().stateFlag.getValue(), Boolean.FALSE)) {
+                    this$0.showExitConfirmation();
                     return;
                 } else {
                     FragmentKt.findNavController(this$0).popBackStack();
@@ -86,7 +86,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                             // thread.
                             viewModel.isFormValid.postValue(valid);
                             if (viewModel.hasError) {
-                                this$02.showPendingErrors();
+                                this$02.showValidationErrors();
                             }
                         }
                     }
@@ -109,7 +109,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                             // On an error the page does not advance and the pending attachments
                             // stay untouched.
                             if (viewModel.hasError) {
-                                this$02.showPendingErrors();
+                                this$02.showValidationErrors();
                                 return;
                             }
                         }
@@ -122,7 +122,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     Map pending = newlyAddedAttachments;
                     // When stateFlag is FALSE, entries whose isDeleted is the text "true" are
                     // removed in place from each pending list.
-                    if (Intrinsics.areEqual(this$02.getViewModel().isNew.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(this$02.getViewModel().stateFlag.getValue(), Boolean.FALSE)) {
                         Iterable entries = pending.entrySet();
                         for (Object entry : entries) {
                             Iterator iterator = ((List) ((Map.Entry) entry).getValue()).iterator();

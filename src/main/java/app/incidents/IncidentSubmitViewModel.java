@@ -98,6 +98,8 @@ public final class IncidentSubmitViewModel extends ViewModel {
     public final MutableLiveData labelE = new MutableLiveData();
     /** Set from the navigation args' is_editing flag. */
     public final MutableLiveData isNew = new MutableLiveData();
+    /** The same live data as isNew, under the name FormNavigationClickListener reads. */
+    public final MutableLiveData stateFlag = isNew;
     public final MutableLiveData existingIncidentData = new MutableLiveData();
     public final MutableLiveData media = new MutableLiveData();
     /** formResult, isFormValid, submitResult and incidentRepository under the names the form screen and its loader read. */

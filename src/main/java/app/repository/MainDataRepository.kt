@@ -195,6 +195,9 @@ class MainDataRepository(
         }
     }
 
+    /** The facility countdown period in days (getFacilityCountdownPeriodDays), under the name the history sheet's timeline calls. */
+    fun getFacilityDays(): Int = getFacilityCountdownPeriodDays()
+
     override fun getFacilityCountdownPeriodDays(): Int {
         return try {
             val option =

@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 public final class HomeViewModel extends ViewModel {
     public final ApiClient2 settings;
     public final MainDataSource config;
+    /** The same data source as config, under the name the history sheet's timeline reads. */
+    public final MainDataSource repository;
     public final MutableLiveData titleState;
     public final MutableLiveData descriptionState;
     public final MutableLiveData attachmentState;
@@ -19,6 +21,7 @@ public final class HomeViewModel extends ViewModel {
     public HomeViewModel(PrefsStore session, ApiClient2 settings, MainDataSource config) {
         this.settings = settings;
         this.config = config;
+        this.repository = config;
         this.titleState = new MutableLiveData();
         this.descriptionState = new MutableLiveData();
         this.attachmentState = new MutableLiveData();

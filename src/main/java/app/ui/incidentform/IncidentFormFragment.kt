@@ -138,6 +138,9 @@ class IncidentFormFragment : Fragment() {
 
     // ── Back navigation ──
 
+    /** Asks before leaving the form (showExitDialog), under the name FormNavigationClickListener calls. */
+    fun showExitConfirmation() = showExitDialog()
+
     fun showExitDialog() {
         // Shown by the system back callback registered in onViewCreated. Each button listener
         // receives the dialog so the click can close it.
@@ -312,6 +315,9 @@ class IncidentFormFragment : Fragment() {
      * Whichever source is shown is emptied, and isError is reset on every call, even when nothing
      * was shown.
      */
+    /** Shows the form's validation errors (showPendingErrors), under the name FormNavigationClickListener calls. */
+    fun showValidationErrors() = showPendingErrors()
+
     fun showPendingErrors() {
         if (viewModel.errorList.isNotEmpty()) {
             var eMessage = ""

@@ -105,7 +105,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
                         // − now in seconds. A missing or empty date counts as 0. Example: 1000000
                         // + 2 × 86400 − 1100000 = 72800.
                         remainingSeconds = (creationDate != null && creationDate.length() != 0 ? Long.parseLong(creationDate) : 0L)
-                                + ((MainDataRepository) m2.config).getFacilityCountdownPeriodDays() * 86400 - System.currentTimeMillis() / 1000;
+                                + ((MainDataRepository) m2.repository).getFacilityDays() * 86400 - System.currentTimeMillis() / 1000;
                     } catch (Exception unused) {
                         // A non-numeric date or any other failure yields 0, which shows the expiry
                         // message.
@@ -131,7 +131,7 @@ public final class PreviousHistoryLambda extends Lambda implements Function1 {
                     ListBinding listBinding = previousHistoryBottomSheet.binding;
                     // binding is set in onCreateView and must exist before this observer fires.
                     if (listBinding != null) {
-                        listBinding.recyclerView.setAdapter(statusHistoryAdapter);
+                        listBinding.historyList.setAdapter(statusHistoryAdapter);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
