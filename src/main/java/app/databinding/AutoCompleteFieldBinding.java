@@ -26,6 +26,10 @@ public abstract class AutoCompleteFieldBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.inputText = inputText;
         this.clearButton = clearButton;
+        this.reasonInput = autoCompleteView;
+        this.cancelButton = clearButton;
+        this.closeButton = iconView;
+        this.submitButton = addButton;
     }
 
     public final AutoCompleteTextView autoCompleteView;
@@ -37,5 +41,14 @@ public abstract class AutoCompleteFieldBinding extends ViewDataBinding {
     public final TextInputEditText inputText;
 
     public final MaterialButton clearButton;
+
+    /** The same views again, under the names the reopen dialog (ReportDetailsClickListener) reads. */
+    public final AutoCompleteTextView reasonInput;
+
+    public final MaterialButton cancelButton;
+
+    public final AppCompatImageView closeButton;
+
+    public final MaterialButton submitButton;
 
 }

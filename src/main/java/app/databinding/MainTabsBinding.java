@@ -19,10 +19,13 @@ public abstract class MainTabsBinding extends androidx.databinding.ViewDataBindi
     public final MaterialButton button;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+    /** The same app bar as appBar, under the name the reports screen reads. */
+    public final AppBarBinding includedBinding;
 
     public MainTabsBinding(Object lifecycle, View v, AppBarBinding appBar, MaterialButton btnOpenFilter, TabLayout reportTabs, ViewPager2 reportsPager) {
         super(lifecycle, v, 2);
         this.appBar = appBar;
+        this.includedBinding = appBar;
         this.button = btnOpenFilter;
         this.tabLayout = reportTabs;
         this.viewPager = reportsPager;

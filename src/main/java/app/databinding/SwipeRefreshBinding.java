@@ -19,6 +19,8 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
 
     // views
     public final SwipeRefreshLayout incidentListSwipeRefresh;
+    /** The same layout as incidentListSwipeRefresh, under the name the closed reports page's callback reads. */
+    public final SwipeRefreshLayout refreshLayout;
 
     public final TitleTextBinding headerBinding;
 
@@ -34,6 +36,7 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
             RecyclerView reportsRecyclerView) {
         super(bindingComponent, root, 3);
         this.incidentListSwipeRefresh = incidentListSwipeRefresh;
+        this.refreshLayout = incidentListSwipeRefresh;
         this.headerBinding = headerBinding;
         this.emptyBinding = emptyBinding;
         this.errorBinding = errorBinding;

@@ -44,6 +44,11 @@ public final class PrefsStore {
         clearPreferences();
     }
 
+    /** clearPreferences, by the name the open report screen's session-expired actions call it with. */
+    public final void logout() {
+        clearPreferences();
+    }
+
     /** The name BravaTraAction clears the stored session by. */
     public final void clear() {
         clearPreferences();

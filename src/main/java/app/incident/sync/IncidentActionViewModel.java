@@ -189,6 +189,11 @@ public final class IncidentActionViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UpdateIncidentStatusesKt.updateIncidentStatuses(this, continuation));
     }
 
+    /** Loads the report again (loadIncidentData), under the name the closed-report screen's actions call. */
+    public final void fetchIncident(long incidentId) {
+        loadIncidentData(incidentId);
+    }
+
     public final void loadIncidentData(long incidentId) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadIncidentDataJob(this, incidentId).invoke(continuation));
     }

@@ -33,6 +33,8 @@ class ClosedReportDetailsFragment : Fragment() {
 
     var binding: DetailScreenBinding? = null
     val profileViewModel: PrefsStore by inject()
+    /** The (single) preferences store as a lazy value, for ClosedReportAction. */
+    @JvmField val prefs: Lazy<PrefsStore> = inject()
     @JvmField
     var historyBottomSheet: PreviousHistoryBottomSheet?=null
     @JvmField var sheetDialog: ReportDetailsSheet?=null

@@ -15,7 +15,7 @@ import reports.ReportsPagerAdapter
 import app.databinding.MainTabsBinding
 import helpers.BindingHelper
 import org.koin.androidx.viewmodel.ext.android.activityViewModel as viewModel
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.reportdetails.ReportFilterSheet
 import sa.gov.mc.balaghtejari.R
 import app.incident.sync.ReportsViewModel
 
@@ -23,11 +23,13 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
 
     var binding: MainTabsBinding?=null
     companion object {
-        const val defaultValue = 0
+        const val DEFAULT_INDEX = 0
+        const val defaultValue = DEFAULT_INDEX
     }
     val viewModel: ReportsViewModel by viewModel()
     var tabCounts: ArrayList<String> = arrayListOf()
-    @JvmField var pagerAdapter: BottomSheetDialogFragment? = null
+    @JvmField
+    var pagerAdapter: ReportFilterSheet? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -58,7 +60,7 @@ class MyReportsFragment : Fragment(R.layout.fragment_my_reports) {
            c_2.E0(localBinding.root, resources.getString(R.string.no_internet_available))
         }
 
-        localBinding.appBar.tvMenubar.setText(R.string.title_my_reports)
+        localBinding.includedBinding.titleView.setText(R.string.title_my_reports)
 
         // Setup tabs
         val tabTitles = arrayListOf(

@@ -37,7 +37,7 @@ public final class ClosedReportAction extends Lambda implements Function0 {
         switch(this.variant) {
             case 0:
                 if (closedReportDetailsFragment.previousValue().canEvaluate()) {
-                    String authToken = String.valueOf(((PrefsStore) closedReportDetailsFragment.getProfileViewModel()).getAuthToken());
+                    String authToken = String.valueOf(((PrefsStore) closedReportDetailsFragment.prefs.getValue()).getAuthToken());
                     String incidentId = String.valueOf(closedReportDetailsFragment.incidentId);
                     String host = kotlin.text.StringsKt.equals("prod", "", false) ? Native.getEvaluationBaseUatUrlNative()
                             : Native.getEvaluationBaseProdUrlNative();
@@ -89,16 +89,16 @@ public final class ClosedReportAction extends Lambda implements Function0 {
                 closedReportDetailsFragment.dismissBottomSheet();
                 return;
             case 7:
-                closedReportDetailsFragment.previousValue().loadIncidentData(closedReportDetailsFragment.incidentId);
+                closedReportDetailsFragment.previousValue().fetchIncident(closedReportDetailsFragment.incidentId);
                 return;
             case 8:
-                closedReportDetailsFragment.previousValue().loadIncidentData(closedReportDetailsFragment.incidentId);
+                closedReportDetailsFragment.previousValue().fetchIncident(closedReportDetailsFragment.incidentId);
                 return;
             case 9:
                 closedReportDetailsFragment.previousValue().session.clearPreferences();
                 return;
             default:
-                closedReportDetailsFragment.previousValue().loadIncidentData(closedReportDetailsFragment.incidentId);
+                closedReportDetailsFragment.previousValue().fetchIncident(closedReportDetailsFragment.incidentId);
                 return;
         }
     }

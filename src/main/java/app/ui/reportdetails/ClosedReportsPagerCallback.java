@@ -64,7 +64,7 @@ public final class ClosedReportsPagerCallback extends kotlin.jvm.internal.Lambda
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Cleared before branching, so every outcome stops the refresh indicator,
                     // including a result type not handled below.
-                    binding.incidentListSwipeRefresh.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                     if (response instanceof SuccessResult) {
                         ClosedReportsPagerFragment.updateVisibility(this.fragment, true, false, false, false, 14);
                     } else if (response instanceof ErrorResult) {

@@ -124,7 +124,7 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
                 return;
             case 4:
                 // Indexes 4 and 11 both log out.
-                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.clearPreferences();
+                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.logout();
                 return;
             case 5:
                 openReportDetailsAfterSubmitIncidentFragment.dismissReportDetailsBottomSheet();
@@ -144,7 +144,7 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
                 openReportDetailsAfterSubmitIncidentFragment.getViewModel().fetchIncidentData(openReportDetailsAfterSubmitIncidentFragment.incidentId);
                 return;
             case 11:
-                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.clearPreferences();
+                openReportDetailsAfterSubmitIncidentFragment.getViewModel().session.logout();
                 return;
             default:
                 openReportDetailsAfterSubmitIncidentFragment.getViewModel().fetchIncidentData(openReportDetailsAfterSubmitIncidentFragment.incidentId);

@@ -132,15 +132,15 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                 // ReopenActionItemClickListener uses the clicked position as an index into that
                 // list.
                 ArrayAdapter arrayAdapter = new ArrayAdapter(closedReportDetailsFragment.requireContext(), android.R.layout.simple_dropdown_item_1line, arrayList);
-                AutoCompleteTextView autoCompleteTextView = autoCompleteFieldBinding.autoCompleteView;
+                AutoCompleteTextView autoCompleteTextView = autoCompleteFieldBinding.reasonInput;
                 autoCompleteTextView.setOnItemClickListener(new ReopenActionItemClickListener(closedReportDetailsFragment, reasonHolder));
                 autoCompleteTextView.setAdapter(arrayAdapter);
                 // Suggestions appear after one typed character.
                 autoCompleteTextView.setThreshold(1);
-                autoCompleteFieldBinding.clearButton.setOnClickListener(new DialogDismissListener(dialog, 0));
-                autoCompleteFieldBinding.iconView.setOnClickListener(new DialogDismissListener(dialog, 1));
+                autoCompleteFieldBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog, 0));
+                autoCompleteFieldBinding.closeButton.setOnClickListener(new DialogDismissListener(dialog, 1));
                 // Submit reads the reason id that the item listener stored in reasonHolder.
-                autoCompleteFieldBinding.addButton.setOnClickListener(new FormOptionClickListener(reasonHolder, autoCompleteFieldBinding, closedReportDetailsFragment, dialog, 2));
+                autoCompleteFieldBinding.submitButton.setOnClickListener(new FormOptionClickListener(reasonHolder, autoCompleteFieldBinding, closedReportDetailsFragment, dialog, 2));
                 dialog.show();
                 // The window is fetched after show and set to full width (-1, match parent) and
                 // content height (-2, wrap content).
