@@ -26,6 +26,7 @@ public abstract class AutoCompleteFieldBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.inputText = inputText;
         this.clearButton = clearButton;
+        this.root = root;
         this.reasonInput = autoCompleteView;
         this.cancelButton = clearButton;
         this.closeButton = iconView;
@@ -44,6 +45,9 @@ public abstract class AutoCompleteFieldBinding extends ViewDataBinding {
 
     /** The same views again, under the names the reopen dialog (ReportDetailsClickListener) reads. */
     public final AutoCompleteTextView reasonInput;
+
+    /** The root view (getRoot()), under the name the reopen dialog reads. */
+    public final View root;
 
     public final MaterialButton cancelButton;
 

@@ -14,6 +14,8 @@ public abstract class FormSectionBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final LinearLayout contentLayout;
     public final LinearLayout footerLayout;
+    /** The root view (getRoot()), under the name SectionViewHolder reads. */
+    public final View rootView;
 
     public FormSection formSection;
 
@@ -23,6 +25,7 @@ public abstract class FormSectionBinding extends ViewDataBinding {
         this.headerLayout = titleLayout;
         this.contentLayout = contentView;
         this.footerLayout = footerLayout;
+        this.rootView = root;
     }
 
 

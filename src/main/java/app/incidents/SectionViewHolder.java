@@ -11,7 +11,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final FormSectionBinding binding;
 
     public SectionViewHolder(FormSectionBinding formSectionBinding) {
-        super(formSectionBinding.getRoot());
+        super(formSectionBinding.rootView);
         this.binding = formSectionBinding;
     }
 }

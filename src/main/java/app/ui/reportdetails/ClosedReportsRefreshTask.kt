@@ -9,8 +9,11 @@ import sa.gov.mc.balaghtejari.R
  * caseId 0 is the pull-to-refresh path that checks the network first. Any other caseId reloads
  * closedReports without checking.
  */
-class ClosedReportsRefreshTask(private val fragment: ClosedReportsPagerFragment, private val caseId: Int) : () -> Unit
+class ClosedReportsRefreshTask(private val caseId: Int, private val fragment: ClosedReportsPagerFragment) : () -> Unit
 {
+    /** The same task, its arguments in the order ClosedReportsPagerCallback passes them. */
+    constructor(fragment: ClosedReportsPagerFragment, caseId: Int) : this(caseId, fragment)
+
     override fun invoke()
     {
         when(caseId)
@@ -29,7 +32,7 @@ class ClosedReportsRefreshTask(private val fragment: ClosedReportsPagerFragment,
                 else
                 {
                     // The spinner is stopped here because no refresh runs to stop it later.
-                    fragment.binding.incidentListSwipeRefresh.isRefreshing = false
+                    fragment.binding.refreshLayout.isRefreshing = false
                     c_2.E0(fragment.binding.root, fragment.resources.getString(R.string.no_internet_available))
                     ClosedReportsPagerFragment.updateVisibility(fragment, false, true, false, false, 13)
                 }

@@ -111,7 +111,7 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                 ViewDataBinding c = DataBindingUtil.inflate(LayoutInflater.from(closedReportDetailsFragment.getContext()), R.layout.dialog_reopen_communication, null, false);
                 Intrinsics.checkNotNullExpressionValue(c, "inflate(...)");
                 AutoCompleteFieldBinding autoCompleteFieldBinding = (AutoCompleteFieldBinding) c;
-                dialog.setContentView(autoCompleteFieldBinding.getRoot());
+                dialog.setContentView(autoCompleteFieldBinding.root);
                 Ref.ObjectRef reasonHolder = new Ref.ObjectRef();
                 // reopenActionList must be set before this click, or the click throws.
                 List list = closedReportDetailsFragment.reopenActionList;
