@@ -31,6 +31,11 @@ public abstract class RefuseReasonBinding extends ViewDataBinding {
     // variables
     public final static int sDefaultTag = 0;
 
+    /** Inflates the refuse reason row (refuse_reason_item), the layout this binding is made for. */
+    public static RefuseReasonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.refuse_reason_item, root, attachToRoot);
+    }
+
     @Nullable
     public RefuseReason refuseReason;
 

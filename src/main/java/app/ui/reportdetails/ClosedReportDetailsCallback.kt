@@ -332,7 +332,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                 refuseReason?.let {
                     val layoutInflater = fragment.layoutInflater
                     val binding = fragment.binding!!
-                    val itemBinding = androidx.databinding.DataBindingUtil.inflate<RefuseReasonBinding>(layoutInflater, R.layout.refuse_reason_item, binding.container, true)
+                    val itemBinding = RefuseReasonBinding.inflate(layoutInflater, binding.container, true)
                     itemBinding.setRefuseReason(it)
                 }
             }

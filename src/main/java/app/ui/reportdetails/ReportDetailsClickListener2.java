@@ -188,7 +188,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 ReportDetailsHandler onOk = new ReportDetailsHandler(fragment,6);
                 // The dialog is kept on the fragment. onOk runs the cancel action only after the
                 // user confirms.
-                fragment.dialog = DialogsKt.showErrorDialog$default(requireContext, string, onOk, null, 20);
+                fragment.dialog = DialogsKt.showErrorDialog(requireContext, string, onOk, null, 20);
                 return;
             }
 
