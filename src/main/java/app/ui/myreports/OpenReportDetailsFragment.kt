@@ -24,9 +24,10 @@ import app.databinding.FragmentBindingBase as CampaignDetailBinding
 import app.incident.sync.IncidentDataViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import androidx.recyclerview.widget.RecyclerView
+import app.ui.reportdetails.PreviousHistoryBottomSheet
+import app.ui.reportdetails.ReportDetailsSheet
 import sa.gov.mc.balaghtejari.R
+import reports.StatusAdapter
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -47,16 +48,16 @@ class OpenReportDetailsFragment : Fragment() {
     var incidentId = 0L
 
     private var incidentDetails: IncidentDetailsResponse2? = null
-    private var reportDetailsSheet: BottomSheetDialogFragment? = null
+    private var reportDetailsSheet: ReportDetailsSheet? = null
     private var dialog: Dialog? = null
 
     var expiryLabel: String = ""
 
-    private var previousHistorySheet: BottomSheetDialogFragment? = null
+    private var previousHistorySheet: PreviousHistoryBottomSheet? = null
 
     private var chatEnabled: Boolean = false
 
-    private var historyDialog: RecyclerView.Adapter<*>? = null
+    private var historyDialog: StatusAdapter? = null
 
     private val chatState: PrefsStore by inject()
 
