@@ -99,4 +99,9 @@ public final class ActionsReasonDao {
     public final void deleteAll() {
         deleteAllStatement.run(database);
     }
+
+    /** exists, by the name SyncDataWorker calls it with. */
+    public final boolean existsById(int id) {
+        return exists(id);
+    }
 }

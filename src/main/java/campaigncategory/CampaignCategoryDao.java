@@ -173,4 +173,9 @@ public final class CampaignCategoryDao {
             deleteAllStatement.release(statement);
         }
     }
+
+    /** exists, by the name SyncDataWorker calls it with. */
+    public final boolean existsById(int id) {
+        return exists(id);
+    }
 }

@@ -154,4 +154,9 @@ public final class ReopenActionsDao {
             deleteAllStatement.release(statement);
         }
     }
+
+    /** exists, by the name SyncDataWorker calls it with. */
+    public final boolean existsById(int id) {
+        return exists(id);
+    }
 }

@@ -37,6 +37,12 @@ public final class PreferenceStore {
     }
 
     /** Returns false when key is not set. */
+    /** getString, by the name the error report reads the stored values with; null when unset. */
+    @androidx.annotation.Nullable
+    public String read(String key) {
+        return getString(key);
+    }
+
     public boolean getBoolean(String key) {
         return preferences.getBoolean(key, false);
     }

@@ -193,4 +193,9 @@ public final class SyncDataDao {
             deleteAllStatement.release(statement);
         }
     }
+
+    /** exists, by the name SyncDataWorker calls it with. */
+    public final boolean existsById(int id) {
+        return exists(id);
+    }
 }

@@ -105,4 +105,21 @@ public final class Faq {
       // Labels use the FAQ spelling, not the Java field names.
       return "FAQ(id=" + this.id + ", fAQArabicQuestion=" + this.faqArabicQuestion + ", fAQEnglishQuestion=" + this.faqEnglishQuestion + ", fAQArabicAnswer=" + this.faqArabicAnswer + ", fAQEnglishAnswer=" + this.faqEnglishAnswer + ", categoryId=" + this.categoryId + ", status=" + this.status + ")";
    }
+
+    // The wire fields under the names FaqPayloadSync reads them by.
+    public final String getArabicQuestion() {
+        return faqArabicQuestion;
+    }
+
+    public final String getEnglishQuestion() {
+        return faqEnglishQuestion;
+    }
+
+    public final String getArabicAnswer() {
+        return faqArabicAnswer;
+    }
+
+    public final String getEnglishAnswer() {
+        return faqEnglishAnswer;
+    }
 }

@@ -1,6 +1,8 @@
 package app.faq2
 
 import app.maps.LoadedResult
+import app.faq2.entities.FaqCategoryEntity
+import app.faq2.entities.FaqEntity
 
 internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRepository): LoadedResult<Boolean> {
     val categories = payload.faqCategoryList
@@ -8,13 +10,13 @@ internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRep
     if (categories != null) {
         for (categoryPayload in categories.filterNotNull()) {
             val categoryEntity = FaqCategoryEntity(
-                categoryPayload.id,
-                categoryPayload.arabicName,
-                categoryPayload.englishName,
-                categoryPayload.status,
+                id = categoryPayload.id,
+                arabicName = categoryPayload.arabicName,
+                englishName = categoryPayload.englishName,
+                status = categoryPayload.status,
             )
             // Categories are written before entries, one insert per item.
-            repository.database.faqDao().insertCategories(categoryEntity)
+            repository.database.incidentStatusDao().insertCategories(categoryEntity)
         }
     }
 
@@ -22,15 +24,15 @@ internal suspend fun FaqPayloadSync(payload: FaqResponse, repository: FaqSyncRep
     if (entries != null) {
         for (entryPayload in entries.filterNotNull()) {
             val entryEntity = FaqEntity(
-                entryPayload.id,
-                entryPayload.faqArabicQuestion,
-                entryPayload.faqEnglishQuestion,
-                entryPayload.faqArabicAnswer,
-                entryPayload.faqEnglishAnswer,
-                entryPayload.categoryId,
-                entryPayload.status,
+                id = entryPayload.id,
+                arabicQuestion = entryPayload.arabicQuestion,
+                englishQuestion = entryPayload.englishQuestion,
+                arabicAnswer = entryPayload.arabicAnswer,
+                englishAnswer = entryPayload.englishAnswer,
+                categoryId = entryPayload.categoryId,
+                status = entryPayload.status,
             )
-            repository.database.faqDao().insertEntries(entryEntity)
+            repository.database.incidentStatusDao().insertEntries(entryEntity)
         }
     }
 

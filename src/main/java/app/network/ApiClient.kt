@@ -44,7 +44,7 @@ import app.models.UpdateNotifyStatusResponse
 import app.models.ValidateMobileRequest
 import app.models.ValidateMobileResponse
 import app.models.parseException
-import app.faq2.FaqResponse
+import app.faq2.FaqResponse as FAQResponse
 import app.faq2.FaqRequest
 import app.maps.PrefsStore
 import io.ktor.client.HttpClient
@@ -137,12 +137,12 @@ class ApiClient(
     }
 
     // ─── GetFaqData ─────────────────────────────────────────────────────────────
-    suspend fun getFaq(request: FaqRequest): FaqResponse {
+    suspend fun getFaq(request: FaqRequest): FAQResponse {
         val endpoint = Native.getFaqDataEndpoint()
         lateinit var response: HttpResponse
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
-            response.body<FaqResponse>()
+            response.body<FAQResponse>()
         } catch (e: Exception) {
             reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
@@ -287,15 +287,15 @@ class ApiClient(
         // preferences.read becomes the text "null" through toString(). SDK_INT is sent as text,
         // e.g. API level 33 as "33".
         val entitiy = Entitiy(
-            appVersion!!,
+            appVersion,
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(Date()),
-            (sessionStore.prefs.getString("device_id") as String?).toString(),
+            sessionStore.preferences.read("device_id").toString(),
             errorData.toString(),
             "request failed in android",
             Build.VERSION.SDK_INT.toString(),
             "",
             "android",
-            (sessionStore.prefs.getString("user_mobile") as String?).toString()
+            sessionStore.preferences.read("user_mobile").toString()
         )
         // The log request is awaited, so the failing call's catch block waits for it. Its
         // exceptions are not caught here and propagate into that catch block.

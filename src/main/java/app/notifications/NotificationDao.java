@@ -183,6 +183,11 @@ public final class NotificationDao {
             ((androidx.room.SharedSQLiteStatement) this.deleteAllStatement).release(statement);
         }
     }
+
+    /** exists, by the name SyncDataWorker calls it with. */
+    public final boolean existsById(int id) {
+        return exists(id);
+    }
 }
 /*
 // A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.

@@ -22,8 +22,7 @@ import entities.ActionItem
  * Reopen actions, incident statuses and consumer cancel reasons from the local database
  */
 class IncidentRepositoryImpl(
-    @JvmField
-    val database: AppDatabase,
+    private val database: AppDatabase,
     private val session: PrefsStore,
     private val service: ApiClient
 ) : ApiClient2 {
@@ -32,7 +31,7 @@ class IncidentRepositoryImpl(
 
     /**
      * Every consumer action sends the same request shape; which action it is depends only on
-     * actionId. resonId is sent as reasonId and externalNote as encryptedIncidentId.
+     * actionId. resonId is sent as reasonId and externalNote as userNote.
      */
     suspend fun submitConsumerAction(actionId: Long,
                                      incidentId: Long,
@@ -45,12 +44,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    authToken = token,
+                    token = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    notes = note.orEmpty(),
-                    encryptedIncidentId = externalNote.orEmpty()
+                    note = note,
+                    userNote = externalNote
                 )
             val response = service.consumerAction(request)
             ApiResult.Loaded(response)
@@ -71,12 +70,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    authToken = token,
+                    token = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    notes = note.orEmpty(),
-                    encryptedIncidentId = externalNote.orEmpty()
+                    note = note,
+                    userNote = externalNote
                 )
             val response = service.consumerAction(request)
             ApiResult.Loaded(response)
@@ -97,7 +96,7 @@ class IncidentRepositoryImpl(
     suspend fun getIncidentDetails(id: Long): ApiResult<IncidentDetailsResponse> {
         try {
             val token = session.getAuthToken()
-            val request = IncidentDetailsRequest(id = id, authToken = token)
+            val request = IncidentDetailsRequest(id = id, token = token)
             return ApiResult.Loaded(service.getIncidentDetails(request))
         } catch (e: Exception) {
             return ApiResult.Error(e)
@@ -113,7 +112,7 @@ class IncidentRepositoryImpl(
             session.prefs.remove("last_sync_date")
 
             val token = session.getAuthToken()
-            val request = IncidentRequest(authToken = token, lastSyncDate = "")
+            val request = IncidentRequest(token = token, lastSyncDate = "")
             return ApiResult.Loaded(service.getIncidentList(request))
         } catch (e: Exception) {
             return ApiResult.Error(e)
@@ -141,12 +140,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    authToken = token,
+                    token = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    notes = note.orEmpty(),
-                    encryptedIncidentId = externalNote.orEmpty()
+                    note = note,
+                    userNote = externalNote
                 )
             val response = service.consumerAction(request)
             ApiResult.Loaded(response)
@@ -167,12 +166,12 @@ class IncidentRepositoryImpl(
             val token = session.getAuthToken()
             val request =
                 ConsumerActionRequest(
-                    authToken = token,
+                    token = token,
                     incidentId = incidentId,
                     actionId = actionId,
                     reasonId = resonId,
-                    notes = note.orEmpty(),
-                    encryptedIncidentId = externalNote.orEmpty()
+                    note = note,
+                    userNote = externalNote
                 )
             val response = service.consumerAction(request)
             ApiResult.Loaded(response)

@@ -130,6 +130,11 @@ public final class SyncDataDaoImpl {
             ((androidx.room.SharedSQLiteStatement) this.executor).release(statement);
         }
     }
+
+    /** insertSyncData, by the name SyncDataWorker calls it with. */
+    public final void insert(SyncDataEntity syncDataEntity) {
+        insertSyncData(syncDataEntity);
+    }
 }
 /*
 // A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.db.AppDatabase
 import app.models.MainDataResponse
-import app.worker.coroutines.syncDataCoroutine
+import app.worker.coroutines.SyncDataCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.ApiClient
@@ -19,17 +19,23 @@ import app.sync2.SyncDataEntity
 class SyncDataWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
 
-    val mainDataSource: Lazy<MainDataSource> = inject()
-    val prefsPreference: Lazy<PrefsStore> = inject()
-    val apiClientService: Lazy<ApiClient> = inject()
+    val configRepository: MainDataSource by inject()
+    val networkRepository: PrefsStore by inject()
+    val apiClient: ApiClient by inject()
 
-    val database: Lazy<AppDatabase> = inject()
+    private val db by inject<AppDatabase>()
+
+    // The same injected objects under the names SyncDataCoroutine reads them by.
+    val mainDataSource: Lazy<MainDataSource> get() = lazyOf(configRepository)
+    val prefsPreference: Lazy<PrefsStore> get() = lazyOf(networkRepository)
+    val apiClientService: Lazy<ApiClient> get() = lazyOf(apiClient)
+    val database: Lazy<AppDatabase> get() = lazyOf(db)
 
     /**
      * Runs on Dispatchers.IO, and the Result of SyncDataCoroutine becomes this worker's outcome.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        return@withContext syncDataCoroutine()
+        return@withContext SyncDataCoroutine()
     }
 }
 
@@ -45,20 +51,20 @@ internal fun SyncDataWorker.syncMainData(
     // The sync marker is stored only for a non-empty lastSyncDate. It is written before any table
     // below, with no transaction here, so it remains stored if a later write throws.
     if (!config.lastSyncDate.isNullOrEmpty()) {
-        db.syncDataDaoImpl().insertSyncData(
+        db.getMediaDao().insert(
             (SyncDataEntity(
-                "GetMainData",
-                1,
-                1,
-                config.lastSyncDate
+                recordId = "GetMainData",
+                tableId = 1,
+                status = 1,
+                lastSyncDate = config.lastSyncDate
             ))
         )
     }
     config.incidentTypes.takeIf { incidentType -> !incidentType.isNullOrEmpty() }
         ?.forEach { incidentType ->
-            when (db.incidentTypeDao().exists(incidentType.toEntity().id)) {
-                true -> db.incidentTypeDao().updateIncidentType(incidentType.toEntity())
-                else -> db.incidentTypeDao().insertIncidentType(incidentType.toEntity())
+            when (db.getIncidentTypeDao().existsById(incidentType.toEntity().id)) {
+                true -> db.getIncidentTypeDao().update(incidentType.toEntity())
+                else -> db.getIncidentTypeDao().insert(incidentType.toEntity())
             }
         }
     config.incidentQuestion.takeIf { tag -> !tag.isNullOrEmpty() }?.forEach { tag ->
@@ -77,26 +83,26 @@ internal fun SyncDataWorker.syncMainData(
     }
     config.incidentStatus.takeIf { org -> !org.isNullOrEmpty() }?.forEach { org ->
         when (db.getIncidentQuestionDao().existsById(org.toEntity().id)) {
-            true -> db.incidentStatusDao().incidentStatus(org.toEntity())
-            else -> db.incidentStatusDao().addAll(org.toEntity())
+            true -> db.getIncidentQuestionDao().update(org.toEntity())
+            else -> db.getIncidentQuestionDao().insert(org.toEntity())
         }
     }
     config.campaignCategory.takeIf { section -> !section.isNullOrEmpty() }
         ?.forEach { section ->
-            when (db.campaignCategoryDao().exists(section.toEntity().id)) {
+            when (db.getNotificationsDao().existsById(section.toEntity().id)) {
                 true -> db.getNotificationsDao().update(section.toEntity())
                 else -> db.getNotificationsDao().insert(section.toEntity())
             }
         }
     config.systemSettings.takeIf { siteCategory -> !siteCategory.isNullOrEmpty() }
         ?.forEach { siteCategory ->
-            when (db.syncDataDao().exists(siteCategory.toEntity().id)) {
+            when (db.getSyncDataDao().existsById(siteCategory.toEntity().id)) {
                 true -> db.getSyncDataDao().update(siteCategory.toEntity())
                 else -> db.getSyncDataDao().insert(siteCategory.toEntity())
             }
         }
     config.reopenactions.takeIf { area -> !area.isNullOrEmpty() }?.forEach { area ->
-        when (db.reopenActionsDao().exists(area.toEntity().id)) {
+        when (db.getReopenActionsDao().existsById(area.toEntity().id)) {
             true -> db.getReopenActionsDao().update(area.toEntity())
             else -> db.getReopenActionsDao().insert(area.toEntity())
         }
@@ -104,14 +110,14 @@ internal fun SyncDataWorker.syncMainData(
     // Items here are mapped with toActionsReasonEntity, not toEntity, for both the id lookup and
     // the write.
     config.actionsReasons.takeIf { size -> !size.isNullOrEmpty() }?.forEach { size ->
-        when (db.actionsReasonDao().exists(size.toActionsReasonEntity().id)) {
+        when (db.getSystemSettingsDao().existsById(size.toActionsReasonEntity().id)) {
             true -> db.getSystemSettingsDao().update(size.toActionsReasonEntity())
             else -> db.getSystemSettingsDao().insert(size.toActionsReasonEntity())
         }
     }
     config.notifications.takeIf { projectType -> !projectType.isNullOrEmpty() }
         ?.forEach { projectType ->
-            when (db.notificationDao().exists(projectType.toEntity().id)) {
+            when (db.getActionsReasonDao().existsById(projectType.toEntity().id)) {
                 true -> db.getActionsReasonDao().update(projectType.toEntity())
                 else -> db.getActionsReasonDao().insert(projectType.toEntity())
             }

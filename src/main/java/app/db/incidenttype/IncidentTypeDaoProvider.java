@@ -153,6 +153,19 @@ public final class IncidentTypeDaoProvider{
             query.release();
         }
     }
+
+    // exists, insertIncidentType and updateIncidentType, by the names SyncDataWorker calls them with.
+    public final boolean existsById(int id) {
+        return exists(id);
+    }
+
+    public final void insert(IncidentTypeEntity entity) {
+        insertIncidentType(entity);
+    }
+
+    public final void update(IncidentTypeEntity entity) {
+        updateIncidentType(entity);
+    }
 }
 /*
 // A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.

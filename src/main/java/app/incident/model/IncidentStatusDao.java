@@ -147,6 +147,24 @@ public final class IncidentStatusDao {
             query.release();
         }
     }
+
+    // addAll and incidentStatus, by the names SyncDataWorker calls them with.
+    public final void insert(IncidentStatusEntity status) {
+        addAll(status);
+    }
+
+    public final void update(IncidentStatusEntity incidentStatusEntity) {
+        incidentStatus(incidentStatusEntity);
+    }
+
+    // The FAQ DAO's inserts, by the DAO FaqPayloadSync calls them through: the database's own FaqDao writes them.
+    public final void insertCategories(app.faq2.FaqCategoryEntity entity) {
+        ((app.db.AppDatabase) this.database).faqDao().insertCategories(entity);
+    }
+
+    public final void insertEntries(app.faq2.FaqEntity entity) {
+        ((app.db.AppDatabase) this.database).faqDao().insertEntries(entity);
+    }
 }
 /*
 // A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.

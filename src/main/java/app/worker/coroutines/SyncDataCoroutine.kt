@@ -34,3 +34,6 @@ suspend fun SyncDataWorker.syncDataCoroutine(): ListenableWorker.Result {
         ListenableWorker.Result.failure()
     }
 }
+
+/** syncDataCoroutine, by the name SyncDataWorker calls it with. */
+suspend fun SyncDataWorker.SyncDataCoroutine(): ListenableWorker.Result = syncDataCoroutine()
