@@ -8,7 +8,7 @@ import app.models.AddAttachmentResponse
 import app.models.MediaFileStr
 import app.models.MediaType
 import app.models.ResponseStatusCode
-import app.repository.AttachmentRepositoryProvider
+import app.repository.AttachmentRepositoryProvider as MediaUploader
 import app.worker.ImageCompressorWorker
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -44,7 +44,7 @@ suspend fun ImageCompressorWorker.attachmentUploadCoroutine(): ListenableWorker.
             val compressedFile =
                 File(outputDir, System.currentTimeMillis().toString() + ".jpg")
 
-            val resultFile = Compressor.compress(applicationContext, file)
+            val resultFile = Compressor.compress(context, file)
 
             // copyTo without overwrite throws if the target exists; the catch turns that into
             // failure.
@@ -70,21 +70,21 @@ suspend fun ImageCompressorWorker.attachmentUploadCoroutine(): ListenableWorker.
                 val attachmentName = UUID.randomUUID().toString().replace("-", "")
 
                 val mediaFileStr = MediaFileStr(
-                    FileExt = mediaFileExtension,
-                    FileName = "$attachmentId.jpg",
-                    localeStorageFilePath = "",
-                    FileType = MediaType.IMAGE.INSTANCE.toString(),
-                    FilePath = "",
-                    IsDeleted = false,
-                    RefId = referenceId,
-                    UniqueId = attachmentId,
-                    Id = 0
+                    extension = mediaFileExtension,
+                    fileName = "$attachmentId.jpg",
+                    mimeType = "",
+                    type = MediaType.IMAGE.INSTANCE.toString(),
+                    webUrl = "",
+                    isUploaded = false,
+                    referenceId = referenceId,
+                    id = attachmentId,
+                    duration = 0
                 )
 
                 val payload =
                     Json { ignoreUnknownKeys = true }.encodeToString(MediaFileStr.serializer(), mediaFileStr)
 
-                val uploader: AttachmentRepositoryProvider = attachmentRepositoryProvider.value
+                val uploader: MediaUploader = attachmentRepositoryProvider.value
                 // String templates turn a null token into the text "null".
                 val token = "${prefsPreference.value.getAuthToken()}"
                 val serviceResponse = uploader.uploadMedia(
@@ -115,3 +115,6 @@ suspend fun ImageCompressorWorker.attachmentUploadCoroutine(): ListenableWorker.
             return@withContext ListenableWorker.Result.failure()
         }
     }
+
+/** attachmentUploadCoroutine, by the name ImageCompressorWorker calls it with. */
+suspend fun ImageCompressorWorker.AttachmentUploadCoroutine(): ListenableWorker.Result = attachmentUploadCoroutine()
