@@ -70,4 +70,11 @@ public final class CategoryAdapter extends ListAdapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickableFieldBindingInflate, "inflate(...)");
         return new CategoryViewHolder(this, clickableFieldBindingInflate);
     }
+
+    /** The adapter's rows, typed as the categories they are. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.List<FaqCategoryEntity> getCurrentList() {
+        return super.getCurrentList();
+    }
 }

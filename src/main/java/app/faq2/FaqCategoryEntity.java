@@ -55,4 +55,13 @@ public final class FaqCategoryEntity {
    public String toString() {
       return "FAQCategoryEntity(id=" + this.id + ", arabicName=" + this.arabicName + ", englishName=" + this.englishName + ", status=" + this.status + ")";
    }
+
+    // isSynced marks the selected category; the FAQ category click reads and sets it by this name.
+    public final boolean isSelected() {
+        return isSynced;
+    }
+
+    public final void setSelected(boolean selected) {
+        isSynced = selected;
+    }
 }

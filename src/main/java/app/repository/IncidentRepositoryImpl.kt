@@ -103,6 +103,9 @@ class IncidentRepositoryImpl(
         }
     }
 
+    /** The database, for the Java view models (ReportsViewModel, ViewModelLoadTask) that read it. */
+    fun getDatabase(): AppDatabase = database
+
     /** The home's name for [getIncidents]. */
     suspend fun getIncidentList(): ApiResult<IncidentResponse> = getIncidents()
 

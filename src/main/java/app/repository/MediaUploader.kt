@@ -93,10 +93,10 @@ class MediaUploader(
             // mediaJson is the raw argument, not the cleared copy, so the report still carries the
             // original file paths.
             service.reportError(
-                status = mediaJson,
-                requestData = mediaJson,
-                statusCode = 905,
-                url = url
+                message = mediaJson,
+                exName = mediaJson,
+                errorCode = 905,
+                actionName = url
             )
 
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex.parseException())
@@ -111,7 +111,7 @@ class MediaUploader(
         var attachmentResponse: Response<DeleteAttachmentResponse>? = null
         return try {
                 val body = DeleteAttachmentRequest(
-                    docId = mediaId,
+                    attachmentId = mediaId,
                     authToken = userSession.authToken.toString()
                 )
 
@@ -136,10 +136,10 @@ class MediaUploader(
             val url = "https://$baseUrl/Balagh/AddAttachment"
 
             service.reportError(
-                status = status,
-                requestData = message,
-                statusCode = errorCode,
-                url = url
+                message = status,
+                exName = message,
+                errorCode = errorCode,
+                actionName = url
             )
 
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(ex.parseException())

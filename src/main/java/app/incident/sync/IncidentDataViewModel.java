@@ -122,4 +122,13 @@ public final class IncidentDataViewModel extends ViewModel {
     public final void submitConsumerAction(long actionId, long incidentId, String note, String encryptedIncidentId) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitConsumerActionJob(this, actionId, incidentId, null, note, encryptedIncidentId).invoke(continuation));
     }
+
+    /**
+     * Send to inspection, with the arguments in the order the open report's dialog passes them:
+     * submitConsumerAction with the note and the submitted report's encrypted id (null when the
+     * details are not loaded).
+     */
+    public final void sendToInspection(long actionId, app.models.IncidentDetailsResponse2 submittedAt, String referenceNumber, long incidentId) {
+        submitConsumerAction(actionId, incidentId, referenceNumber, submittedAt != null ? submittedAt.getEncryptedIncidentId() : null);
+    }
 }

@@ -37,7 +37,7 @@ import app.notificationlist.NotificationClickHolder
 import app.recalldetails.RecallHolder
 import app.campaign.data.CampaignCategoryEntity
 import app.ui.compat.RowRenderer
-import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AlertDialog as l_2
 import sa.gov.mc.balaghtejari.R
 
 // Shared click listener: action selects the handler, target and argument are the values it works on.
@@ -51,7 +51,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
             0 -> (target as CampaignImageAdapter).onItemClick(argument as String)
             1 -> (target as ImageSliderAdapter).onClick(argument as AwarenessItem)
             2 -> {
-                (target as AlertDialog).dismiss()
+                (target as l_2).dismiss()
                 (argument as NationalIdLoginFragment).findNavController().navigateUp()
             }
             3 -> (target as CampaignListAdapter).onCampaignItemClick(argument as AwarenessItem)
@@ -78,7 +78,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                                 )) {
-                        it.viewModel.submitConsumerAction(ConsumerActionId.SEND_TO_INSPECTION.value, it.incidentId, it.referenceNumber, it.submittedAt?.encryptedIncidentId)
+                        it.viewModel.sendToInspection(ConsumerActionId.SEND_TO_INSPECTION.value, it.submittedAt, it.referenceNumber, it.incidentId)
                     } else {
                         com.bumptech.glide.c_2.E0(it.binding!!.root, it.resources.getString(R.string.no_internet_available))
                     }
@@ -116,7 +116,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                     // Exactly the clicked category ends up selected. The whole list is redrawn
                     // because any row's selection may have changed.
                     adapter.currentList.forEach {
-                        (it as FaqCategoryEntity).isSynced = it.id == categoryId
+                        it.isSelected = it.id == categoryId
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -131,7 +131,7 @@ class ClickListener(val action: Int, val target: Any?, val argument: Any?) : Vie
                 suspendThisFaq.binding.invalidateAll()
             }
             13-> {
-                (target as AlertDialog).dismiss()
+                (target as l_2).dismiss()
                 (argument as FaqFragment).findNavController().navigateUp()
             }
             14 -> {
