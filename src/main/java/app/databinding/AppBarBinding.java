@@ -19,6 +19,8 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
     /** The title and the toolbar again, under the names the web view screen reads. */
     public final AppCompatTextView customTitle;
     public final Toolbar toolbarMenu;
+    /** The title, by the name the campaign list sets it with. */
+    public final AppCompatTextView titleText;
 
     static {
         NO_ID = 0;
@@ -31,6 +33,7 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
         this.tvMenubar = tvMenubar;
         this.customTitle = tvMenubar;
         this.toolbarMenu = toolbar;
+        this.titleText = tvMenubar;
     }
 
     /** The title under the name the profile screen (ProfileFragment) reads it by. */

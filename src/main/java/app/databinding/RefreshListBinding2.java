@@ -21,6 +21,11 @@ public abstract class RefreshListBinding2
     public final LinearLayoutCompat actionLayout;
     public final AppCompatTextView messageView;
     public final SwipeRefreshLayout refreshLayout;
+    // The same views under the names RecyclerViewEmptySupport reads them by.
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final LinearLayoutCompat retryLinearLayoutView;
+    public final FrameLayout loadingView;
 
     /**
      * Parameter names are misleading: messageLabel fills retryButton and statusTextview fills
@@ -42,7 +47,16 @@ public abstract class RefreshListBinding2
         this.actionLayout = linearlayout;
         this.messageView = statusTextview;
         this.refreshLayout = refreshLayout;
+        this.recyclerView = listView;
+        this.swipeRefreshLayout = refreshLayout;
+        this.retryLinearLayoutView = linearlayout;
+        this.loadingView = containerLayout;
     }
 
     public static final int DEFAULT_VISIBILITY = 0;
+
+    /** Inflates the list-with-empty-state layout, as DataBindingUtil.inflate does. */
+    public static RefreshListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.custom_recyclerview_empty_support, parent, attachToParent);
+    }
 }

@@ -42,6 +42,11 @@ public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ConstraintLayout emptyContainer;
     public static final int FLAG_NONE = 0;
+    // The badge and the language label under the names the home screen reads them by.
+    @NonNull
+    public final AppCompatTextView emptyCountView;
+    @NonNull
+    public final AppCompatTextView languageSwitch;
 
     /**
      * Arguments follow this order, not the field order: content layout, tabs, next button, title,
@@ -57,6 +62,13 @@ public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.emptyContainer = emptyContainer;
+        this.emptyCountView = subtitleView;
+        this.languageSwitch = titleView;
 
+    }
+
+    /** Binds a laid-out home screen, as DataBindingUtil.bind does. */
+    public static TabsBinding bind(@NonNull View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
     }
 }

@@ -105,4 +105,19 @@ public final class PrefsStore {
     public final String getLanguage() {
         return getSelectedLanguage();
     }
+
+    // The preference writes and the store under the names SyncDataCoroutine calls them with.
+    public final PreferenceStore getStore() {
+        return prefs;
+    }
+
+    public final void setShowFAQSection(boolean show) {
+        prefs.editor.putBoolean("shown_faq_section", show);
+        prefs.editor.apply();
+    }
+
+    public final void setLastSyncDate(String lastSyncDate) {
+        prefs.editor.putString("last_sync_date", lastSyncDate);
+        prefs.editor.apply();
+    }
 }

@@ -188,6 +188,11 @@ public final class NotificationDao {
     public final boolean existsById(int id) {
         return exists(id);
     }
+
+    /** insertAll for any list, as MainDataRepository passes it; the rows are copied into an ArrayList first. */
+    public final void insertAll(java.util.List<NotificationEntity> list) {
+        insertAll(new ArrayList<NotificationEntity>(list));
+    }
 }
 /*
 // A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.

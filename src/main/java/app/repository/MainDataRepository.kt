@@ -60,7 +60,7 @@ class MainDataRepository(
 
             // حفظ حالة الـ FAQ
             val faqEnabled = response.allowFAQModule
-            preferences.prefs.editor.run { putBoolean("shown_faq_section", faqEnabled); apply() }
+            preferences.prefs.editor { putBoolean("shown_faq_section", faqEnabled) }
 
             // An empty stored date means no earlier sync, so every table is wiped before the full
             // data set is saved. This runs only after a success status, so a rejected call leaves
@@ -70,8 +70,8 @@ class MainDataRepository(
             }
 
             val newSyncDate = response.lastSyncDate
-            preferences.prefs.editor.run { putString("last_sync_date", newSyncDate); apply() }
-            preferences.prefs.editor.run { putBoolean("is_new_user", false); apply() }
+            preferences.prefs.editor { putString("last_sync_date", newSyncDate) }
+            preferences.prefs.editor { putBoolean("is_new_user", false) }
 
             // حفظ جميع البيانات
             saveMainData(response)
@@ -114,18 +114,18 @@ class MainDataRepository(
 
         // حفظ الإشعارات
         response.notifications?.let {
-            if (it.isNotEmpty()) database.notificationDao().insertAll(ArrayList(it.map { item -> item.toEntity() }))
+            if (it.isNotEmpty()) database.getActionsReasonDao().insertAll(it.map { item -> item.toEntity() })
         }
 
         // The sync row is written only when the response carries a non-empty date.
         response.lastSyncDate.let { date ->
             if (!date.isNullOrEmpty()) {
-                database.syncDataDaoImpl().insertSyncData(
+                database.getMediaDao().insertLastSyncTime(
                     SyncDataEntity(
-                        "GetMainData",
-                        1,
-                        1,
-                        date
+                        action = "GetMainData",
+                        version = 1,
+                        pageNumber = 1,
+                        lastSyncTime = date
                     )
                 )
             }
@@ -153,7 +153,7 @@ class MainDataRepository(
     override fun getMainDataLastSyncTime(): String {
         return try {
             val syncData = database.getMediaDao().getSyncData()
-            syncData?.LastSyncTime ?: ""
+            syncData?.lastSyncTime ?: ""
         } catch (e: Exception) {
             Log.e("getMainDataLastSyncTime", "error in getting", e)
             ""

@@ -135,6 +135,11 @@ public final class SyncDataDaoImpl {
     public final void insert(SyncDataEntity syncDataEntity) {
         insertSyncData(syncDataEntity);
     }
+
+    /** insertSyncData, by the name MainDataRepository calls it with. */
+    public final void insertLastSyncTime(SyncDataEntity syncDataEntity) {
+        insertSyncData(syncDataEntity);
+    }
 }
 /*
 // A library's internals that the shrinker merged into this class, left out of the build: no app code uses them.

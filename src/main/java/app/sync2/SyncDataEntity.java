@@ -65,4 +65,9 @@ public final class SyncDataEntity {
         // Id is printed as "id" while the other fields keep their own names.
         return "SyncDataEntity(id=" + this.Id + ", code=" + this.code + ", ApiName=" + this.ApiName + ", LastSyncTime=" + this.LastSyncTime + ')';
     }
+
+    /** LastSyncTime, by the name MainDataRepository reads it with. */
+    public final String getLastSyncTime() {
+        return LastSyncTime;
+    }
 }

@@ -44,8 +44,8 @@ class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
         with(DataBindingUtil.bind<RecyclerListBinding>(view)!!) {
             binding = this
             RowRenderer.setupBinding(this, this@CampaignListFragment, viewModel)
-            includedBinding.tvMenubar.setText(R.string.campaign_list_title)
-            includedBinding.toolbar.setupWithNavController(findNavController())
+            includedBinding.titleText.setText(R.string.campaign_list_title)
+            includedBinding.toolbarMenu.setupWithNavController(findNavController())
             recyclerView.adapter = filterAdapter.value as FilterAdapter
             // With no item animator, submitList updates redraw rows without change animations.
             recyclerView.itemAnimator = null

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
@@ -85,7 +84,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = DataBindingUtil.bind(view)
+        binding = TabsBinding.bind(view)
         binding!!.setupCommon(this, viewModel)
         val controller = requireActivity().findNavController(R.id.nav_host_container)
         binding!!.nextButton.setOnClickListener {
@@ -121,7 +120,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             HomeUpdateObserver(this, controller, 1).invoke(it)
         }
         viewModel.unseenNotificationCount.observe(viewLifecycleOwner) { count ->
-            binding?.subtitleView?.apply {
+            binding?.emptyCountView?.apply {
                 // The badge is hidden for null or zero, but the text is still set.
                 isVisible = count != null && count > 0
                 text = "$count"
@@ -130,7 +129,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.isArabicState.observe(viewLifecycleOwner) {
             it?.run {
                 // A null value leaves the label unchanged.
-                binding?.titleView?.text = if (this) getString(R.string.label_arabic) else getString(R.string.label_xxx_english)
+                binding?.languageSwitch?.text = if (this) getString(R.string.label_arabic) else getString(R.string.label_xxx_english)
             }
         }
         viewModel.refreshState.observe(viewLifecycleOwner) {

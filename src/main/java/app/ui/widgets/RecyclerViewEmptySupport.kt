@@ -7,10 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.databinding.RefreshListBinding2
-import adapters.ViewBindingAdapters
-import androidx.databinding.DataBindingUtil
-import sa.gov.mc.balaghtejari.R
+import app.databinding.RefreshListBinding2 as RefreshListBinding
+import extensions.setVisible
 
 /**
  * Inflates the refresh list layout into itself, so callers get one view that switches between
@@ -52,10 +50,10 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
                 }
             }
             binding.apply {
-                ViewBindingAdapters.setVisible(recyclerView, listVisible)
-                ViewBindingAdapters.setVisible(emptyTextView, emptyVisible)
-                ViewBindingAdapters.setVisible(actionLayout, retryVisible)
-                ViewBindingAdapters.setVisible(containerLayout, loadingVisible)
+                recyclerView.setVisible(listVisible)
+                emptyTextView.setVisible(emptyVisible)
+                retryLinearLayoutView.setVisible(retryVisible)
+                loadingView.setVisible(loadingVisible)
             }
         }
 
@@ -66,7 +64,7 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     /**
      * View for represent list binding.
      */
-    @JvmField val binding: RefreshListBinding2
+    @JvmField val binding: RefreshListBinding
 
     /**
      * Use Swipe refresh to refresh list.
@@ -80,11 +78,11 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     init {
         val viewInflater = LayoutInflater.from(context)
         // attachToRoot is true, so the inflated layout becomes a child of this ConstraintLayout.
-        binding = DataBindingUtil.inflate(viewInflater, R.layout.custom_recyclerview_empty_support, this, true)
-        recyclerView = binding.listView
+        binding = RefreshListBinding.inflate(viewInflater, this, true)
+        recyclerView = binding.recyclerView
         // The list must be laid out by a LinearLayoutManager
         recyclerView.layoutManager as LinearLayoutManager
-        swipeRefreshLayout = binding.refreshLayout.apply {
+        swipeRefreshLayout = binding.swipeRefreshLayout.apply {
             isEnabled = false
         }
         loadMore = false
@@ -93,7 +91,7 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     }
 
     fun setAdapter(adapter: RecyclerView.Adapter<*>) {
-        binding.listView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     /**

@@ -11,7 +11,7 @@ suspend fun SyncDataWorker.syncDataCoroutine(): ListenableWorker.Result {
         val lastSync = mainDataSource.value.getMainDataLastSyncTime()
         val userNm = prefsPreference.value.getAuthToken()
         // Stored user name is read but not sent with the request
-        prefsPreference.value.prefs.getString("user_name")
+        prefsPreference.value.store.getString("user_name")
         val mainDataRequest = MainDataRequest(
             lastSync,
             userNm
@@ -22,10 +22,10 @@ suspend fun SyncDataWorker.syncDataCoroutine(): ListenableWorker.Result {
             prefsPreference.value.clearPreferences()
             return ListenableWorker.Result.failure()
         } else if (response.status == ResponseStatusCode.Success.value) {
-            prefsPreference.value.prefs.editor.run { putBoolean("shown_faq_section", response.allowFAQModule); apply() }
+            prefsPreference.value.setShowFAQSection(response.allowFAQModule)
             // The sync date is saved before syncMainData runs, so it stays saved if that step
             // throws.
-            prefsPreference.value.prefs.editor.run { putString("last_sync_date", response.lastSyncDate); apply() }
+            prefsPreference.value.setLastSyncDate(response.lastSyncDate)
             syncMainData(response, database.value)
         }
         // Any status besides not-authorized reports success, even when nothing was applied.
