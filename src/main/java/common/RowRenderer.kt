@@ -17,4 +17,8 @@ object RowRenderer {
         // 7 is the bindings' view-model variable (see their setVariable).
         binding.setVariable(7, viewModel)
     }
+
+    /** setupBinding, by the name the OTP screen calls it with. */
+    @JvmStatic
+    fun bind(binding: ViewDataBinding, fragment: Fragment, viewModel: ViewModel) = setupBinding(binding, fragment, viewModel)
 }

@@ -36,4 +36,9 @@ public final class MobileVerifyViewModel extends ViewModel {
         // Same as updateMobile, but runs the validate flow.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateMobileSuspendLambda(this, validateMobileRequest));
     }
+
+    /** The repository, by the name the mobile-number requests call it through. */
+    public final MobileRepository getViewModel() {
+        return repository;
+    }
 }

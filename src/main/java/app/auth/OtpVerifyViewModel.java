@@ -21,4 +21,14 @@ public final class OtpVerifyViewModel extends ViewModel {
         this.session = prefsStore;
         this.pendingHolder = new SingleLiveEvent();
     }
+
+    /** pendingHolder, by the name the OTP screen observes it with. */
+    public final SingleLiveEvent getSmsState() {
+        return pendingHolder;
+    }
+
+    /** The repository, by the name the mobile-number requests call it through. */
+    public final MobileRepository getViewModel() {
+        return repository;
+    }
 }

@@ -7,6 +7,7 @@ import app.models.UpdateMobileRequest
 import app.models.ValidateMobileResponse
 import app.auth.OtpVerifyViewModel as OtpVerifyFragment
 import kotlin.coroutines.Continuation
+import app.repository.MobileRepository as ApiClientImpl
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,14 +25,14 @@ internal class UpdateMobileSuspendLambda(
         otpVerifyFragment.pendingHolder.postValue(SuccessResult<Any?>(null))
         // The session id is refetched on every call. A result that is not loaded keeps whatever
         // c_2.d already held.
-        val apiResult = otpVerifyFragment.repository.getSessionId()
+        val apiResult = (otpVerifyFragment.viewModel as ApiClientImpl).getSessionId()
         if (apiResult is LoadedResult) {
-            c_2.d = (apiResult.value as SessionIdResponse).SessionId
+            c_2.d = (apiResult.data as SessionIdResponse).sessionId
         }
         // The update runs even when the session fetch did not load.
-        val result = otpVerifyFragment.repository.updateMobile(updateMobileRequest)
+        val result = (otpVerifyFragment.viewModel as ApiClientImpl).updateMobile(updateMobileRequest)
         if (result is LoadedResult) {
-            val response = result.value as ValidateMobileResponse?
+            val response = result.data as ValidateMobileResponse?
         }
         // Published whether loaded or not, always after the initial SuccessResult(null).
         otpVerifyFragment.pendingHolder.postValue(result)

@@ -5,13 +5,15 @@ import app.maps.SuccessResult
 import app.models.SessionIdResponse
 import app.models.ValidateMobileRequest
 import app.models.ValidateMobileResponse
+import app.repository.MobileRepository as ApiClientImpl
+import app.auth.MobileVerifyViewModel as MobileVerifyFragment
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.CoroutineScope
 
 // Publishes the initial state, fetches a session id only when none is stored yet,
 // then validates the mobile number and publishes the result.
 internal class ValidateMobileSuspendLambda(
-    private val mobileVerifyFragment: MobileVerifyViewModel,
+    private val mobileVerifyFragment: MobileVerifyFragment,
     private val validateMobileRequest: ValidateMobileRequest
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -24,14 +26,14 @@ internal class ValidateMobileSuspendLambda(
         // The session id is fetched only while c_2.d is null. A fetch that is not a LoadedResult
         // leaves it null, and validation still runs.
         if (c_2.d == null) {
-            val apiResult = mobileVerifyFragment.repository.getSessionId()
+            val apiResult = (mobileVerifyFragment.viewModel as ApiClientImpl).getSessionId()
             if (apiResult is LoadedResult) {
-                c_2.d = (apiResult.value as SessionIdResponse).SessionId
+                c_2.d = (apiResult.data as SessionIdResponse).sessionId
             }
         }
-        val result = mobileVerifyFragment.repository.validateMobile(validateMobileRequest)
+        val result = (mobileVerifyFragment.viewModel as ApiClientImpl).validateMobile(validateMobileRequest)
         if (result is LoadedResult) {
-            val response = result.value as ValidateMobileResponse?
+            val response = result.data as ValidateMobileResponse?
         }
         // Published whether the call loaded or not.
         mobileVerifyFragment.session.postValue(result)

@@ -26,6 +26,8 @@ public abstract class MainScreenBindingBase extends ViewDataBinding {
     public final MaterialButton filterButton;
     public final CoordinatorLayout coordinatorLayout;
     public final Toolbar toolbar;
+    /** The toolbar, by the name the campaign detail screen wires it with. */
+    public final Toolbar tabToolbar;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView counterText;
     public final ViewPager2 viewPager;
@@ -42,6 +44,7 @@ public abstract class MainScreenBindingBase extends ViewDataBinding {
         this.filterButton = filterButton;
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
+        this.tabToolbar = toolbar;
         this.subtitleText = subtitleText;
         this.counterText = counterText;
         this.viewPager = viewPager;

@@ -1,6 +1,7 @@
 package app.faq2
 
 import app.db.AppDatabase
+import app.faq2.entities.FaqRequest
 import app.models.parseException
 import app.network.ApiClient
 import app.maps.ApiResult
@@ -18,8 +19,8 @@ class FaqSyncRepository(
     suspend fun syncFaqs(): ApiResult<Any?> {
         try {
             val payload = FaqRequest(
-                preferences.getAuthToken(),
-                preferences.prefs.getString("last_sync_faq_date"),
+                token = preferences.getAuthToken(),
+                lastSyncDate = preferences.prefs.getString("last_sync_faq_date"),
             )
             val response = api.getFaq(payload)
 

@@ -19,4 +19,9 @@ public final class LoadedResult<T> extends ApiResult<T> {
     public final T getValue() {
         return value;
     }
+
+    /** The value, by the name the mobile-number requests read it with. */
+    public final T getData() {
+        return value;
+    }
 }

@@ -19,12 +19,12 @@ class RecallRepository(
 
         return try {
 
-            // Ebnk is sent as searchValue and id as pageNo. The token is read from the session on
+            // Ebnk is sent as customerId and id as recallId. The token is read from the session on
             // every call.
             val req = RecallRequest(
-                authToken = session.authToken,
-                searchValue = Ebnk,
-                pageNo = id
+                token = session.authToken,
+                customerId = Ebnk,
+                recallId = id
             )
             Log.d("RECALL_IS req", "$req")
             val resp = api.getRecalls(req)

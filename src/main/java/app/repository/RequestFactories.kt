@@ -3,6 +3,7 @@ package app.repository
 import app.models.ConsumerActionRequest
 import app.models.IncidentDetailsRequest
 import app.models.IncidentRequest
+import app.models.RecallRequest
 
 // The request models under the parameter names IncidentRepositoryImpl passes them by.
 
@@ -19,3 +20,7 @@ internal fun ConsumerActionRequest(
 internal fun IncidentDetailsRequest(id: Long?, token: String?): IncidentDetailsRequest = IncidentDetailsRequest(id, token)
 
 internal fun IncidentRequest(token: String?, lastSyncDate: String?): IncidentRequest = IncidentRequest(lastSyncDate, token)
+
+/** customerId is sent as searchValue and recallId as pageNo. */
+internal fun RecallRequest(token: String?, customerId: String?, recallId: String?): RecallRequest =
+    RecallRequest(token, customerId, recallId)

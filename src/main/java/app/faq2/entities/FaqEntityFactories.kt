@@ -2,6 +2,7 @@ package app.faq2.entities
 
 import app.faq2.FaqCategoryEntity
 import app.faq2.FaqEntity
+import app.faq2.FaqRequest
 
 // The FAQ entities' constructors with the parameter names FaqPayloadSync passes them by.
 
@@ -17,3 +18,6 @@ internal fun FaqEntity(
     categoryId: Int?,
     status: Int?,
 ): FaqEntity = FaqEntity(id, arabicQuestion, englishQuestion, arabicAnswer, englishAnswer, categoryId, status)
+
+/** The FAQ sync request with the parameter names FaqSyncRepository passes. */
+internal fun FaqRequest(token: String?, lastSyncDate: String?): FaqRequest = FaqRequest(token, lastSyncDate)

@@ -64,7 +64,7 @@ class CampaignDetailFragment : Fragment(R.layout.fragment_campaign_detail) {
             RowRenderer.setupBinding(this, this@CampaignDetailFragment, this@CampaignDetailFragment.viewModel)
 
             counterText.text = ""
-            toolbar.setupWithNavController(findNavController())
+            tabToolbar.setupWithNavController(findNavController())
 
             logDebug("imageUrl:: ${this@CampaignDetailFragment.imageUrl}  \n subImageUrl:: ${this@CampaignDetailFragment.subImageUrl}")
 

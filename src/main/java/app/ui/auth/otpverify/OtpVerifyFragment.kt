@@ -81,7 +81,7 @@ class OtpVerifyFragment : Fragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         val currentBinding = binding!!
-        RowRenderer.setupBinding(currentBinding, this, viewModel)
+        RowRenderer.bind(currentBinding, this, viewModel)
         if (isLockedMode) {
             // Coming from the national ID login: hide the app bar button and block back navigation
             val lockedBinding = binding!!
@@ -126,7 +126,7 @@ class OtpVerifyFragment : Fragment() {
             @Suppress("UNCHECKED_CAST")
             lifecycleScope.launch(block = send as suspend CoroutineScope.() -> Unit)
         }
-        val smsState = viewModel.pendingHolder
+        val smsState = viewModel.smsState
         val owner = viewLifecycleOwner
         // Tied to the view lifecycle, so updates stop once the view is destroyed and the binding
         // is null.
