@@ -178,4 +178,21 @@ public final class CampaignCategoryDao {
     public final boolean existsById(int id) {
         return exists(id);
     }
+
+    // The campaign DAO's calls, by the DAO CampaignRepository makes them through: the database's own CampaignDao runs them.
+    public final java.util.ArrayList<entities.AwarenessItem> getCampaignList() {
+        return ((app.db.AppDatabase) database).campaignDao().getCampaignList();
+    }
+
+    public final boolean campaignExists(long id) {
+        return ((app.db.AppDatabase) database).campaignDao().campaignExists(id);
+    }
+
+    public final void addCampaign(entities.AwarenessItem entity) {
+        ((app.db.AppDatabase) database).campaignDao().addCampaign(entity);
+    }
+
+    public final void updateCampaign(entities.AwarenessItem entity) {
+        ((app.db.AppDatabase) database).campaignDao().updateCampaign(entity);
+    }
 }

@@ -51,4 +51,9 @@ public final class PreferenceStore {
         editor.rawEditor.remove(key);
         editor.apply();
     }
+
+    /** The editor, by the name the campaign sync writes its date with. */
+    public PreferenceEditor getEdit() {
+        return editor;
+    }
 }

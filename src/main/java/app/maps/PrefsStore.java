@@ -116,6 +116,11 @@ public final class PrefsStore {
         prefs.editor.apply();
     }
 
+    /** setShowFAQSection, by the name SyncMainData calls it with. */
+    public final void setMustShowFAQSection(boolean show) {
+        setShowFAQSection(show);
+    }
+
     public final void setLastSyncDate(String lastSyncDate) {
         prefs.editor.putString("last_sync_date", lastSyncDate);
         prefs.editor.apply();

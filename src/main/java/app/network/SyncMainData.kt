@@ -19,9 +19,9 @@ suspend fun SyncMainData(request: MainDataRequest, service: SyncDataService, ses
         }
         // Any other status leaves stored data untouched.
         if (response.status == ResponseStatusCode.Success.value) {
-            settingsProvider.value.prefs.editor.run { putBoolean("shown_faq_section", response.allowFAQModule); apply() }
-            settingsProvider.value.prefs.editor.run { putString("last_sync_date", response.lastSyncDate); apply() }
-            SyncDataService.saveMainData(service, response, databaseProvider.value)
+            settingsProvider.value.setMustShowFAQSection(response.allowFAQModule)
+            settingsProvider.value.setLastSyncDate(response.lastSyncDate)
+            service.saveMainData(response, databaseProvider.value)
         }
     } catch (exception: Exception) {
         // Failures are only logged, never rethrown to the caller.

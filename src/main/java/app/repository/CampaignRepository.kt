@@ -20,7 +20,7 @@ class CampaignRepository(
 
     /** Local (Room) */
     override fun getCampaigns(): ArrayList<AwarenessItem> {
-        return database.campaignDao().getCampaignList()
+        return database.campaignCategoryDao().getCampaignList()
     }
 
     /** Local (Room) */
@@ -42,7 +42,7 @@ class CampaignRepository(
                 val lastSyncDate = remote.lastSyncDate
 
                 val prefs = session.prefs
-                val edit = prefs.editor
+                val edit = prefs.edit
                 edit.putString("campaign_last_sync_date", lastSyncDate)
                 edit.apply()
 
@@ -66,13 +66,13 @@ class CampaignRepository(
 
             // Each campaign is upserted by id: an existing row is updated, otherwise a new one is
             // inserted.
-            val exists = database.campaignDao()
+            val exists = database.campaignCategoryDao()
                 .campaignExists(campaigns.toEntity().id)
 
             if (exists) {
-                database.campaignDao().updateCampaign(campaigns.toEntity())
+                database.campaignCategoryDao().updateCampaign(campaigns.toEntity())
             } else {
-                database.campaignDao().addCampaign(campaigns.toEntity())
+                database.campaignCategoryDao().addCampaign(campaigns.toEntity())
             }
 
         }

@@ -172,4 +172,9 @@ public final class SyncDataService extends Service {
         }
         super.onTaskRemoved(rootIntent);
     }
+
+    /** saveMainData on this service, as SyncMainData calls it. */
+    public final void saveMainData(MainDataResponse mainDataResponse, AppDatabase db) {
+        saveMainData(this, mainDataResponse, db);
+    }
 }

@@ -2,7 +2,7 @@ package app.ui.home2
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.maps.DialogsKt.showFacilityResponseDialog
+import app.maps.showMessageDialog
 import app.models.OpenedIncident
 import app.ui.home.HomeFragment
 import app.ui.incidentform.IncidentSubmitFragment
@@ -47,7 +47,7 @@ internal class HomeActionHandler(private val target: Any, private val kind: Int)
                 val incident = sheet.getViewModel()
                     .titleState
                     .value as OpenedIncident?
-                showFacilityResponseDialog(
+                showMessageDialog(
                     context,
                     incident?.facilityActionNote.toString(),
                     PreviousHistoryLambda(sheet, 0)

@@ -18,8 +18,8 @@ import app.maps.ApiResult
 import app.maps.ErrorResult
 import app.maps.LoadedResult
 import app.maps.SuccessResult
-import app.maps.DialogsKt.dismissDialog
-import app.maps.DialogsKt.showErrorDialog
+import app.maps.dismissDialog
+import app.maps.showErrorDialog
 import app.models.CampaignResponse
 import app.models.SaveDeviceInfoRequest
 import app.ui.home.HomeFragment
