@@ -23,7 +23,7 @@ class CampaignListAction(
         2 -> checkConnectivity()
         3 -> checkConnectivity()
         else -> {
-            fragment.viewModel.repository.clearPreferences()
+            fragment.getViewModel().session.reset()
             Unit
         }
     }
@@ -39,7 +39,7 @@ class CampaignListAction(
                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                 || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
         ) {
-            fragment.viewModel.search("")
+            fragment.getViewModel().search("")
         } else {
             val root = fragment.binding.root
             val string = fragment.resources.getString(R.string.no_internet_available)

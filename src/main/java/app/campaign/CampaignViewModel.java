@@ -82,4 +82,9 @@ public final class CampaignViewModel extends ViewModel {
         }
         categories.postValue(list);
     }
+
+    /** The stored session (repository), by the name the campaign list's logout reaches it with. */
+    public final PrefsStore getSession() {
+        return repository;
+    }
 }

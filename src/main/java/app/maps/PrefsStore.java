@@ -49,6 +49,11 @@ public final class PrefsStore {
         clearPreferences();
     }
 
+    /** clearPreferences, by the name the campaign list's logout calls it with. */
+    public final void reset() {
+        clearPreferences();
+    }
+
     /** The name BravaTraAction clears the stored session by. */
     public final void clear() {
         clearPreferences();

@@ -11,6 +11,6 @@ internal class EnterSeltenexIdCollectCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.seltenexOtpState.collect(NationalIdObserver(fragment, 1))
+        fragment.getViewModel().seltenexOtpState.collect(NationalIdObserver(fragment, 1))
     }
 }

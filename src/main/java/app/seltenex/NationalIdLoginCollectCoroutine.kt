@@ -11,6 +11,6 @@ internal class NationalIdLoginCollectCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.seltenexState.collect(NationalIdObserver(fragment, 2))
+        fragment.getViewModel().seltenexState.collect(NationalIdObserver(fragment, 2))
     }
 }

@@ -48,7 +48,11 @@ class BravaTraFragment : Fragment(R.layout.fragment_consumer_corner) {
      * with !!, so they must only run while the view exists.
      */
     var binding: HomeContentBinding? = null
-    val viewModel: BravaTraViewModel by viewModel()
+    // Its own accessor's JVM name, which leaves getViewModel() to the function below.
+    @get:JvmName("viewModelProperty")
+    private val viewModel: BravaTraViewModel by viewModel()
+    /** The view model, for BravaTraAction and BravaTraCallback. */
+    fun getViewModel(): BravaTraViewModel = viewModel
     private val onAwarenessClick: (AwarenessItem) -> Unit = { item ->
         requireActivity().findNavController(R.id.nav_host_container).navigate(
             CampaignDetailsModuleDirections(

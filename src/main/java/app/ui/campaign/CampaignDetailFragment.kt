@@ -27,7 +27,11 @@ import sa.gov.mc.balaghtejari.R
 class CampaignDetailFragment : Fragment(R.layout.fragment_campaign_detail) {
 
     lateinit var binding: MainScreenBindingBase
-    val viewModel: CampaignDetailViewModel by viewModel()
+    // Its own accessor's JVM name, which leaves getViewModel() to the function below.
+    @get:JvmName("viewModelProperty")
+    private val viewModel: CampaignDetailViewModel by viewModel()
+    /** The view model, for the screen's observers and coroutines. */
+    fun getViewModel(): CampaignDetailViewModel = viewModel
     private val args: CampaignDetailArgs by navArgs()
     private val analytics: AppAnalytics by inject()
     val prefsStore: PrefsStore by inject()

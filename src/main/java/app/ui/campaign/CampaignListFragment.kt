@@ -27,7 +27,11 @@ import sa.gov.mc.balaghtejari.R
 class CampaignListFragment : Fragment(R.layout.fragment_campaign_list) {
 
     lateinit var binding: RecyclerListBinding
-    val viewModel: CampaignViewModel by viewModel()
+    // Its own accessor's JVM name, which leaves getViewModel() to the function below.
+    @get:JvmName("viewModelProperty")
+    private val viewModel: CampaignViewModel by viewModel()
+    /** The view model, for the campaign callbacks and actions. */
+    fun getViewModel(): CampaignViewModel = viewModel
     /**
      * The lazy initialisation matters: the click lambdas are declared below, and a plain
      * initialiser would run before them and capture null.

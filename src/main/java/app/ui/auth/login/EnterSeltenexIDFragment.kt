@@ -37,7 +37,11 @@ class EnterSeltenexIDFragment : Fragment() {
     @JvmField var binding: AppbarMenuVerifyContactBinding? = null
     @JvmField var dialog: AlertDialog? = null
     private val prefsStore: PrefsStore by inject()
-    val viewModel: EnterSeltenexIdViewModel by viewModel()
+    // Its own accessor's JVM name, which leaves getViewModel() to the function below.
+    @get:JvmName("viewModelProperty")
+    private val viewModel: EnterSeltenexIdViewModel by viewModel()
+    /** The view model, for the screen's observers and coroutines. */
+    fun getViewModel(): EnterSeltenexIdViewModel = viewModel
     @JvmField
     var phoneNumber: String = ""
     var transactionId: String = ""

@@ -37,7 +37,11 @@ class NationalIdLoginFragment : Fragment() {
     var binding: CompressorUseCaseImpl? = null
     private var dialog: AlertDialog? = null
     private val dependencyProvider: PrefsStore by inject()
-    val viewModel: SeltenexViewModel by viewModel()
+    // Its own accessor's JVM name, which leaves getViewModel() to the function below.
+    @get:JvmName("viewModelProperty")
+    private val viewModel: SeltenexViewModel by viewModel()
+    /** The view model, for the screen's observers and coroutines. */
+    fun getViewModel(): SeltenexViewModel = viewModel
     /** The stored session, as the approval-check observer writes it. */
     @JvmField val sessionStore: Lazy<PrefsStore> = lazy { dependencyProvider }
     val args: NationalIdLoginFragmentArgs by navArgs()
