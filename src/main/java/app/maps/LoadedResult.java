@@ -10,7 +10,7 @@ public final class LoadedResult<T> extends ApiResult<T> {
         this.value = (T) obj;
     }
 
-    /** The value, under the name the form's handler reads (result.data). */
+    /** The value, under the name the form's handler and the mobile-number requests read (result.data). */
     public final T getData() {
         return value;
     }
@@ -20,8 +20,4 @@ public final class LoadedResult<T> extends ApiResult<T> {
         return value;
     }
 
-    /** The value, by the name the mobile-number requests read it with. */
-    public final T getData() {
-        return value;
-    }
 }

@@ -22,13 +22,11 @@ import entities.ActionItem
  * Reopen actions, incident statuses and consumer cancel reasons from the local database
  */
 class IncidentRepositoryImpl(
-    private val database: AppDatabase,
+    @JvmField
+    val database: AppDatabase,
     private val session: PrefsStore,
     private val service: ApiClient
 ) : ApiClient2 {
-    /** The database, for the Java callers that ask for it by getter. */
-    fun getDatabase(): AppDatabase = database
-
     /**
      * Every consumer action sends the same request shape; which action it is depends only on
      * actionId. resonId is sent as reasonId and externalNote as userNote.
