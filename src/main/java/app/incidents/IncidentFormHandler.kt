@@ -243,6 +243,8 @@ class IncidentFormHandler(
                 val selectedField = AppState.selectedField
                 // If no field is selected, the value is dropped.
                 (selectedField.value as FormField?)?.selectedValue?.set(value)
+                // The location field that waits for the pick (AppState.fieldState, the field kind 8 opened the sheet for) shows it.
+                (AppState.fieldState.value as FormField?)?.selectedValue?.set(value)
                 // Clearing the selection keeps the next pick from writing into the same field.
                 selectedField.value = null
             }

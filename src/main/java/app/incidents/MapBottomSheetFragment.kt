@@ -28,6 +28,8 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
 
     @JvmField val pendingMarkers = ArrayList<com.google.android.gms.maps.model.LatLng>()
     lateinit var binding: ActionButtonBinding
+    /** What the confirm (MapDialogClickListener kind 0) hands the picked "lat, lng" to: the sheet's callback. */
+    @JvmField val onLocationSelected: (Any?) -> Unit = callback
     @JvmField var mapController: MapController? = null
 
     @JvmField val lazyLocation = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 11))
@@ -131,6 +133,8 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
 
         // Set up the click listener for the action button
         binding.actionButton.setOnClickListener {
+            // The confirm hands the picked point on (MapDialogClickListener kind 0), then the sheet closes.
+            MapDialogClickListener(this, 0).onClick(it)
             dismiss()
         }
 

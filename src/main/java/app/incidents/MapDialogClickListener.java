@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.maps.AppState;
 
-import core.Coordinates;
+import kotlin.Pair;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons of the bottom sheet. Action 0 confirms the picked point, and any
@@ -29,20 +29,20 @@ public final class MapDialogClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 StringBuilder sb2 = new StringBuilder();
-                Coordinates coordinates = AppState.lazyFirst;
+                Pair coordinates = AppState.lazyFirst;
                 // When lazyFirst is null, append writes the text "null", so latlng becomes "null,
                 // null".
-                sb2.append(coordinates != null ? (String) coordinates.latitude : null);
+                sb2.append(coordinates != null ? (String) coordinates.getFirst() : null);
                 sb2.append(", ");
-                Coordinates coordinates2 = AppState.lazyFirst;
-                sb2.append(coordinates2 != null ? (String) coordinates2.longitude : null);
+                Pair coordinates2 = AppState.lazyFirst;
+                sb2.append(coordinates2 != null ? (String) coordinates2.getSecond() : null);
                 String latlng = sb2.toString();
-                Coordinates coordinates3 = AppState.lazyFirst;
+                Pair coordinates3 = AppState.lazyFirst;
                 // String.valueOf turns a missing part into the text "null". LocationMapCallback
                 // treats a latitude of "null" in lazySecond as no selection.
-                String valueOf = String.valueOf(coordinates3 != null ? (String) coordinates3.latitude : null);
-                Coordinates coordinates4 = AppState.lazyFirst;
-                AppState.lazySecond = new Coordinates(valueOf, String.valueOf(coordinates4 != null ? (String) coordinates4.longitude : null));
+                String valueOf = String.valueOf(coordinates3 != null ? (String) coordinates3.getFirst() : null);
+                Pair coordinates4 = AppState.lazyFirst;
+                AppState.lazySecond = new Pair(valueOf, String.valueOf(coordinates4 != null ? (String) coordinates4.getSecond() : null));
                 this$0.onLocationSelected.invoke(latlng);
                 return;
             default:

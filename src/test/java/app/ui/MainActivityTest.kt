@@ -517,6 +517,34 @@ class MainActivityTest {
         (latest() as android.app.TimePickerDialog).apply { updateTime(9, 5); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
         idleUntil { text(R.id.datetime_input) == "02-03-2026 09:05:00" }
         assertEquals("02-03-2026 09:05:00", text(R.id.datetime_input))
+    fun aLocationPickedOnTheFormReachesTheSavedReport() {
+        val activity = StartHost.start(backend, "signedin")
+        openPriceReportForm(activity)
+        activity.findViewById<android.view.View>(R.id.other_number_rb)!!.performClick()
+        activity.findViewById<android.widget.EditText>(R.id.facility_other_input)!!.setText("Corner shop")
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { activity.findViewById<android.view.View>(R.id.map_location_input)?.isShown == true }
+        activity.findViewById<android.widget.EditText>(R.id.text_input)!!.setText("Rice")
+        activity.findViewById<android.widget.EditText>(R.id.number_input)!!.setText("25")
+        pickFirst(activity.findViewById(R.id.select_input)!!)
+        // The user allows the location; a tap on the location field opens the location sheet, its confirm off.
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.findViewById<android.view.View>(R.id.map_location_input)!!.performClick()
+        val sheet = { fragments(activity).filterIsInstance<app.incidents.MapBottomSheetFragment>().singleOrNull() }
+        idleUntil { sheet()?.view?.isShown == true }
+        assertTrue(!sheet()!!.binding.actionButton.isEnabled)
+        // Play services' part (not on this host): the loaded map's location check hands the device's location on.
+        app.incidents.LocationResultCallback(sheet()!!, 0).invoke(android.location.Location("fused").apply { latitude = 24.7136; longitude = 46.6753 })
+        assertTrue(sheet()!!.binding.actionButton.isEnabled)
+        sheet()!!.binding.actionButton.performClick()
+        idleUntil { sheet() == null }
+        assertEquals("24.7136, 46.6753", activity.findViewById<android.widget.EditText>(R.id.map_location_input)!!.text.toString())
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.dialog_yes_button) != null }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.dialog_yes_button).performClick()
+        idleUntil { backend.requests("SaveIncident").isNotEmpty() }
+        val saved = backend.requests("SaveIncident").single()
+        assertTrue(saved, saved.contains("\"Latitude\":\"24.7136\"") && saved.contains("\"Longitude\":\"46.6753\""))
     }
 
     private fun fragments(activity: MainActivity): List<androidx.fragment.app.Fragment> {

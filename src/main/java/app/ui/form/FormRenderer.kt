@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.CheckboxFieldBinding
 import app.databinding.DateTimeFieldBinding
 import app.databinding.FormFieldBinding2
+import app.databinding.FormFieldBinding4
 import app.databinding.FormFieldBinding11
 import app.databinding.FormFieldBinding7
 import app.databinding.FormFieldBinding8
@@ -112,6 +113,9 @@ object FormRenderer {
             if (binding is FormFieldBinding8) binding.textInput.setOnClickListener(FormFieldClickListener(field, binding.layoutContainer, 0))
             if (binding is RequiredFieldBinding) binding.textInput.setOnClickListener(FormFieldClickListener(field, binding.layoutContainer, 1))
             if (binding is DateTimeFieldBinding) binding.inputField.setOnClickListener(FormFieldClickListener(field, binding.inputLayout, 2))
+            // The location field: a tap makes it the field that waits for a picked location, which the form
+            // (IncidentFormHandler kind 8) takes to the location sheet.
+            if (binding is FormFieldBinding4) binding.inputEdit.setOnClickListener { app.maps.AppState.fieldState.value = field }
             if (binding is FormFieldBinding7) {
                 // Multiple choice: one checkbox per option, in the group's "fields" layout.
                 for (option in field.sourceData?.options.orEmpty()) {
