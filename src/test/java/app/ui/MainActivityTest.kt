@@ -517,6 +517,9 @@ class MainActivityTest {
         (latest() as android.app.TimePickerDialog).apply { updateTime(9, 5); getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick() }
         idleUntil { text(R.id.datetime_input) == "02-03-2026 09:05:00" }
         assertEquals("02-03-2026 09:05:00", text(R.id.datetime_input))
+    }
+
+    @Test
     fun aLocationPickedOnTheFormReachesTheSavedReport() {
         val activity = StartHost.start(backend, "signedin")
         openPriceReportForm(activity)
