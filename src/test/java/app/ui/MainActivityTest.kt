@@ -346,7 +346,9 @@ class MainActivityTest {
         val campaigns = { (list()?.emptyList?.recyclerView?.adapter as app.campaign.CampaignListAdapter?)?.currentList?.map { (it as entities.AwarenessItem).id } }
         idleUntil { campaigns()?.size == 3 && list()!!.recyclerView.childCount == 3 }
         // campaigns.json: campaigns 1 and 2 in category 1 (توعية), 3 in category 2; the row leads with "All" (كل).
-        val chip = find(list()!!.recyclerView) { it is android.widget.TextView && it.text.toString() == "توعية" }!!
+        val category = { find(list()!!.recyclerView) { it is android.widget.TextView && it.text.toString() == "توعية" } }
+        idleUntil { category() != null }
+        val chip = category()!!
         generateSequence(chip) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
         idleUntil { campaigns() == listOf(1L, 2L) }
         assertEquals(listOf(1L, 2L), campaigns())
