@@ -12,11 +12,13 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * The view model of the incident form that field_button_group binds and FormValueBinder reads:
- * the app language flag, the loaded incident details, the database and the media repository.
+ * the app language flag, the loaded incident details, the database and the media repository. The incident
+ * form's IncidentSubmitViewModel is one: it hands its language flag and the edited report (its media) to
+ * these fields, which FormValueBinder kind 3 reads when it fills an edited form.
  */
-public final class IncidentViewModel extends ViewModel {
-    public final MutableLiveData appLanguage = new MutableLiveData();
-    public final MutableLiveData incidentDetails = new MutableLiveData();
+public class IncidentViewModel extends ViewModel {
+    public MutableLiveData appLanguage = new MutableLiveData();
+    public MutableLiveData incidentDetails = new MutableLiveData();
     public final Lazy database = KoinJavaComponent.inject(AppDatabase.class);
     public final AttachmentRepositoryProvider repository;
 

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The app's own lambda group under the minified name its callers use (IncidentFormHandler kind 4,
- * FormLanguageCoroutine). Kind 10 applies one saved value of an incident being edited, keyed
+ * The app's own lambda group under the minified name its callers use (IncidentFormHandler kind 4; an
+ * edited form's saved values are filled by FormValueBinder kind 3 through FormLanguageCoroutine). Kind 10 applies one saved value of an incident being edited, keyed
  * "Field_<id>", to the form fields of target (a GetFormResponse) with that id, in every section and
  * table: the text (quotes removed; the text "null" sets nothing) becomes the field's value, and the
  * option of that id its selected option. Keys with another prefix are left alone.
@@ -47,7 +47,7 @@ public final class c0_2 extends Lambda<Unit> implements Function2<Object, Object
         }
         if (target == null) {
             // No form yet (the saved values arrive before it): FormLanguageCoroutine applies them
-            // once the form is loaded.
+            // (FormValueBinder kind 3) once the form is loaded.
             return Unit.INSTANCE;
         }
         String text = String.valueOf(value).replace("\"", "");

@@ -1,6 +1,6 @@
 package app.incidents;
 
-import z.c0_2;
+import app.form.FormValueBinder;
 import app.models.Form;
 import app.models.FormField;
 import app.models.FormSection;
@@ -174,7 +174,7 @@ public final class FormLanguageCoroutine extends SuspendLambda implements Functi
             // out of the coroutine before formResult is set.
             Map map = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str));
             Intrinsics.checkNotNullParameter("formDataObject " + map, "message");
-            c0_2 formValueBinder = new c0_2(this.response, 10);
+            FormValueBinder formValueBinder = new FormValueBinder(3, this.response, this.viewModel);
             // Each top-level entry of the saved object is handed to a binder built with this
             // response and view model.
             map.forEach(new ConsumerHandlerAdapter(formValueBinder, 2));

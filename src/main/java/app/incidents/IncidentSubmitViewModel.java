@@ -51,8 +51,13 @@ import app.media.MediaEntity;
  * fields; validation results are left in hasError, errorText, facilityError and missingFields for
  * the caller to read.
  */
-public final class IncidentSubmitViewModel extends ViewModel {
+public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
     public final IncidentRepository incidentRepository;
+    /**
+     * The incident repository under the name the form's loader and submitter read. It hides IncidentViewModel's
+     * repository, the media repository, which FormValueBinder reads through that type.
+     */
+    public final IncidentRepository repository;
     public final PrefsStore dataSource;
     public final MutableLiveData isLoading;
     public final MutableLiveData submitResult;
@@ -131,12 +136,17 @@ public final class IncidentSubmitViewModel extends ViewModel {
     /** Attachments uploaded so far; handed to the submit screen. */
     public int mediaCount = 0;
     public IncidentSubmitViewModel(PrefsStore dataSource, IncidentRepository incidentRepository, AttachmentRepositoryProvider config, ContextHolder resourceProvider){
+        super(config);
         this.incidentRepository = incidentRepository;
+        this.repository = incidentRepository;
         this.config = config;
         this.resourceProvider = resourceProvider;
         new MutableLiveData();
         this.isLoading = new MutableLiveData();
         this.language = new MutableLiveData();
+        // FormValueBinder reads the language flag and the edited report under IncidentViewModel's names.
+        this.appLanguage = this.language;
+        this.incidentDetails = this.media;
         this.submitResult = new MutableLiveData();
         this.errorEvent = new MutableLiveData();
         this.fieldUpdates = new MutableLiveData();

@@ -45,6 +45,10 @@ public final class DependencyLookup extends Lambda implements Function0 {
                 // The messaging service's settings store (InspectionFirebaseMessagingService.preferencesLazy).
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)
                         .get(Reflection.getOrCreateKotlinClass(app.maps.PrefsStore.class), null, null);
+            case 16:
+                // The report details sheet's settings store (ReportDetailsSheet.prefs: the app's language).
+                return AndroidKoinScopeExtKt.getKoinScope(this.owner)
+                        .get(Reflection.getOrCreateKotlinClass(app.maps.PrefsStore.class), null, null);
             case 18:
                 // The report filter sheet's settings store (ReportFilterSheet.sharedViewModel).
                 return AndroidKoinScopeExtKt.getKoinScope(this.owner)

@@ -232,8 +232,8 @@ class MainActivityTest {
         val activity = StartHost.start(backend, "signedin")
         val home = fragments(activity).filterIsInstance<app.ui.home.HomeFragment>().single()
         idleUntil { home.getViewModel().alertState.value != null }
-        // The open and closed counts of the user's reports in the backend (incidents.json: two open, one closed).
-        assertEquals(Pair("2", "1"), home.getViewModel().alertState.value)
+        // The open and closed counts of the user's reports in the backend (incidents.json: three open, one closed).
+        assertEquals(Pair("3", "1"), home.getViewModel().alertState.value)
     }
 
     @Test
@@ -559,15 +559,17 @@ class MainActivityTest {
     }
 
     /**
-     * From the my-reports tab, taps the first of the open reports (incidents.json: two) that pick takes (by default
+     * From the my-reports tab, taps the first of the open reports (incidents.json: three) that pick takes (by default
      * the first) and returns it.
      */
     private fun openFirstOpenReport(activity: MainActivity, pick: (app.models.OpenedIncident) -> Boolean = { true }): app.models.OpenedIncident {
         activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
         val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
-        idleUntil { list()?.childCount == 2 }
+        idleUntil { list()?.childCount == 3 }
         val reports = (list()!!.adapter as reports.OpenReportsAdapter).currentList.map { it as app.models.OpenedIncident }
         val at = reports.indexOfFirst(pick)
+        list()!!.scrollToPosition(at)
+        idleUntil { list()!!.findViewHolderForAdapterPosition(at) != null }
         list()!!.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
         return reports[at]
     }
@@ -660,13 +662,34 @@ class MainActivityTest {
     }
 
     @Test
+    fun editingAReturnedReportSavesTheSameReportWithTheChangedValue() {
+        val activity = StartHost.start(backend, "signedin")
+        // incidents.json: the fourth report was returned to the user (8), with its saved values.
+        val tapped = openFirstOpenReport(activity) { it.tbSystemStatus?.id == 8L }
+        idleUntil { openReportDetails(activity, tapped.id)?.secondaryButton?.visibility == android.view.View.VISIBLE }
+        openReportDetails(activity, tapped.id)!!.secondaryButton.performClick()
+        val device = { activity.findViewById<android.widget.EditText>(R.id.text_input) }
+        idleUntil { device()?.text?.toString() == "Air conditioner" }
+        device()!!.setText("Window air conditioner")
+        activity.findViewById<android.view.View>(R.id.next_btn)!!.performClick()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.dialog_yes_button) != null }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<android.view.View>(R.id.dialog_yes_button).performClick()
+        idleUntil { backend.requests("SaveIncident").isNotEmpty() }
+        val saved = backend.requests("SaveIncident").single()
+        assertTrue(saved, saved.contains("\"Id\":${tapped.id},") && saved.contains("Window air conditioner") && saved.contains("Field_301"))
+        // The same report, received again (1); no other report was made.
+        assertEquals(1, backend.incidentStatus(tapped.id))
+        assertEquals(null, backend.incidentStatus(tapped.id + 1))
+    }
+
+    @Test
     fun filteringByAReportNumberNarrowsTheOpenListAndClearingShowsBothAgain() {
         val activity = StartHost.start(backend, "signedin")
         activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
         val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
         val codes = { (list()?.adapter as reports.OpenReportsAdapter?)?.currentList?.map { (it as app.models.OpenedIncident).code } }
-        // incidents.json: two open reports, INC-1001 and INC-1002.
-        idleUntil { codes()?.size == 2 }
+        // incidents.json: three open reports, INC-1001, INC-1002 and INC-1004.
+        idleUntil { codes()?.size == 3 }
         fun filterSheet(): app.databinding.FilterSheetBinding {
             activity.findViewById<android.view.View>(R.id.filter_button)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -676,8 +699,8 @@ class MainActivityTest {
         idleUntil { codes() == listOf("INC-1001") }
         assertEquals(listOf("INC-1001"), codes())
         filterSheet().clearFilterButton.performClick()
-        idleUntil { codes()?.size == 2 }
-        assertEquals(setOf("INC-1001", "INC-1002"), codes()!!.toSet())
+        idleUntil { codes()?.size == 3 }
+        assertEquals(setOf("INC-1001", "INC-1002", "INC-1004"), codes()!!.toSet())
     }
 
     @Test

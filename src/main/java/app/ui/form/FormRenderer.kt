@@ -182,6 +182,17 @@ object FormRenderer {
         }
         binding.iconView.setOnClickListener(FacilityOptionClickListener(field, root, binding))
         binding.textinputEt.addTextChangedListener(SearchTextWatcher(0, binding, root))
+        // An edited report's saved facility (FormValueBinder kind 3 sets it): shown as a facility picked by name, or
+        // the facility typed in by hand.
+        val saved = field.facilityOption.get() as? app.models.FacilitesSearchData
+        if (saved != null) {
+            binding.noOption.isChecked = true
+            binding.selectLayout.visibility = View.VISIBLE
+            binding.autoCompleteTv.setText(saved.label)
+        } else if (field.otherFacilitychecked.get() == true) {
+            binding.otherOption.isChecked = true
+            binding.textInputLayout.visibility = View.VISIBLE
+        }
     }
 
     /**

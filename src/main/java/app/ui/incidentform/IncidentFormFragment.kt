@@ -235,6 +235,11 @@ class IncidentFormFragment : Fragment() {
         viewModel.labelE.setValue(args.labelE ?: "")
 
         viewModel.isNew.setValue(args.isEditing)
+        // An edited report is saved again under its id and encrypted id, so the backend updates it.
+        if (args.isEditing) {
+            viewModel.incidentId.setValue(args.incidentId)
+            viewModel.incidentCode.setValue(args.encryptedIncidentId)
+        }
         // Set only when the arg is present. Without it, existingIncidentData is left untouched.
         if (args.incident != null) viewModel.existingIncidentData.setValue(
             Gson().fromJson(args.incident, IncidentDetails::class.java)

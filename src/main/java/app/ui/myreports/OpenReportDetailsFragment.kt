@@ -32,6 +32,19 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import androidx.core.os.bundleOf
+import app.maps.AppState
+import app.models.Actions
+import app.models.FileList
+import app.models.Form
+import app.models.IncidentDetails
+import app.ui.reportdetails.PreviousHistoryBottomSheet
+import app.ui.reportdetails.ReportDetailsSheet
+import app.ui.reportdetails.ValidationFlagSetter
+import com.google.gson.Gson
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 class OpenReportDetailsFragment : Fragment() {
 
@@ -138,8 +151,10 @@ class OpenReportDetailsFragment : Fragment() {
         val toolbar = binding!!.appBar.toolbarMenu
         toolbar.setupWithNavController(findNavController())
 
-        binding!!.secondaryButton.setOnClickListener { onDetailsClick() }
-        binding!!.callButton.setOnClickListener { onCallClick() }
+        binding!!.secondaryButton.setOnClickListener { editReport() }
+        binding!!.callButton.setOnClickListener { showReportDetails() }
+        // The previous-history link, which the binding keeps no field for.
+        view.findViewById<View>(R.id.prev_history_textview).setOnClickListener { showPreviousHistory() }
         binding!!.chatButton.setOnClickListener { onChatClick() }
         binding!!.primaryButton.setOnClickListener { onCloseClick() }
         binding!!.chatCard.setOnClickListener { onChatClick() }
@@ -263,6 +278,54 @@ class OpenReportDetailsFragment : Fragment() {
             confirm.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.dialog_message_no), DismissClickListener(5))
         }
         keepDialog(DialogsKt.showErrorDialog(requireContext(), getString(R.string.incident_cancel_confirm), configure, null, 20))
+    }
+
+    /**
+     * ReportDetailsClickListener3 kind 0, the returned report's edit button: the incident form with the report's saved
+     * values (form_data), its incident and its details (file_list) as JSON, its id and encrypted id, so that the form
+     * saves the same report again. Nothing happens before the details have loaded.
+     */
+    private fun editReport() {
+        val incident = viewModel.incidentDetails.value as IncidentDetails? ?: return
+        val formId = incident.incidentTypeId ?: return
+        AppState.lazyFirst = kotlin.Pair(incident.latitude.toString(), incident.longitude.toString())
+        @Suppress("UNCHECKED_CAST")
+        val details = IncidentDetailsResponse2(0, viewModel.reopenFlag.value == true, incident,
+            viewModel.errorMessage.value as List<Actions>?, viewModel.successMessage.value as List<Actions>?,
+            viewModel.creationMessage.value as String?, viewModel.dataList.value as List<FileList>?, encryptedIncidentId)
+        findNavController().navigate(R.id.action_editForm, bundleOf("form_id" to formId,
+            "form_data" to viewModel.creationMessage.value, "is_editing" to true, "incident_id" to incidentId,
+            "incident" to Gson().toJson(incident), "file_list" to Gson().toJson(details),
+            "encryptedincidentid" to encryptedIncidentId))
+    }
+
+    /** ReportDetailsClickListener3 kind 1: the details sheet (the form's values and images), once the form data loaded. */
+    private fun showReportDetails() {
+        val formData = viewModel.creationMessage.value as String? ?: return
+        val json = Json(Json.Default) { ValidationFlagSetter.ALLOW_FIFTH.invoke(this) }
+        val incident = viewModel.incidentDetails.value as IncidentDetails?
+        @Suppress("UNCHECKED_CAST")
+        val sheet = ReportDetailsSheet.newDetailsSheet(json.encodeToString(IncidentDetails.serializer().nullable, incident), formData,
+            json.encodeToString(ListSerializer(FileList.serializer()).nullable, viewModel.dataList.value as List<FileList>?),
+            incident?.editButtonVisible == true, chatState.authToken.toString(), reportStatus,
+            json.encodeToString(Form.serializer().nullable, viewModel.reportTitle.value as Form?),
+            { closeReportDetailsBottomSheet() }, { closeReportDetailsBottomSheet() })
+        reportDetailsSheet = sheet
+        sheet.show(childFragmentManager, "report_details")
+    }
+
+    /** ReportDetailsClickListener3 kind 2: the history sheet (the report's earlier actions), once the form data loaded. */
+    private fun showPreviousHistory() {
+        if (viewModel.creationMessage.value == null) return
+        val json = Json(Json.Default) { ValidationFlagSetter.ALLOW_SIXTH.invoke(this) }
+        val sheet = PreviousHistoryBottomSheet({ closePreviousHistoryBottomSheet() }, { closePreviousHistoryBottomSheet() })
+        @Suppress("UNCHECKED_CAST")
+        sheet.arguments = bundleOf(
+            "incident" to json.encodeToString(IncidentDetails.serializer().nullable, viewModel.incidentDetails.value as IncidentDetails?),
+            "historyActions" to json.encodeToString(ListSerializer(Actions.serializer()).nullable, viewModel.successMessage.value as List<Actions>?),
+            "authToken" to chatState.authToken.toString())
+        previousHistorySheet = sheet
+        sheet.show(childFragmentManager, "report_details")
     }
 
     private fun closeReportDetailsBottomSheet() {

@@ -162,7 +162,9 @@ final class Api {
             i.details = str(e, "Details");
             i.facilityId = (int) num(e, "FacilityId");
             i.facilityName = str(e, "FacilityName");
-            i.formData = "{}";
+            // The values the report was filed with (FormData: "Field_<id>" to its value), which a returned report's
+            // edit shows again.
+            i.formData = has(e.getAsJsonObject(), "FormData") ? e.getAsJsonObject().getAsJsonObject("FormData").toString() : "{}";
             i.formId = (int) num(find("forms", "IncidentTypeId", i.typeId), "Id");
             action(i, "Report submitted", null, true);
             // The statuses the report has gone through since (the agency's and the facility's actions, so not
@@ -616,6 +618,11 @@ final class Api {
         i.facilityName = str(in, "FacilityName");
         i.formData = values.toString();
         i.formId = (int) num(form, "Id");
+        if (edit) {
+            // A report returned to the caller and sent again is received again, its values replaced.
+            i.statusId = 1;
+            i.statusTime = seconds();
+        }
         action(i, edit ? "Report updated" : "Report submitted", null, true);
         notify(u, i, edit ? "تم تحديث البلاغ " : "تم استلام البلاغ ", edit ? "Report updated: " : "Report received: ");
         r.addProperty("IncidentId", i.id);
