@@ -15,8 +15,13 @@ class FacilitiesSearchAdapter(context: Context, private val allPois: MutableList
 
     private val itemLayout = android.R.layout.simple_list_item_1
 
+    /** The full facilities list, under the name SearchFilter reads it by. */
+    @JvmField
+    val facilities: MutableList<FacilitesSearchData?> = allPois
+
     // Override the filter method to implement the search
-    private var filteredFacilities: MutableList<FacilitesSearchData?> = allPois  // Keep track of filtered facilities
+    @JvmField
+    var filteredFacilities: MutableList<FacilitesSearchData?> = allPois  // Keep track of filtered facilities
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {

@@ -59,6 +59,8 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
      */
     public final IncidentRepository repository;
     public final PrefsStore dataSource;
+    /** The session store again, under the name FormRefreshAction clears the session through (refresh()). */
+    public final PrefsStore refreshHandler;
     public final MutableLiveData isLoading;
     public final MutableLiveData submitResult;
     public final MutableLiveData errorEvent;
@@ -163,6 +165,7 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
         // here.
         this.database$delegate = KoinJavaComponent.inject(AppDatabase.class);
         this.dataSource = dataSource;
+        this.refreshHandler = dataSource;
         this.dispatcher = CollectionsKt.emptyList();
         new MutableLiveData();
         // The language flag is computed once, at construction, from the stored language compared

@@ -11,11 +11,12 @@ import android.widget.TextView
 
 import app.models.Options
 
-class OptionsAdapter(context: Context, private val options: MutableList<Options?>) : ArrayAdapter<Options>(context, android.R.layout.simple_list_item_1, options), Filterable {
+class OptionsAdapter(context: Context, @JvmField val options: MutableList<Options?>) : ArrayAdapter<Options>(context, android.R.layout.simple_list_item_1, options), Filterable {
 
     private val itemLayout = android.R.layout.simple_list_item_1
 
     // Override the filter method to implement the search
+    @JvmField
     var filteredOptions: MutableList<Options?> = options  // Keep track of filtered options
     /**
      * Filter calls performFiltering on a worker thread and publishResults on the UI thread.

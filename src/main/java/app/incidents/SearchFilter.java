@@ -11,8 +11,8 @@ import app.models.TBFacilityBrand;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
-import text.StringExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One filter class serves two adapters. Mode 0 casts the adapter to OptionsAdapter and every other
@@ -62,7 +62,7 @@ public final class SearchFilter extends Filter {
                                 if (arabicName != null) {
                                     String lower = arabicName.toLowerCase();
                                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                                    if (StringExtensionsKt.contains(lower, query, false)) {
+                                    if (StringsKt.contains(lower, query, false)) {
                                         break matched;
                                     }
                                 }
@@ -76,7 +76,7 @@ public final class SearchFilter extends Filter {
                             }
                             String lower = englishName.toLowerCase();
                             Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                            if (!StringExtensionsKt.contains(lower, query, false)) {
+                            if (!StringsKt.contains(lower, query, false)) {
                                 continue;
                             }
                         }
@@ -116,7 +116,7 @@ public final class SearchFilter extends Filter {
                                 if (arabicName != null) {
                                     String lower = arabicName.toLowerCase();
                                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                                    if (StringExtensionsKt.contains(lower, query2, false)) {
+                                    if (StringsKt.contains(lower, query2, false)) {
                                         break matched;
                                     }
                                 }
@@ -126,7 +126,7 @@ public final class SearchFilter extends Filter {
                                 if (englishName != null) {
                                     String lower = englishName.toLowerCase();
                                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                                    if (StringExtensionsKt.contains(lower, query2, false)) {
+                                    if (StringsKt.contains(lower, query2, false)) {
                                         break matched;
                                     }
                                 }
@@ -137,11 +137,11 @@ public final class SearchFilter extends Filter {
                             // The three number fields are passed as stored, without lowercasing,
                             // against the lowercased query.
                             if ((data == null || (registerNumber = data.getRegisterNumber()) == null
-                                    || !StringExtensionsKt.contains(registerNumber, query2, false))
+                                    || !StringsKt.contains(registerNumber, query2, false))
                                     && (data == null || (licenceNo = data.getLicenceNo()) == null
-                                    || !StringExtensionsKt.contains(licenceNo, query2, false))
+                                    || !StringsKt.contains(licenceNo, query2, false))
                                     && (data == null || (maroofNo = data.getMaroofNo()) == null
-                                    || !StringExtensionsKt.contains(maroofNo, query2, false))) {
+                                    || !StringsKt.contains(maroofNo, query2, false))) {
                                 // no direct field matched: fall back to the facility's brands
                                 List<TBFacilityBrand> tbFacilityBrand;
                                 ArrayList matchingBrands;
@@ -161,7 +161,7 @@ public final class SearchFilter extends Filter {
                                                 if (englishName != null) {
                                                     String lower = englishName.toLowerCase();
                                                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                                                    if (StringExtensionsKt.contains(lower, query2, false)) {
+                                                    if (StringsKt.contains(lower, query2, false)) {
                                                         break brandMatched;
                                                     }
                                                 }
@@ -171,7 +171,7 @@ public final class SearchFilter extends Filter {
                                                 continue;
                                             }
                                             String arabicName = tbBrand1.getArabicName();
-                                            if (arabicName == null || !StringExtensionsKt.contains(arabicName, query2, false)) {
+                                            if (arabicName == null || !StringsKt.contains(arabicName, query2, false)) {
                                                 continue;
                                             }
                                         }

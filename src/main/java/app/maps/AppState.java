@@ -36,6 +36,8 @@ public abstract class AppState {
     public static final MutableLiveData attachedMedia = new MutableLiveData();
     /** The same LiveData as attachedMedia, under the name the attachment delete reads. */
     public static final MutableLiveData attachmentsLiveData = attachedMedia;
+    /** attachedMedia again, as a list of media, under the name the second attachment delete (deleteAttachment) reads. */
+    public static final MutableLiveData<java.util.List<app.media.MediaEntity>> attachmentsStore = attachedMedia;
     public static final MutableLiveData eventState = new MutableLiveData();
     /** The location field of the incident form that waits for a picked location. */
     public static final MutableLiveData fieldState = new MutableLiveData();

@@ -54,6 +54,11 @@ public final class PrefsStore {
         clearPreferences();
     }
 
+    /** clearPreferences, by the name FormRefreshAction (the upload's session-expired action) calls it with. */
+    public final void refresh() {
+        clearPreferences();
+    }
+
     /** The name BravaTraAction clears the stored session by. */
     public final void clear() {
         clearPreferences();

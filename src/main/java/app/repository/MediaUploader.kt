@@ -153,5 +153,10 @@ class MediaUploader(
         database.mediaDao().deleteMedia(id)
     }
 
+    /** Deletes the attachment's stored media record (an attachment already saved with the report). */
+    fun markAttachmentDeleted(att: app.media.MediaEntity) {
+        deleteMediaRecord(att.id)
+    }
+
 
 }

@@ -5,9 +5,11 @@ import app.maps.AppState
 import app.maps.ErrorResult
 import app.maps.LoadedResult
 import app.maps.SuccessResult
+import app.models.DeleteAttachmentResponse
 import app.models.FormField
 import app.models.ResponseStatusCode
 import app.repository.MediaUploader
+import common.logDebug as log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +25,7 @@ suspend fun deleteAttachment(mediaId: Long,  field: FormField, att: MediaEntity,
                 is ErrorResult -> {}
                 is SuccessResult -> {}
                 is LoadedResult -> {
-                    val response = deleteResponse.value ?: return
+                    val response = deleteResponse.value as DeleteAttachmentResponse? ?: return
                     if (response.status == null || response.status != ResponseStatusCode.Success.value) return
 
                     // Attachments already saved with the report are also removed locally
@@ -34,7 +36,7 @@ suspend fun deleteAttachment(mediaId: Long,  field: FormField, att: MediaEntity,
                     }
 
                     attachmentList.remove(att)
-                    field.selectedFile.value = attachmentList
+                    field.selectedFile.set(attachmentList)
 
                     // postValue is used because launchAttachmentDelete runs this off the main
                     // thread. A null list is replaced by an empty one before the removal.

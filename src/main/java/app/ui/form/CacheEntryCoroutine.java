@@ -1,23 +1,23 @@
 package app.ui.form;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.media.MediaEntity;
 import app.repository.AttachmentRepositoryProvider;
 
-import app.coroutines.Continuation;
-import core.Lazy;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import helpers.CoroutineHelpers;
-import app.coroutines2.CoroutineSingletons;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Removes the stored media record for one attachment.
  */
-public final class CacheEntryCoroutine extends SuspendLambda implements Function2 {
+public final class CacheEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MediaEntity attachment;
 
@@ -46,8 +46,8 @@ public final class CacheEntryCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
-        i0_2 attachmentEntityHelpers = CascadeState.liveData;
+        ResultKt.throwOnFailure(obj);
+        MutableLiveData attachmentEntityHelpers = CascadeState.liveData;
         ((AttachmentRepositoryProvider) this.repository.getValue()).deleteMediaRecord(this.attachment.id);
         return Unit.INSTANCE;
     }

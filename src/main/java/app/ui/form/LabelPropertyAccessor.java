@@ -1,13 +1,13 @@
 package app.ui.form;
 
 import app.models.Options;
-import lambdas.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to the label of an Options item, for code that takes a property rather than a
  * lambda.
  */
-public final class LabelPropertyAccessor extends PropertyReference {
+public final class LabelPropertyAccessor extends PropertyReference1Impl {
 
     public static final LabelPropertyAccessor LABEL = new LabelPropertyAccessor(Options.class, "label", "getLabel()Ljava/lang/String;", 0);
 

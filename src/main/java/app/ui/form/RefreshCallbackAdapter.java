@@ -1,14 +1,14 @@
 package app.ui.form;
 
 import app.ui.widgets.RecyclerViewEmptySupport;
-import functions.Function0;
-import jvm.Intrinsics;
-import refresh.RefreshListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Passes a refresh gesture to a callback.
  */
-public final class RefreshCallbackAdapter implements RefreshListener {
+public final class RefreshCallbackAdapter implements OnRefreshListener {
 
     public final int kind;
 

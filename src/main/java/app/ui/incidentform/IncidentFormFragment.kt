@@ -72,6 +72,10 @@ class IncidentFormFragment : Fragment() {
         @JvmField
         var isEditing: Boolean = false
 
+        /** Read (and unused) by FormRefreshAction before it clears the session. */
+        @JvmField
+        val DEBUG_MODE: Boolean = false
+
         /**
          * Dereferences binding with !!. Call it only between onCreateView and onDestroyView, or it
          * throws.

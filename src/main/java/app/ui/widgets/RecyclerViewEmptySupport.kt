@@ -20,6 +20,12 @@ class RecyclerViewEmptySupport @JvmOverloads constructor(context: Context, attrs
     companion object {
 
         internal const val DEFAULT_VIEW_TYPE = 0
+
+        /** The swipe listener's body of [setRefreshCallback]: it runs the callback (RefreshCallbackAdapter's kinds other than 0). */
+        @JvmStatic
+        fun invokeRefreshCallback(refreshCallback: Function0<*>) {
+            refreshCallback.invoke()
+        }
         /**
          * Controls the visibility of views within a [RecyclerViewEmptySupport] by changing their visibility.
          *
