@@ -38,8 +38,6 @@ import app.models.Actions
 import app.models.FileList
 import app.models.Form
 import app.models.IncidentDetails
-import app.ui.reportdetails.PreviousHistoryBottomSheet
-import app.ui.reportdetails.ReportDetailsSheet
 import app.ui.reportdetails.ValidationFlagSetter
 import com.google.gson.Gson
 import kotlinx.serialization.builtins.ListSerializer
