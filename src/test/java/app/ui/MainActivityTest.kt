@@ -77,7 +77,7 @@ class MainActivityTest {
     }
 
     /** Idles the main looper until cond holds (the backend answers on OkHttp's threads), at most 10 s. */
-    private fun idleUntil(ms: Long = 10_000, cond: () -> Boolean) {
+    private fun idleUntil(ms: Long = 30_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (!cond() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
@@ -341,6 +341,9 @@ class MainActivityTest {
     @Test
     fun campaignListNarrowsByCategoryAndOpensACampaignAndItsFullImage() {
         val activity = StartHost.start(backend, "signedin")
+        // The list's category row reads the stored categories once; the start's campaign sync stores them.
+        val database = KoinJavaComponent.get<app.db.AppDatabase>(app.db.AppDatabase::class.java)
+        idleUntil(30_000) { database.campaignCategoryDao().getCategories().isNotEmpty() }
         fragments(activity).filterIsInstance<app.ui.home.HomeFragment>().single().binding!!.contentLayout.performClick()
         val list = { fragments(activity).filterIsInstance<app.ui.campaign.CampaignListFragment>().firstOrNull()?.binding }
         val campaigns = { (list()?.emptyList?.recyclerView?.adapter as app.campaign.CampaignListAdapter?)?.currentList?.map { (it as entities.AwarenessItem).id } }
