@@ -41,6 +41,8 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     /** detailsButton and chatCard again, under the names the open report screen reads. */
     public final MaterialButton callButton;
     public final CardView chatButton;
+    /** open_report_reopened_label, shown when the report was reopened (ReportDetailsHandler2 kind 7). */
+    public final View reopenedLabel;
 
     protected FragmentBindingBase(Object bindingComponent, View root, AppBarMenuBinding appBar,
             MaterialButton primaryButton, DetailViewWithLoader loaderView, MaterialButton secondaryButton,
@@ -63,6 +65,7 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
         this.statusList = statusList;
         this.callButton = detailsButton;
         this.chatButton = messageCard;
+        this.reopenedLabel = root.findViewById(sa.gov.mc.balaghtejari.R.id.open_report_reopened_label);
     }
 
     public static FragmentBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -255,6 +255,14 @@ public final class DialogsKt {
     }
 
     /**
+     * The open report's cancel confirmation (ReportDetailsClickListener3 kind 3): the message dialog whose buttons
+     * onConfigure attaches, as showErrorDialog builds it.
+     */
+    public static AlertDialog showConfirmDialog(Context context, String message, Function1 onConfigure, AlertDialog activeDialog, int mask) {
+        return showErrorDialog(context, message, onConfigure, activeDialog, mask);
+    }
+
+    /**
      * buttonText must be non-null, and a null title omits the title view. The click goes through
      * DialogButtonClickListener kind 5.
      */

@@ -69,6 +69,11 @@ public final class PrefsStore {
         return prefs.getString("auth_token");
     }
 
+    /** The auth token, under the name the open report's buttons read it by. */
+    public final String getToken() {
+        return getAuthToken();
+    }
+
     public final String getFcmToken() {
         return prefs.getString("fcm_token");
     }

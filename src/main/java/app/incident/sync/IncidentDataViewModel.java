@@ -38,6 +38,13 @@ public final class IncidentDataViewModel extends ViewModel {
     public final SingleLiveEvent finalClosedFlag;
     public final MutableLiveData languageTitle;
     public final MutableLiveData reportTitle;
+    /** incidentDetails, creationMessage, dataList, reportTitle and successMessage again, under the names
+     * ReportDetailsClickListener3 reads them by (the same live data). */
+    public final MutableLiveData<app.models.IncidentDetails> incident;
+    public final MutableLiveData formData;
+    public final MutableLiveData fileList;
+    public final MutableLiveData<app.models.Form> form;
+    public final MutableLiveData historyActions;
     public final MutableLiveData reportBody;
 
     public IncidentDataViewModel(ApiClient2 settings, PrefsStore session, MainDataSource config, AttachmentRepositoryProvider attachmentRepositoryProvider) {
@@ -65,6 +72,11 @@ public final class IncidentDataViewModel extends ViewModel {
         this.languageTitle = new MutableLiveData();
         this.reportTitle = new MutableLiveData();
         this.reportBody = new MutableLiveData();
+        this.incident = this.incidentDetails;
+        this.formData = this.creationMessage;
+        this.fileList = this.dataList;
+        this.form = this.reportTitle;
+        this.historyActions = this.successMessage;
         MutableLiveData titleData = this.languageTitle;
         String selectedLanguage = session.getSelectedLanguage();
         String arabicValue = AppLanguage.Arabic.getValue();

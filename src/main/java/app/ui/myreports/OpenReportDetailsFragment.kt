@@ -1,11 +1,7 @@
 package app.ui.myreports
 
 import android.app.Dialog
-import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.maps.DialogsKt
-import app.models.ConsumerActionId
-import app.seltenex.DismissClickListener
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -26,23 +22,14 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.reportdetails.PreviousHistoryBottomSheet
 import app.ui.reportdetails.ReportDetailsSheet
+import app.ui.reportdetails.ReportDetailsAction2
+import app.ui.reportdetails.ReportDetailsClickListener3
 import sa.gov.mc.balaghtejari.R
 import reports.StatusAdapter
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
-import androidx.core.os.bundleOf
-import app.maps.AppState
-import app.models.Actions
-import app.models.FileList
-import app.models.Form
-import app.models.IncidentDetails
-import app.ui.reportdetails.ValidationFlagSetter
-import com.google.gson.Gson
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.json.Json
 
 class OpenReportDetailsFragment : Fragment() {
 
@@ -50,49 +37,64 @@ class OpenReportDetailsFragment : Fragment() {
      * Set in onCreateView, replaced in onViewCreated and cleared in onDestroyView, so the fragment
      * keeps no view references once the view is gone.
      */
+    @JvmField
     var binding: CampaignDetailBinding? = null
 
     @get:JvmName("viewModelDelegate")
     private val viewModel: IncidentDataViewModel by viewModel()
     fun getViewModel(): IncidentDataViewModel = viewModel
 
+    @JvmField
     var incidentId = 0L
+    fun getIncidentId(): Long = incidentId
 
-    private var incidentDetails: IncidentDetailsResponse2? = null
-    private var reportDetailsSheet: ReportDetailsSheet? = null
-    private var dialog: Dialog? = null
+    @JvmField
+    var incidentDetails: IncidentDetailsResponse2? = null
+    @JvmField
+    var reportDetailsSheet: ReportDetailsSheet? = null
+    @JvmField
+    var dialog: AlertDialog? = null
 
+    @JvmField
     var expiryLabel: String = ""
+    fun getExpiryLabel(): String = expiryLabel
 
-    private var previousHistorySheet: PreviousHistoryBottomSheet? = null
+    @JvmField
+    var previousHistorySheet: PreviousHistoryBottomSheet? = null
 
-    private var chatEnabled: Boolean = false
+    @JvmField
+    var chatEnabled: Boolean = false
 
-    private var historyDialog: StatusAdapter? = null
+    @JvmField
+    var historyDialog: StatusAdapter? = null
 
     private val chatState: PrefsStore by inject()
 
     var reportTitle: String = ""
-    private var incidentIds: List<Long>? = null
-    private var reportStatus: String = ""
+    @JvmField
+    var incidentIds: List<Long>? = null
+    @JvmField
+    var reportStatus: String = ""
 
-    private val onDetailsClick: () -> Unit = {
-        closePreviousHistoryBottomSheet()
-    }
+    /** The timeline rows' actions (ReportDetailsHandler2 reads them): confirm resolved, send to inspection,
+     * "cannot evaluate yet" and the facility's note. */
+    @JvmField
+    val onDetailsClick = ReportDetailsAction2(this, 0)
+    @JvmField
+    val onCloseClick = ReportDetailsAction2(this, 3)
+    @JvmField
+    val onCallClick = ReportDetailsAction2(this, 1)
+    @JvmField
+    val onChatClick = ReportDetailsAction2(this, 2)
 
-    private val onChatClick: () -> Unit = {
+    private val chatClick: () -> Unit = {
         reportDetailsSheet?.dismiss()
         chatEnabled = true
     }
 
-    private val onCallClick: () -> Unit = {
-        dialog?.dismiss()
-    }
-
-    private val onCloseClick: () -> Unit = {
-        closeReportDetailsBottomSheet()
-        confirmCancel()
-    }
+    /** The PrefsStore that chatState reads, as ReportDetailsClickListener3 reads it (its token). */
+    @JvmField
+    val chatStateLazy: Lazy<PrefsStore> = inject()
 
     /**
      * method to init the fragment argument
@@ -149,13 +151,13 @@ class OpenReportDetailsFragment : Fragment() {
         val toolbar = binding!!.appBar.toolbarMenu
         toolbar.setupWithNavController(findNavController())
 
-        binding!!.secondaryButton.setOnClickListener { editReport() }
-        binding!!.callButton.setOnClickListener { showReportDetails() }
+        binding!!.secondaryButton.setOnClickListener(ReportDetailsClickListener3(this, 0))
+        binding!!.callButton.setOnClickListener(ReportDetailsClickListener3(this, 1))
         // The previous-history link, which the binding keeps no field for.
-        view.findViewById<View>(R.id.prev_history_textview).setOnClickListener { showPreviousHistory() }
-        binding!!.chatButton.setOnClickListener { onChatClick() }
-        binding!!.primaryButton.setOnClickListener { onCloseClick() }
-        binding!!.chatCard.setOnClickListener { onChatClick() }
+        view.findViewById<View>(R.id.prev_history_textview).setOnClickListener(ReportDetailsClickListener3(this, 2))
+        binding!!.chatButton.setOnClickListener { chatClick() }
+        binding!!.primaryButton.setOnClickListener(ReportDetailsClickListener3(this, 3))
+        binding!!.chatCard.setOnClickListener { chatClick() }
 
         // Loads are started before observers attach; LiveData hands each new observer its latest
         // value, so earlier results are not lost.
@@ -230,7 +232,7 @@ class OpenReportDetailsFragment : Fragment() {
     private fun onReportBodyReceived(body: String?) {
     }
 
-    private fun formatCountdown(expiry: String): String {
+    fun formatCountdown(expiry: String): String {
         // Takes the text between the first "(" and the next ")" as epoch millis, e.g. "x(1000)y"
         // gives 1000. Without "(" the whole string is parsed, and non-numeric text throws
         // NumberFormatException.
@@ -260,70 +262,19 @@ class OpenReportDetailsFragment : Fragment() {
     var encryptedIncidentId: String? = null
 
     /** Keeps this screen's dialog (the cancel confirm or the action's loader), dismissing the one before. */
-    fun keepDialog(newDialog: Dialog?) {
+    fun keepDialog(newDialog: AlertDialog?) {
         dialog?.dismiss()
         dialog = newDialog
     }
 
-    // The cancel button (shown when the report allows it) asks first; its yes cancels the report
-    // through the view model, and OpenReportDetailsObserver kind 8 shows the result.
-    private fun confirmCancel() {
-        val configure = { confirm: AlertDialog ->
-            confirm.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.dialog_message_yes)) { shown, _ ->
-                shown.dismiss()
-                viewModel.submitConsumerAction(ConsumerActionId.CANCEL_INCIDENT.value, incidentId, "", encryptedIncidentId)
-            }
-            confirm.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.dialog_message_no), DismissClickListener(5))
-        }
-        keepDialog(DialogsKt.showErrorDialog(requireContext(), getString(R.string.incident_cancel_confirm), configure, null, 20))
+    /** ReportDetailsAction2 kinds 5 and 6 and ReportDetailsHandler2 kind 2: close the details sheet. */
+    fun dismissReportDetailsSheet() {
+        closeReportDetailsBottomSheet()
     }
 
-    /**
-     * ReportDetailsClickListener3 kind 0, the returned report's edit button: the incident form with the report's saved
-     * values (form_data), its incident and its details (file_list) as JSON, its id and encrypted id, so that the form
-     * saves the same report again. Nothing happens before the details have loaded.
-     */
-    private fun editReport() {
-        val incident = viewModel.incidentDetails.value as IncidentDetails? ?: return
-        val formId = incident.incidentTypeId ?: return
-        AppState.lazyFirst = kotlin.Pair(incident.latitude.toString(), incident.longitude.toString())
-        @Suppress("UNCHECKED_CAST")
-        val details = IncidentDetailsResponse2(0, viewModel.reopenFlag.value == true, incident,
-            viewModel.errorMessage.value as List<Actions>?, viewModel.successMessage.value as List<Actions>?,
-            viewModel.creationMessage.value as String?, viewModel.dataList.value as List<FileList>?, encryptedIncidentId)
-        findNavController().navigate(R.id.action_editForm, bundleOf("form_id" to formId,
-            "form_data" to viewModel.creationMessage.value, "is_editing" to true, "incident_id" to incidentId,
-            "incident" to Gson().toJson(incident), "file_list" to Gson().toJson(details),
-            "encryptedincidentid" to encryptedIncidentId))
-    }
-
-    /** ReportDetailsClickListener3 kind 1: the details sheet (the form's values and images), once the form data loaded. */
-    private fun showReportDetails() {
-        val formData = viewModel.creationMessage.value as String? ?: return
-        val json = Json(Json.Default) { ValidationFlagSetter.ALLOW_FIFTH.invoke(this) }
-        val incident = viewModel.incidentDetails.value as IncidentDetails?
-        @Suppress("UNCHECKED_CAST")
-        val sheet = ReportDetailsSheet.newDetailsSheet(json.encodeToString(IncidentDetails.serializer().nullable, incident), formData,
-            json.encodeToString(ListSerializer(FileList.serializer()).nullable, viewModel.dataList.value as List<FileList>?),
-            incident?.editButtonVisible == true, chatState.authToken.toString(), reportStatus,
-            json.encodeToString(Form.serializer().nullable, viewModel.reportTitle.value as Form?),
-            { closeReportDetailsBottomSheet() }, { closeReportDetailsBottomSheet() })
-        reportDetailsSheet = sheet
-        sheet.show(childFragmentManager, "report_details")
-    }
-
-    /** ReportDetailsClickListener3 kind 2: the history sheet (the report's earlier actions), once the form data loaded. */
-    private fun showPreviousHistory() {
-        if (viewModel.creationMessage.value == null) return
-        val json = Json(Json.Default) { ValidationFlagSetter.ALLOW_SIXTH.invoke(this) }
-        val sheet = PreviousHistoryBottomSheet({ closePreviousHistoryBottomSheet() }, { closePreviousHistoryBottomSheet() })
-        @Suppress("UNCHECKED_CAST")
-        sheet.arguments = bundleOf(
-            "incident" to json.encodeToString(IncidentDetails.serializer().nullable, viewModel.incidentDetails.value as IncidentDetails?),
-            "historyActions" to json.encodeToString(ListSerializer(Actions.serializer()).nullable, viewModel.successMessage.value as List<Actions>?),
-            "authToken" to chatState.authToken.toString())
-        previousHistorySheet = sheet
-        sheet.show(childFragmentManager, "report_details")
+    /** ReportDetailsAction2 kinds 7 and 8 and ReportDetailsHandler2 kind 2: close the history sheet. */
+    fun dismissPreviousHistorySheet() {
+        closePreviousHistoryBottomSheet()
     }
 
     private fun closeReportDetailsBottomSheet() {
@@ -332,6 +283,11 @@ class OpenReportDetailsFragment : Fragment() {
         } catch (e: Exception) {
             Log.e("OpenReportDetails", "closeReportDetailsBottomSheet", e)
         }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
     }
 
 }

@@ -1,6 +1,7 @@
 package app.ui.myreports
 
 import android.content.DialogInterface
+import app.models.IncidentDetailsResponse2
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -106,6 +107,9 @@ class OpenReportDetailsObserver(private val fragment: OpenReportDetailsFragment,
         viewModel.reportTitle.value = response.form
         fragment.reportTitle = incident.code ?: ""
         fragment.encryptedIncidentId = response.encryptedIncidentId
+        // The loaded details whole, which ReportDetailsClickListener3 kind 0 hands the edit form as file_list.
+        fragment.incidentDetails = IncidentDetailsResponse2(response.status, response.canSolveByFacility == true, incident,
+            response.actions, response.historyActions, response.formData, response.filelist, response.encryptedIncidentId)
         // ActionClickListener kind 4 (send to inspection) sends this as the encrypted id, as ReportDetailsHandler2 keeps it.
         fragment.expiryLabel = response.encryptedIncidentId.toString()
         fragment.binding?.statusText?.text = incident.tbSystemStatus?.label

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.navigation.ViewKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import ah.h_2;
+import kotlin.Pair;
 import app.magisk.Native;
 import app.models.Actions;
 import app.models.FileList;
@@ -17,14 +17,13 @@ import app.ui.myreports.OpenReportDetailsFragment;
 import app.maps.AppState;
 import app.maps.DialogsKt;
 import app.maps.PrefsStore;
-import i5.i0_2;
-import li.d_2;
-import mi.b_2;
+import androidx.core.os.BundleKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import sa.gov.mc.balaghtejari.R;
-import se.m_2;
-import util.TypeConverters;
-import app.faq2.z_2;
-import vg.j_2;
+import com.google.gson.Gson;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the clicks on the report details screen; each button gets its own instance, told apart
@@ -50,7 +49,7 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
         OpenReportDetailsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                IncidentDetails incidentDetails = (IncidentDetails) fragment.getViewModel().incident.d();
+                IncidentDetails incidentDetails = (IncidentDetails) fragment.getViewModel().incident.getValue();
                 // Editing needs both the loaded incident and its type id; if either is missing the
                 // click does nothing.
                 if (incidentDetails != null) {
@@ -59,46 +58,46 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                         long longValue = incidentTypeId.longValue();
                         // The shared selected location is set to the incident's coordinates before
                         // navigating, so the edit form opens on the report's place.
-                        AppState.selectedLocation = new h_2(String.valueOf(incidentDetails.getLatitude()), String.valueOf(incidentDetails.getLongitude()));
+                        AppState.lazyFirst = new Pair(String.valueOf(incidentDetails.getLatitude()), String.valueOf(incidentDetails.getLongitude()));
                         // is_editing is always true on this path; the incident and the file list
                         // are passed as JSON text, not as objects.
-                        Bundle bundle = i0_2.j(new h_2("form_id", Long.valueOf(longValue)), new h_2("form_data", fragment.getViewModel().formData.d()), new h_2("is_editing", Boolean.TRUE), new h_2("incident_id", fragment.incidentId), new h_2("incident", new m_2().f(fragment.getViewModel().incident.d()).toString()), new h_2("file_list", new m_2().f(fragment.incidentDetails).toString()), new h_2("encryptedincidentid", fragment.expiryLabel));
-                        j_2.n(view);
+                        Bundle bundle = BundleKt.bundleOf(new Pair("form_id", Long.valueOf(longValue)), new Pair("form_data", fragment.getViewModel().formData.getValue()), new Pair("is_editing", Boolean.TRUE), new Pair("incident_id", fragment.incidentId), new Pair("incident", new Gson().toJsonTree(fragment.getViewModel().incident.getValue()).toString()), new Pair("file_list", new Gson().toJsonTree(fragment.incidentDetails).toString()), new Pair("encryptedincidentid", fragment.expiryLabel));
+                        Intrinsics.checkNotNull(view);
                         ViewKt.findNavController(view).navigate(R.id.action_editForm, bundle);
                         break;
                     }
                 }
                 break;
             case 1:
-                b_2 json = z_2.a(ValidationFlagSetter.ALLOW_FIFTH);
-                String incidentJson = json.b(j_2.F(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.d());
-                String fileListJson = json.b(j_2.F(new d_2(FileList.Companion.serializer(), 0)), fragment.getViewModel().fileList.d());
-                String formJson = json.b(j_2.F(Form.Companion.serializer()), fragment.getViewModel().form.d());
-                IncidentDetails details = (IncidentDetails) fragment.getViewModel().incident.d();
+                Json json = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_FIFTH);
+                String incidentJson = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.getValue());
+                String fileListJson = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(FileList.Companion.serializer())), fragment.getViewModel().fileList.getValue());
+                String formJson = json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Form.Companion.serializer()), fragment.getViewModel().form.getValue());
+                IncidentDetails details = (IncidentDetails) fragment.getViewModel().incident.getValue();
                 // Null when no incident is loaded, which counts as "edit button not visible".
                 Boolean editButtonVisible = details != null ? Boolean.valueOf(details.getEditButtonVisible()) : null;
-                String formData = (String) fragment.getViewModel().formData.d();
+                String formData = (String) fragment.getViewModel().formData.getValue();
                 // The sheet is built only when formData is loaded. The token goes through
                 // String.valueOf, so a null token is passed as the text "null".
-                ReportDetailsSheet sheet = formData != null ? TypeConverters.newReportDetailsSheet(incidentJson, formData, fileListJson, j_2.f(editButtonVisible, Boolean.TRUE), String.valueOf(((PrefsStore) fragment.chatStateLazy.getValue()).getToken()), fragment.reportStatus, formJson, new ReportDetailsAction2(fragment, 5), new ReportDetailsAction2(fragment, 6)) : null;
+                ReportDetailsSheet sheet = formData != null ? ReportDetailsSheet.newDetailsSheet(incidentJson, formData, fileListJson, Intrinsics.areEqual(editButtonVisible, Boolean.TRUE), String.valueOf(((PrefsStore) fragment.chatStateLazy.getValue()).getToken()), fragment.reportStatus, formJson, new ReportDetailsAction2(fragment, 5), new ReportDetailsAction2(fragment, 6)) : null;
                 fragment.reportDetailsSheet = sheet;
-                j_2.n(sheet);
+                Intrinsics.checkNotNull(sheet);
                 // The history sheet uses the same tag "report_details".
                 sheet.show(fragment.getChildFragmentManager(), "report_details");
                 break;
             case 2:
-                b_2 historyJson = z_2.a(ValidationFlagSetter.ALLOW_SIXTH);
-                String historyIncidentJson = historyJson.b(j_2.F(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.d());
-                String actionsJson = historyJson.b(j_2.F(new d_2(Actions.Companion.serializer(), 0)), fragment.getViewModel().historyActions.d());
-                String historyFormData = (String) fragment.getViewModel().formData.d();
+                Json historyJson = JsonKt.Json(Json.Default, ValidationFlagSetter.ALLOW_SIXTH);
+                String historyIncidentJson = historyJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IncidentDetails.Companion.serializer()), fragment.getViewModel().incident.getValue());
+                String actionsJson = historyJson.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer())), fragment.getViewModel().historyActions.getValue());
+                String historyFormData = (String) fragment.getViewModel().formData.getValue();
                 if (historyFormData != null) {
-                    Bundle historyArgs = i0_2.j(new h_2("incident", historyIncidentJson), new h_2("historyActions", actionsJson), new h_2("authToken", String.valueOf(((PrefsStore) fragment.chatStateLazy.getValue()).getToken())));
+                    Bundle historyArgs = BundleKt.bundleOf(new Pair("incident", historyIncidentJson), new Pair("historyActions", actionsJson), new Pair("authToken", String.valueOf(((PrefsStore) fragment.chatStateLazy.getValue()).getToken())));
                     previousHistoryBottomSheet = new PreviousHistoryBottomSheet(new ReportDetailsAction2(fragment, 7), new ReportDetailsAction2(fragment, 8));
                     previousHistoryBottomSheet.setArguments(historyArgs);
                 }
                 // Stays null when formData has not loaded.
                 fragment.previousHistorySheet = previousHistoryBottomSheet;
-                j_2.n(previousHistoryBottomSheet);
+                Intrinsics.checkNotNull(previousHistoryBottomSheet);
                 previousHistoryBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
                 break;
             case 3:
@@ -111,7 +110,7 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                 // Like the token, a null incidentId becomes the text "null" in the URL.
                 String incidentIdText = String.valueOf(fragment.incidentId);
                 // Picks the evaluation host for the current environment
-                Bundle webViewArgs = i0_2.j(new h_2("url", "https://" + (wh.j_2.j0("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative()) + "/Chat/WebView?consumerToken=" + token + "&incidentId=" + incidentIdText), new h_2("toolbarTitle", fragment.getString(R.string.evaluation_title)));
+                Bundle webViewArgs = BundleKt.bundleOf(new Pair("url", "https://" + (kotlin.text.StringsKt.equals("prod", "uat", false) ? Native.getEvaluationBaseUatUrlNative() : Native.getEvaluationBaseProdUrlNative()) + "/Chat/WebView?consumerToken=" + token + "&incidentId=" + incidentIdText), new Pair("toolbarTitle", fragment.getString(R.string.evaluation_title)));
                 FragmentKt.findNavController(fragment).navigate(R.id.action_openReportDetailsFragment_to_webViewFragment, webViewArgs);
                 break;
         }

@@ -32,7 +32,7 @@ import app.maps.DialogsKt;
 import app.maps.ErrorResult;
 import app.maps.LoadedResult;
 import app.maps.SuccessResult;
-import app.databinding.CampaignDetailBinding;
+import app.databinding.FragmentBindingBase;
 import app.incidents.DialogClickListener;
 import app.seltenex.DismissClickListener;
 import app.incident.model.IncidentStatusEntity;
@@ -41,8 +41,8 @@ import app.navigation.ErrorMessage;
 import app.navigation.LoadingState;
 import app.incident.sync.IncidentDataViewModel;
 import app.incident.sync.IncidentStatusRefresh;
-import util.FragmentHelper;
-import views.ViewHelper;
+import app.repository.MainDataRepository;
+import com.bumptech.glide.c_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -142,7 +142,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                     // The countdown text and chatEnabled are read at build time. Later changes to
                     // them reach the list only when a new non-empty list arrives.
                     fragment.historyDialog = new StatusAdapter(statusId, incidentList, evaluateIncidentHandler, reportsListCloseHandler, callHandler, chatHandler, false, "", str, fragment.chatEnabled);
-                    CampaignDetailBinding campaignDetailBinding = fragment.binding;
+                    FragmentBindingBase campaignDetailBinding = fragment.binding;
                     Intrinsics.checkNotNull(campaignDetailBinding);
                     StatusAdapter statusAdapter = fragment.historyDialog;
                     if (statusAdapter == null) {
@@ -151,7 +151,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                     }
                     // The binding must still exist here. checkNotNull throws if the view has
                     // already been destroyed.
-                    campaignDetailBinding.itemsList.setAdapter(statusAdapter);
+                    campaignDetailBinding.statusList.setAdapter(statusAdapter);
                 }
                 break;
         }
@@ -190,7 +190,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                     ViewDataBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View root = binding.getRoot();
-                    ViewHelper.showMessage(root, ((ErrorResult) result).error.toString());
+                    c_2.E0(root, ((ErrorResult) result).error.toString());
                     break;
                 } else if (result instanceof LoadedResult) {
                     DialogsKt.dismissDialog(fragment.dialog);
@@ -229,7 +229,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                     ViewDataBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View root = binding.getRoot();
-                    ViewHelper.showMessage(root, ((ErrorResult) result).error.toString());
+                    c_2.E0(root, ((ErrorResult) result).error.toString());
                     break;
                 } else if (result instanceof LoadedResult) {
                     DialogsKt.dismissDialog(fragment.dialog);
@@ -329,17 +329,17 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                             // With no matching entity, message is null and the status text becomes
                             // "null".
                             fragment.reportStatus = String.valueOf(message);
-                            CampaignDetailBinding campaignDetailBinding = fragment.binding;
+                            FragmentBindingBase campaignDetailBinding = fragment.binding;
                             Intrinsics.checkNotNull(campaignDetailBinding);
                             campaignDetailBinding.statusText.setText(fragment.reportStatus);
                             IncidentDetails reopenedIncident = response.getIncident();
                             // A null isReopen is treated as not reopened. The reopened title and
                             // label are only ever shown here, never hidden.
                             if (reopenedIncident != null && Intrinsics.areEqual(reopenedIncident.isReopen(), Boolean.TRUE)) {
-                                CampaignDetailBinding campaignDetailBinding2 = fragment.binding;
+                                FragmentBindingBase campaignDetailBinding2 = fragment.binding;
                                 Intrinsics.checkNotNull(campaignDetailBinding2);
-                                campaignDetailBinding2.titleText.setText(fragment.getString(R.string.reopen_incident_title));
-                                CampaignDetailBinding campaignDetailBinding3 = fragment.binding;
+                                campaignDetailBinding2.appBar.title.setText(fragment.getString(R.string.reopen_incident_title));
+                                FragmentBindingBase campaignDetailBinding3 = fragment.binding;
                                 Intrinsics.checkNotNull(campaignDetailBinding3);
                                 // 0 is View.VISIBLE.
                                 campaignDetailBinding3.reopenedLabel.setVisibility(0);
@@ -358,7 +358,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                         // The session is cleared through runWithFragment after the expiry message
                         // is queued.
                         loadingState.postValue(new ErrorMessage(string, UnitLambda.INSTANCE, 2));
-                        FragmentHelper.runWithFragment(fragment, new ReportDetailsAction2(fragment, 11));
+                        MainDataRepository.runOnFragment(fragment, new ReportDetailsAction2(fragment, 11));
                         break;
                     } else {
                         int defaultValue = OpenReportDetailsFragment.DEFAULT_VALUE;
@@ -393,7 +393,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                     ViewDataBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     View root = binding.getRoot();
-                    ViewHelper.showMessage(root, ((ErrorResult) result).error.toString());
+                    c_2.E0(root, ((ErrorResult) result).error.toString());
                     break;
                 } else if (result instanceof LoadedResult) {
                     // The loader is dismissed before the response is inspected, so every outcome
@@ -422,7 +422,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                         ViewDataBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         View root = binding.getRoot();
-                        ViewHelper.showMessage(root, message);
+                        c_2.E0(root, message);
                         // This branch runs only on success, so the flag passed to the parent is
                         // always true here.
                         Bundle bundle = BundleKt.bundleOf(new Pair<String, Object>("incident_Has_Cancelled", Boolean.valueOf(response.getStatus() == code.getValue())));
@@ -437,7 +437,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                         Intrinsics.checkNotNull(binding);
                         View root = binding.getRoot();
                         String failedMessage = fragment.getString(R.string.failed_to_cancel_incident);
-                        ViewHelper.showMessage(root, failedMessage);
+                        c_2.E0(root, failedMessage);
                         break;
                     }
                 }
@@ -491,7 +491,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                     // 4).
                     fragment.dismissReportDetailsSheet();
                     fragment.dismissPreviousHistorySheet();
-                    FragmentHelper.runWithFragment(fragment, new ReportDetailsAction2(fragment, 4));
+                    MainDataRepository.runOnFragment(fragment, new ReportDetailsAction2(fragment, 4));
                 }
                 return unit;
             case 3:
@@ -516,7 +516,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                 int defaultValue = OpenReportDetailsFragment.DEFAULT_VALUE;
                 IncidentDataViewModel viewModel = fragment.getViewModel();
                 // the refresh runs on the IO dispatcher within the view model's scope
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IncidentStatusRefresh(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new IncidentStatusRefresh(viewModel).invoke(continuation));
                 return unit;
             }
             default:

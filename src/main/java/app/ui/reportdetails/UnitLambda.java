@@ -20,6 +20,8 @@ public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda SESSION_EXPIRED = new UnitLambda(5);
     /** The do-nothing action under the name the closed-report screen's session-expired message reads. */
     public static final UnitLambda instance = INSTANCE_2;
+    /** The session-expired message's action under the name the open report's ReportDetailsHandler2 reads. */
+    public static final UnitLambda INSTANCE = SESSION_EXPIRED;
 
     public UnitLambda(int i) {
         super(0);
