@@ -17,7 +17,7 @@ import app.ui.widgets.DetailViewWithLoader;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.navigation.LoadingState;
+import app.navigation.FacilityStatus;
 import app.incident.sync.IncidentDataViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import adapters.ViewBindingAdapters;
@@ -111,7 +111,7 @@ public final class IncidentDetailBinding
 		final IncidentDataViewModel viewModelViewModel = this.viewModel;
 		java.lang.String incidentDetailsDataTbFacilityLabel;
 		java.lang.String facilityViewText;
-		LoadingState loadingStateValue;
+		FacilityStatus loadingStateValue;
 		boolean editButtonVisible;
 		IncidentDetails incidentDetailsData;
 		boolean cancelButtonVisible;
@@ -204,7 +204,7 @@ public final class IncidentDetailBinding
 				// details.
 				this.updateLiveDataRegistration(1, viewModelLoadingState);
 				if (viewModelLoadingState != null) {
-					loadingStateValue = (LoadingState) viewModelLoadingState.getValue();
+					loadingStateValue = (FacilityStatus) viewModelLoadingState.getValue();
 				} else {
 					loadingStateValue = null;
 				}

@@ -153,7 +153,7 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
         // value once it is active.
         viewModel.fetchIncidentData(incidentId)
         viewModel.getRemainingTime()
-        viewModel.actionState.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 7)))
+        viewModel.notifications.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 7)))
 
         viewModel.statusLabel.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 8)))
         viewModel.statusDetails.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 9)))
