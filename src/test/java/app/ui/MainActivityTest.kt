@@ -452,7 +452,13 @@ class MainActivityTest {
             texts(activity.findViewById(R.id.incident_details_card)).any { it.startsWith(activity.getString(R.string.report_number)) } }
         assertTrue(texts(activity.findViewById(R.id.incident_details_card)).toString(),
             texts(activity.findViewById(R.id.incident_details_card)).any { it.startsWith(activity.getString(R.string.report_number)) })
-        activity.findViewById<android.view.View>(R.id.main_menu_btn)!!.performClick()
+        // Its details card opens the report's details, whose back arrow leads home.
+        activity.findViewById<android.view.View>(R.id.incident_details_card)!!.performClick()
+        val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsAfterSubmitIncidentFragment>().firstOrNull()?.binding }
+        idleUntil { details()?.facilityView?.text?.startsWith(activity.getString(R.string.report_number)) == true }
+        assertTrue(details()?.facilityView?.text.toString(), details()!!.facilityView.text.startsWith(activity.getString(R.string.report_number)))
+        val toolbar = details()!!.headerInclude.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
         idleUntil { destination(activity) == R.id.dashboardFragment }
         assertEquals(R.id.dashboardFragment, destination(activity))
     }
