@@ -28,9 +28,9 @@ public abstract class AutoCompleteFieldBinding extends ViewDataBinding {
         this.clearButton = clearButton;
         this.root = root;
         this.reasonInput = autoCompleteView;
-        this.cancelButton = clearButton;
+        this.cancelButton = addButton;
         this.closeButton = iconView;
-        this.submitButton = addButton;
+        this.submitButton = clearButton;
     }
 
     public final AutoCompleteTextView autoCompleteView;

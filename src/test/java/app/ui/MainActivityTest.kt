@@ -457,6 +457,10 @@ class MainActivityTest {
         val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsAfterSubmitIncidentFragment>().firstOrNull()?.binding }
         idleUntil { details()?.facilityView?.text?.startsWith(activity.getString(R.string.report_number)) == true }
         assertTrue(details()?.facilityView?.text.toString(), details()!!.facilityView.text.startsWith(activity.getString(R.string.report_number)))
+        // Its status line and timeline: a received report (incident_statuses.json, status 1) shows its next step.
+        idleUntil { details()?.statusRecyclerView?.childCount ?: 0 > 0 }
+        assertEquals("قيد المراجعة", details()!!.titleView.text.toString())
+        assertTrue(texts(details()!!.statusRecyclerView).toString(), texts(details()!!.statusRecyclerView).contains("تم الاستلام"))
         val toolbar = details()!!.headerInclude.toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
         idleUntil { destination(activity) == R.id.dashboardFragment }
@@ -749,12 +753,30 @@ class MainActivityTest {
         val (tapped, details) = openClosedReport(activity)
         // incidents.json: the facility closed it a day ago, within the reopen period.
         idleUntil { details.card.isShown }
-        fillReopenDialog(details).findViewById<android.view.View>(R.id.cancel_btn).performClick()
+        fillReopenDialog(details).findViewById<android.view.View>(R.id.repoen_btn).performClick()
         idleUntil { destination(activity) == R.id.dashboardFragment }
         // incident_statuses.json: a reopened report is under review again.
         assertEquals(2, backend.incidentStatus(tapped.id))
         val sent = backend.requests("UpdateConsumerAction").single()
         assertTrue(sent.contains("\"actionId\":140") && sent.contains("\"reasonId\":1"))
+    }
+
+    @Test
+    fun aReopenWithoutAReasonKeepsItsDialogAndItsCancelSendsNothing() {
+        val activity = StartHost.start(backend, "signedin")
+        val (_, details) = openClosedReport(activity)
+        idleUntil { details.card.isShown }
+        details.secondaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.view.View>(R.id.repoen_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+        assertTrue(find(dialog.window!!.decorView) { it is android.widget.TextView && it.text.toString() == activity.getString(R.string.choose_reason_reopening_report) } != null)
+        dialog.findViewById<android.view.View>(R.id.cancel_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertTrue(backend.requests("UpdateConsumerAction").isEmpty())
     }
 
     @Test
@@ -765,7 +787,7 @@ class MainActivityTest {
         val dialog = fillReopenDialog(details)
         // Meanwhile the agency finally closes it (7): the backend refuses the reopen.
         backend.moveIncident(tapped.id, 7)
-        dialog.findViewById<android.view.View>(R.id.cancel_btn).performClick()
+        dialog.findViewById<android.view.View>(R.id.repoen_btn).performClick()
         idleUntil { shows(activity, "Failed to reopen the incident") }
         assertTrue(shows(activity, "Failed to reopen the incident"))
         assertEquals(7, backend.incidentStatus(tapped.id))

@@ -131,6 +131,10 @@ public final class IncidentDataViewModel extends ViewModel {
     public final void fetchStatusList() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FetchStatusListJob(this).invoke(continuation));
     }
+    /** The stored statuses in statusLabel at once (the database allows main-thread reads), where the details' load looks up the status text. */
+    public final void loadStatusLabels() {
+        statusLabel.setValue(((app.repository.IncidentRepositoryImpl) settings).getIncidentStatuses());
+    }
     public final void submitConsumerAction(long actionId, long incidentId, String note, String encryptedIncidentId) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitConsumerActionJob(this, actionId, incidentId, null, note, encryptedIncidentId).invoke(continuation));
     }

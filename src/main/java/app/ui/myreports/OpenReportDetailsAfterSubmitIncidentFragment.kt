@@ -151,14 +151,15 @@ class OpenReportDetailsAfterSubmitIncidentFragment : Fragment() {
 
         // The data requests start before the observers attach. Each observer still gets the latest
         // value once it is active.
+        viewModel.loadStatusLabels()
         viewModel.fetchIncidentData(incidentId)
         viewModel.getRemainingTime()
         viewModel.notifications.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 7)))
 
-        viewModel.statusLabel.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 8)))
-        viewModel.statusDetails.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 9)))
+        viewModel.closingDate.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 8)))
+        viewModel.incidentDetails.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 9)))
 
-        viewModel.closingDate.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 3)))
+        viewModel.actionState.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 3)))
 
         viewModel.finalClosedFlag.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 4)))
         viewModel.reportBody.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler(this, 5)))
