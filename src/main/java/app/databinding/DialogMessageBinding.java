@@ -24,6 +24,18 @@ public abstract class DialogMessageBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.messageView = messageView;
         this.actionButton = actionButton;
+        this.dialogStartButton = actionButton;
+        this.root = root;
+    }
+
+    /** The button and the root again, under the names the profile's version dialog (ProfileActionClickListener) reads. */
+    public final MaterialButton dialogStartButton;
+
+    public final View root;
+
+    /** Inflates the message dialog's layout (R.layout.dialog_message). */
+    public static DialogMessageBinding inflate(android.view.LayoutInflater inflater) {
+        return (DialogMessageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, sa.gov.mc.balaghtejari.R.layout.dialog_message, null, false);
     }
 
     public abstract void setTitle(String title);

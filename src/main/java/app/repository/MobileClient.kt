@@ -26,6 +26,9 @@ class MobileClient(
     private val service: app.network.ApiClient,
     userSession: PrefsStore
 ) : MobileRepository {
+    private val session = userSession
+
+    override fun reset() = session.clearPreferences()
 
     /**
      * Catching Exception also catches the coroutine CancellationException, so a cancelled call

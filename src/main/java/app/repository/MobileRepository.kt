@@ -24,4 +24,6 @@ interface MobileRepository {
     suspend fun updateConsumer(updateConsumerRequest: UpdateConsumerRequest): ApiResult<UpdateConsumerResponse>
     suspend fun updateMobile(updateMobileRequest: UpdateMobileRequest): ApiResult<ValidateMobileResponse>
     suspend fun validateMobile(mobileValidationRequest: ValidateMobileRequest): ApiResult<ValidateMobileResponse>
+    /** Clears the stored session, as the profile's logout does once the backend has taken it (ProfileDataRefreshAction). */
+    fun reset()
 }

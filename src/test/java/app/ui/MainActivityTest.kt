@@ -215,16 +215,76 @@ class MainActivityTest {
         assertEquals(false, app.maps.AppState.refreshState.value)
     }
 
-    @Test
-    fun profileLogoutClearsTheSession() {
-        val activity = StartHost.start(backend, "signedin")
+    /** The profile's logout, confirmed in its dialog. */
+    private fun confirmLogout(activity: MainActivity) {
         activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.btn_logout)!!.performClick()
-        // The activity starts over once the session is gone.
-        idleUntil { activity.isDestroyed }
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(confirm.window!!.decorView).contains(activity.getString(R.string.dialog_message_confirm_logout)))
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun profileLogoutLandsOnTheWelcomeScreenWithTheSessionCleared() {
+        val activity = StartHost.start(backend, "signedin")
+        confirmLogout(activity)
+        idleUntil { destination(activity) == R.id.startUpFragment }
+        assertEquals(R.id.startUpFragment, destination(activity))
+        assertTrue(activity.findViewById<android.view.View>(R.id.login_button)!!.isShown)
+        assertEquals(1, backend.requests("Logout").size)
         assertFalse(prefs().getBoolean("is_loggedin"))
         assertEquals(null, prefs().getString("auth_token"))
+        // The signed-in screens are off the back stack: back leaves the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aRefusedLogoutShowsItsMessageAndKeepsTheUserSignedIn() {
+        val activity = StartHost.start(backend, "signedin")
+        backend.failNext("Logout")
+        confirmLogout(activity)
+        val message = activity.getString(R.string.failed_to_logout_please_try_again)
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(message) } == true }
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).contains(message))
+        assertEquals(R.id.dashboardFragment, destination(activity))
+        assertTrue(prefs().getString("auth_token") != null)
+    }
+
+    /** The code's callback that the biometric prompt answers, as androidx.biometric keeps it for the prompt's result. */
+    private fun biometricCallback(activity: MainActivity): androidx.biometric.BiometricPrompt.AuthenticationCallback {
+        val model = androidx.lifecycle.ViewModelProvider(activity)[androidx.biometric.BiometricViewModel::class.java]
+        val field = androidx.biometric.BiometricViewModel::class.java.getDeclaredField("mClientCallback").apply { isAccessible = true }
+        return field.get(model) as androidx.biometric.BiometricPrompt.AuthenticationCallback
+    }
+
+    @Test
+    fun biometricSignInIsStoredOnlyOnceThePromptRecognisesTheUser() {
+        val activity = StartHost.start(backend, "signedin")
+        activity.findViewById<android.view.View>(R.id.navigation_profile)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val on = fragments(activity).filterIsInstance<app.ui.profile.ProfileFragment>().single().binding!!.radioThird
+        on.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragments(activity).any { it is androidx.biometric.BiometricFragment })
+        assertFalse(prefs().getBoolean("isBiometricEnabled"))
+        // This host has no biometric sensor: the test answers for the platform. A cancel leaves it off.
+        biometricCallback(activity).onAuthenticationError(androidx.biometric.BiometricPrompt.ERROR_NEGATIVE_BUTTON, "Cancel")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prefs().getBoolean("isBiometricEnabled"))
+        assertFalse(on.isChecked)
+        on.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = androidx.biometric.BiometricPrompt.AuthenticationResult::class.java.getDeclaredConstructor(
+            androidx.biometric.BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
+            .newInstance(null, androidx.biometric.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        biometricCallback(activity).onAuthenticationSucceeded(result)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(prefs().getBoolean("isBiometricEnabled"))
+        assertTrue(on.isChecked)
     }
 
     @Test
@@ -302,7 +362,7 @@ class MainActivityTest {
         openProfileLink<android.view.View>(activity, R.id.contact_us, R.id.consumer_supports_email_card).performClick()
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CALL, call.action)
-        assertEquals("tel:" + activity.getString(R.string.country_code) + activity.getString(R.string.contact_us_phone_num), call.data.toString())
+        assertEquals("tel:00966115550100", call.data.toString())
     }
 
     /** The consumer corner tab's view (its own tab host), once its recall carousel lists recalls. */

@@ -17,6 +17,12 @@ import rendering.RowRenderer
 import sa.gov.mc.balaghtejari.BuildConfig
 import sa.gov.mc.balaghtejari.R
 import app.ui.profile2.SettingsViewModel
+import app.ui.profile2.BiometricToggleListener
+import app.ui.profile2.ProfileActionClickListener
+import app.ui.profile2.ProfileFragmentCallback
+import app.ui.profile2.LegalLinkClickListener
+import app.maps.ObserverWrapper
+import helpers.finishLogout
 
 /**
  * Profile and settings screen. The binding is held only between onViewCreated and onDestroyView,
@@ -29,9 +35,16 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
     }
 
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel : SettingsViewModel by viewModel()
-    private var binding : SelectionFormBinding? = null
-    private var dialog : AlertDialog? = null
+    @JvmField
+    var binding : SelectionFormBinding? = null
+    @JvmField
+    var dialog : AlertDialog? = null
+    /** The logout's loader or its error dialog (ProfileFragmentCallback kind 1). */
+    @JvmField var currentDialog: AlertDialog? = null
+
+    fun getViewModel(): SettingsViewModel = viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -110,13 +123,12 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
             navController.navigate(R.id.action_global_faq_module)
         }
 
-        binding!!.cancelButton.setOnClickListener {
-            viewModel.onCancelClick(requireActivity())
-        }
+        binding!!.cancelButton.setOnClickListener(ProfileActionClickListener(this, 1))
 
-        binding!!.submitButton.setOnClickListener {
-            viewModel.onSubmitClick(requireContext(),requireActivity(),viewLifecycleOwner)
-        }
+        binding!!.submitButton.setOnClickListener(ProfileActionClickListener(this, 2))
+        // The logout's progress and answer, then the start once the session and the database are cleared.
+        viewModel.logoutEvent.observe(viewLifecycleOwner, ObserverWrapper(17, ProfileFragmentCallback(this, 1)))
+        viewModel.isLoggedOut.observe(viewLifecycleOwner) { if (it == true) finishLogout(this) {} }
 
         // checkedId is the view id of the selected radio button, or -1 when the selection is
         // cleared.
@@ -128,33 +140,21 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         }
 
         // CompoundButton listeners also fire on programmatic setChecked calls, not only on taps.
-        binding!!.radioThird.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onBiometricLoginChanged(isChecked)
-        }
+        binding!!.radioThird.setOnCheckedChangeListener(BiometricToggleListener(this, 0))
 
-        binding!!.radioSecond.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onBiometricEmailChanged(requireActivity(),isChecked,viewLifecycleOwner)
-        }
+        binding!!.radioSecond.setOnCheckedChangeListener(BiometricToggleListener(this, 1))
 
         viewModel.isLoading.observe(viewLifecycleOwner) {
             (binding as? app.databinding.SettingsBinding)?.containerLayout2?.visibility = if (it == true) View.VISIBLE else View.GONE
         }
 
-        binding!!.headerLayout.setOnClickListener {
-            viewModel.onHeaderClick(requireActivity(), navController)
-        }
+        binding!!.headerLayout.setOnClickListener(LegalLinkClickListener(this, navController, 1))
 
-        binding!!.bottomLayout.setOnClickListener {
-            viewModel.onBottomClick(requireActivity(), navController)
-        }
+        binding!!.bottomLayout.setOnClickListener(LegalLinkClickListener(this, navController, 2))
 
-        binding!!.containerLayout.setOnClickListener {
-            viewModel.onContainerClick(requireActivity(), navController)
-        }
+        binding!!.containerLayout.setOnClickListener(ProfileActionClickListener(this, 0))
 
-        binding!!.extraLayout.setOnClickListener {
-            viewModel.onExtraClick(requireActivity())
-        }
+        binding!!.extraLayout.setOnClickListener(LegalLinkClickListener(this, navController, 0))
 
         // Navigates only while the profile is still the current destination. A repeated or
         // replayed event after leaving it could otherwise fail to resolve or push a duplicate

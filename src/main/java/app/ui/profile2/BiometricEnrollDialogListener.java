@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.profile.ProfileFragment;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -55,7 +55,7 @@ public final class BiometricEnrollDialogListener implements DialogInterface.OnCl
             default:
                 dialogInterface.dismiss();
                 SettingsViewModel settingsViewModel = profileFragment.getViewModel();
-                CoroutineHelpers.launch(c1_2.f(settingsViewModel), CoroutineDispatchers.io, null, new ConfirmJob(settingsViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmJob(settingsViewModel, null));
                 return;
         }
     }

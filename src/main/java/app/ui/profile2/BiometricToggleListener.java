@@ -9,35 +9,22 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.profile.ProfileFragment;
 
-import auth.AuthContext;
 
 import biometric.AuthCallback;
-import biometric.BiometricApi29;
-import biometric.BiometricApi30;
-import biometric.BiometricSupport;
-import biometric.CryptoHelper;
-import biometric.KeyguardHelper;
-import biometric.PackageHelper;
-import biometric.PromptFragment;
-import biometric.PromptInfo;
-import biometric.PromptViewModel;
-import biometric.ShowPromptTask;
 
 import com.google.android.material.chip.Chip;
 
-import compat.AuthPromptBuilder;
+import androidx.biometric.BiometricPrompt;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.sync2.SyncDataDaoImpl;
 
-import helpers.BundleUtils;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -59,8 +46,8 @@ import sa.gov.mc.balaghtejari.R;
 
 /**
  * Dispatches checked changes by type. 0 starts the biometric prompt when switched on, 1 calls
- * updateBiometric(false) when switched on, and any other type forwards to the Chip's stored
- * listener. The target's class must match the type, or the cast throws ClassCastException.
+ * updateBiometric(false) when switched on; any other type (Material Chip's forwarding to its stored
+ * listener, in the comment at the end) does nothing here. The target's class must match the type.
  */
 public final class BiometricToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
@@ -77,14 +64,6 @@ public final class BiometricToggleListener implements CompoundButton.OnCheckedCh
         Object target = this.target;
         switch (type) {
             default:
-                Chip chip = (Chip) target;
-                // The change is forwarded only when a listener is set; when it is null the change
-                // does nothing.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.D;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
                 return;
             case 1:
                 ProfileFragment profileFragment = (ProfileFragment) target;
@@ -98,13 +77,52 @@ public final class BiometricToggleListener implements CompoundButton.OnCheckedCh
                 // The prompt starts only when the switch turns on and the stored
                 // isBiometricEnabled flag is false. Checking it again while already enabled does
                 // nothing.
-                if (isChecked && !biometricFragment.getViewModel().repository.store.getBoolean("isBiometricEnabled")) {
-                    Executor mainExecutor = ColorResolver.getMainExecutor(biometricFragment.requireContext());
+                if (isChecked && !biometricFragment.getViewModel().settings.prefs.getBoolean("isBiometricEnabled")) {
+                    Executor mainExecutor = ContextCompat.getMainExecutor(biometricFragment.requireContext());
                     AuthCallback callback = new AuthCallback(biometricFragment, 1);
-                    AuthPromptBuilder authPromptBuilder = new AuthPromptBuilder(biometricFragment.requireActivity(), mainExecutor, callback);
+                    BiometricPrompt authPromptBuilder = new BiometricPrompt(biometricFragment.requireActivity(), mainExecutor, callback);
                     String title = biometricFragment.getString(R.string.biometric_login_for_myapp);
                     String subtitle = biometricFragment.getString(R.string.login_using_your_biometric_credential);
                     String negativeText = biometricFragment.getString(R.string.cancel);
+                    // The prompt as BiometricPrompt.PromptInfo.Builder.build() and BiometricPrompt.authenticate() make and
+                    // show it; the shrinker had inlined both here (kept in the comment at the end of this file).
+                    authPromptBuilder.authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle)
+                            .setNegativeButtonText(negativeText).setConfirmationRequired(true).build());
+                }
+                return;
+        }
+    }
+}
+
+/*
+ * Library code that the shrinker merged into this class, kept as it stood: androidx.biometric's internals
+ * (PromptInfo.Builder.build, BiometricPrompt.authenticate, the BiometricFragment it starts, its crypto and
+ * availability checks) and Material Chip's forwarding of a checked change (the default kind, which no app code
+ * creates). The build uses the libraries' own classes.
+
+import androidx.fragment.app.BackStackRecord;
+import auth.AuthContext;
+import biometric.BiometricApi29;
+import biometric.BiometricApi30;
+import biometric.BiometricSupport;
+import biometric.CryptoHelper;
+import biometric.KeyguardHelper;
+import biometric.PackageHelper;
+import biometric.PromptFragment;
+import biometric.PromptInfo;
+import biometric.PromptViewModel;
+import biometric.ShowPromptTask;
+import helpers.BundleUtils;
+
+                Chip chip = (Chip) target;
+                // The change is forwarded only when a listener is set; when it is null the change
+                // does nothing.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.D;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    return;
+                }
+
                     // An empty title throws IllegalArgumentException before any prompt state is
                     // built.
                     if (TextUtils.isEmpty(title)) {
@@ -275,8 +293,4 @@ public final class BiometricToggleListener implements CompoundButton.OnCheckedCh
                     // This is reached only when isSupportedCombination(0) is false. The message
                     // includes the API level and the value 0.
                     throw new IllegalArgumentException("Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": " + String.valueOf(0));
-                }
-                return;
-        }
-    }
-}
+ */

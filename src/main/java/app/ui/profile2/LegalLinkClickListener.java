@@ -8,9 +8,9 @@ import androidx.navigation.NavController;
 import app.magisk.Native;
 import app.ui.profile.ProfileFragment;
 
-import core.Coordinates;
+import kotlin.Pair;
 
-import helpers.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import sa.gov.mc.balaghtejari.R;
 
@@ -38,13 +38,13 @@ public final class LegalLinkClickListener implements View.OnClickListener {
             case 0:
                 // Privacy policy and terms pass a bare file name as url. Consumer rights reads its
                 // url from Native each time it is clicked.
-                navController.navigate(R.id.webViewFragment, BundleUtils.toBundle(new Coordinates("toolbarTitle", fragment.getString(R.string.privacy_policy)), new Coordinates("url", "privacy_policy.pdf")));
+                navController.navigate(R.id.webViewFragment, BundleKt.bundleOf(new Pair("toolbarTitle", fragment.getString(R.string.privacy_policy)), new Pair("url", "privacy_policy.pdf")));
                 return;
             case 1:
-                navController.navigate(R.id.webViewFragment, BundleUtils.toBundle(new Coordinates("toolbarTitle", fragment.getString(R.string.profile_consumer_rights_and_duties)), new Coordinates("url", Native.getConsumerRightsUrlNative())));
+                navController.navigate(R.id.webViewFragment, BundleKt.bundleOf(new Pair("toolbarTitle", fragment.getString(R.string.profile_consumer_rights_and_duties)), new Pair("url", Native.getConsumerRightsUrlNative())));
                 return;
             default:
-                navController.navigate(R.id.webViewFragment, BundleUtils.toBundle(new Coordinates("toolbarTitle", fragment.getString(R.string.terms_and_conditions)), new Coordinates("url", "terms_and_conditions.pdf")));
+                navController.navigate(R.id.webViewFragment, BundleKt.bundleOf(new Pair("toolbarTitle", fragment.getString(R.string.terms_and_conditions)), new Pair("url", "terms_and_conditions.pdf")));
                 return;
         }
     }

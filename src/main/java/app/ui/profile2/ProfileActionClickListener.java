@@ -8,15 +8,14 @@ import androidx.navigation.ActivityKt;
 
 import app.ui.profile.ProfileFragment;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.maps.DialogButtonClickListener;
 import app.maps.DialogsKt;
 
-import compat.ClickListenerHolder;
-import compat.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.di.OtpVerifyDirections;
 
@@ -25,7 +24,7 @@ import app.databinding.DialogMessageBinding;
 
 import sa.gov.mc.balaghtejari.R;
 
-import views.ViewBindingAdapters;
+import adapters.ViewBindingAdapters;
 
 /**
  * Handles three profile actions by type: 0 shows the app version dialog, 1 navigates to OTP
@@ -51,9 +50,9 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 case 0:
                     Context context = fragment.requireContext();
                     String string = fragment.getString(R.string.version, fragment.requireContext().getPackageManager().getPackageInfo(fragment.requireContext().getPackageName(), 0).versionName.toString());
-                    VersionDialogAction dialogAction = VersionDialogAction.INSTANCE;
+                    DismissDialogLambda dialogAction = DismissDialogLambda.INSTANCE;
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    CloseButtonBinding closeButtonBinding = (CloseButtonBinding) BindingInflater.inflate(inflater, R.layout.dialog_title_appversion, null, false, null);
+                    CloseButtonBinding closeButtonBinding = (CloseButtonBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_title_appversion, null, false);
                     closeButtonBinding.executePendingBindings();
                     DialogMessageBinding messageBinding = DialogMessageBinding.inflate(inflater);
                     messageBinding.setMessage(string);
@@ -62,11 +61,11 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                     // The start button is hidden, so the dialog closes only through the title's
                     // close button or by cancelling it.
                     ViewBindingAdapters.setVisible(materialButton, false);
-                    DialogBuilder dialogBuilder = new DialogBuilder(context);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
                     dialogBuilder.setCustomTitle(closeButtonBinding.root);
                     dialogBuilder.setView(messageBinding.root);
                     dialogBuilder.setCancelable(true);
-                    ClickListenerHolder dialog = dialogBuilder.create();
+                    AlertDialog dialog = dialogBuilder.create();
                     closeButtonBinding.closeButton.setOnClickListener(new DialogButtonClickListener(dialogAction, dialog, 6));
                     dialog.show();
                     // The shown dialog is kept on the fragment and replaces any earlier reference.

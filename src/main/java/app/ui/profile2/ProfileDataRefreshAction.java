@@ -1,22 +1,22 @@
 package app.ui.profile2;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.profile.ProfileFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.SuspendFunction0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes profile data by resetting the repository, then launching RefreshJob in the view
  * model's scope. Every type value, at both switch levels, ends in these same steps.
  */
-public final class ProfileDataRefreshAction extends LambdaBase implements SuspendFunction0 {
+public final class ProfileDataRefreshAction extends Lambda implements Function0 {
     public final int type;
     public final ProfileFragment fragment;
 
@@ -39,12 +39,12 @@ public final class ProfileDataRefreshAction extends LambdaBase implements Suspen
                         // reset() returns before the job is launched, so RefreshJob always starts
                         // after the reset.
                         settingsViewModel.repository.reset();
-                        CoroutineHelpers.launch(c1_2.f(settingsViewModel), null, null, new RefreshJob(settingsViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(settingsViewModel, null));
                         return unit;
                     default:
                         SettingsViewModel settingsViewModel2 = profileFragment.getViewModel();
                         settingsViewModel2.repository.reset();
-                        CoroutineHelpers.launch(c1_2.f(settingsViewModel2), null, null, new RefreshJob(settingsViewModel2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(settingsViewModel2, null));
                         return unit;
                 }
             default:
@@ -52,12 +52,12 @@ public final class ProfileDataRefreshAction extends LambdaBase implements Suspen
                     case 0:
                         SettingsViewModel settingsViewModel3 = profileFragment.getViewModel();
                         settingsViewModel3.repository.reset();
-                        CoroutineHelpers.launch(c1_2.f(settingsViewModel3), null, null, new RefreshJob(settingsViewModel3, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(settingsViewModel3, null));
                         return unit;
                     default:
                         SettingsViewModel settingsViewModel4 = profileFragment.getViewModel();
                         settingsViewModel4.repository.reset();
-                        CoroutineHelpers.launch(c1_2.f(settingsViewModel4), null, null, new RefreshJob(settingsViewModel4, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(settingsViewModel4, null));
                         return unit;
                 }
         }

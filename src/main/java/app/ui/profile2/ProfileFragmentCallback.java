@@ -7,16 +7,13 @@ import android.view.Window;
 
 import app.models.GetAPIVersionResponse;
 import app.ui.profile.ProfileFragment;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.databinding.SelectionFormBinding;
-import dialog.AppDialog;
-import dialog.ClickListenerHolder;
-import dialog.DialogBuilder;
-import dialog.DialogParams;
-import functions.Function1;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function1;
 import helpers.DialogHelper;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.maps.ApiResult;
 import app.maps.DialogsKt;
 import app.maps.ErrorResult;
@@ -29,7 +26,7 @@ import sa.gov.mc.balaghtejari.R;
  * One class serves several callbacks; index picks the behaviour per instance. Indices 1 and 2 both
  * go through handleLogoutState, which switches on index again.
  */
-public final class ProfileFragmentCallback extends LambdaBase implements Function1 {
+public final class ProfileFragmentCallback extends Lambda implements Function1 {
     public final int index;
     public final ProfileFragment fragment;
 
@@ -80,7 +77,7 @@ public final class ProfileFragmentCallback extends LambdaBase implements Functio
                 }
                 return unit;
             default:
-                ClickListenerHolder alertDialog = (ClickListenerHolder) obj;
+                AlertDialog alertDialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(alertDialog, "dialog");
                 // -1 and -2 match DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, so "yes"
                 // goes to the positive slot and "no" to the negative slot.
@@ -112,17 +109,16 @@ public final class ProfileFragmentCallback extends LambdaBase implements Functio
                 } else if (apiResult instanceof SuccessResult) {
                     Context context = profileFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    AppDialog previousDialog = profileFragment.currentDialog;
+                    AlertDialog previousDialog = profileFragment.currentDialog;
                     if (previousDialog != null) {
                         previousDialog.dismiss();
                     }
-                    DialogBuilder builder = new DialogBuilder(context);
-                    ((DialogParams) builder.params).view = null;
-                    ((DialogParams) builder.params).layoutResId = R.layout.dialog_loader;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setView(R.layout.dialog_loader);
                     // The loader cannot be cancelled by the user, so it stays up until a later
                     // result dismisses currentDialog.
                     builder.setCancelable(false);
-                    ClickListenerHolder loader = builder.create();
+                    AlertDialog loader = builder.create();
                     Window window = loader.getWindow();
                     if (window != null) {
                         // A fully transparent window background means only the loader layout is
@@ -134,7 +130,7 @@ public final class ProfileFragmentCallback extends LambdaBase implements Functio
                     // this loader.
                     profileFragment.currentDialog = loader;
                 } else if (apiResult instanceof LoadedResult) {
-                    AppDialog previousDialog = profileFragment.currentDialog;
+                    AlertDialog previousDialog = profileFragment.currentDialog;
                     if (previousDialog != null) {
                         previousDialog.dismiss();
                     }

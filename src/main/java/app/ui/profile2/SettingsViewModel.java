@@ -114,15 +114,6 @@ public final class SettingsViewModel extends ViewModel {
         this.biometricRequests.setValue(String.valueOf(enabled));
     }
 
-    /** Update mobile: the OTP screen in mobile update mode, on the activity's controller. */
-    public final void onCancelClick(android.app.Activity activity) {
-        androidx.navigation.ActivityKt.findNavController(activity, R.id.nav_host_container).navigate(new app.di.OtpVerifyDirections(true, false));
-    }
-    /** Logout through SettingsLogoutCoroutine; once it posts isLoggedOut true, the activity starts over. */
-    public final void onSubmitClick(android.content.Context context, android.app.Activity activity, androidx.lifecycle.LifecycleOwner owner) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsLogoutCoroutine(this, context.getString(R.string.failed_to_logout_please_try_again)));
-        this.isLoggedOut.observe(owner, loggedOut -> { if (Boolean.TRUE.equals(loggedOut)) activity.recreate(); });
-    }
     public final void onLanguagesTypeChanged(int checkedId) {
         saveSelection("selected_language", checkedId == R.id.arabicRadioButton ? AppLanguage.Arabic.getValue() : checkedId == R.id.englishRadioButton ? AppLanguage.English.getValue() : null, this.languageLiveData);
     }
@@ -138,24 +129,9 @@ public final class SettingsViewModel extends ViewModel {
             app.maps.AppState.refreshState.setValue(Boolean.TRUE);
         }
     }
-    /** The biometric sign-in setting: the enabled choice, then the disabled one. */
-    public final void onBiometricLoginChanged(boolean isChecked) {
-        if (isChecked) setBiometricEnabled(true);
-    }
-    public final void onBiometricEmailChanged(android.app.Activity activity, boolean isChecked, androidx.lifecycle.LifecycleOwner owner) {
-        if (isChecked) setBiometricEnabled(false);
-    }
-    /** Consumer rights, terms and privacy policy open in the web view screen; about the app shows its version. */
-    public final void onHeaderClick(android.app.Activity activity, androidx.navigation.NavController navController) {
-        navController.navigate(R.id.webViewFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", activity.getString(R.string.profile_consumer_rights_and_duties)), new kotlin.Pair("url", app.magisk.Native.getConsumerRightsUrlNative())));
-    }
-    public final void onBottomClick(android.app.Activity activity, androidx.navigation.NavController navController) {
-        navController.navigate(R.id.webViewFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", activity.getString(R.string.terms_and_conditions)), new kotlin.Pair("url", "terms_and_conditions.pdf")));
-    }
-    public final void onExtraClick(android.app.Activity activity) {
-        androidx.navigation.ActivityKt.findNavController(activity, R.id.nav_host_container).navigate(R.id.webViewFragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("toolbarTitle", activity.getString(R.string.privacy_policy)), new kotlin.Pair("url", "privacy_policy.pdf")));
-    }
-    public final void onContainerClick(android.app.Activity activity, androidx.navigation.NavController navController) {
-        new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(activity.getString(R.string.version, sa.gov.mc.balaghtejari.BuildConfig.VERSION_NAME)).show();
+    /** setBiometricEnabled, under the name the profile's biometric handlers call (BiometricToggleListener, AuthCallback); the summary card follows. */
+    public final void updateBiometric(boolean enabled) {
+        setBiometricEnabled(enabled);
+        this.biometricEnabledState.setValue(enabled);
     }
 }
