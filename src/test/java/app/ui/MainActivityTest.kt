@@ -638,7 +638,8 @@ class MainActivityTest {
     private fun openFirstOpenReport(activity: MainActivity, pick: (app.models.OpenedIncident) -> Boolean = { true }): app.models.OpenedIncident {
         activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
         val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
-        idleUntil { list()?.childCount == 3 }
+        // incidents.json: the user's three open reports (the screen shows as many rows as fit).
+        idleUntil { (list()?.adapter as reports.OpenReportsAdapter?)?.currentList?.size == 3 }
         val reports = (list()!!.adapter as reports.OpenReportsAdapter).currentList.map { it as app.models.OpenedIncident }
         val at = reports.indexOfFirst(pick)
         list()!!.scrollToPosition(at)
@@ -653,8 +654,10 @@ class MainActivityTest {
 
     /** The view with this id (a status row's button) on the open report's page, once its timeline shows it. */
     private fun openReportRowButton(activity: MainActivity, report: Long, id: Int): android.view.View {
-        idleUntil { openReportDetails(activity, report)?.statusList?.findViewById<android.view.View>(id)?.isShown == true }
-        return openReportDetails(activity, report)!!.statusList.findViewById<android.view.View>(id)!!
+        // The row of the current status shows it (the earlier rows hold the same views, hidden).
+        val shown = { openReportDetails(activity, report)?.statusList?.let { list -> find(list) { it.id == id && it.isShown } } }
+        idleUntil { shown() != null }
+        return shown()!!
     }
 
     /** From the my-reports tab's closed page, taps its one report (incidents.json) and returns it, its details shown. */
@@ -801,7 +804,9 @@ class MainActivityTest {
         val note = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         note.findViewById<android.widget.EditText>(R.id.text_input_et).setText("The machine still leaks after the repair.")
         note.findViewById<android.view.View>(R.id.dialog_yes_button).performClick()
-        idleUntil { backend.incidentStatus(tapped.id) == 10 }
+        // incident_statuses.json: 10 is Sent to inspection, which the details show once they load again.
+        idleUntil { openReportDetails(activity, tapped.id)?.statusText?.text?.toString() == "أحيل إلى التفتيش" }
+        assertEquals("أحيل إلى التفتيش", openReportDetails(activity, tapped.id)!!.statusText.text.toString())
         assertEquals(10, backend.incidentStatus(tapped.id))
         val sent = backend.requests("UpdateConsumerAction").single()
         assertTrue(sent.contains("\"actionId\":131") && sent.contains("The machine still leaks after the repair."))
@@ -858,8 +863,10 @@ class MainActivityTest {
     fun evaluatingAClosedReportOpensItsEvaluationPage() {
         val activity = StartHost.start(backend, "signedin")
         val (tapped, details) = openClosedReport(activity)
-        idleUntil { details.recyclerView.findViewById<android.view.View>(R.id.evaluate_button)?.isShown == true }
-        details.recyclerView.findViewById<android.view.View>(R.id.evaluate_button).performClick()
+        // The last row's (the closed status) evaluate button; the earlier rows hold it hidden.
+        val evaluate = { find(details.recyclerView) { it.id == R.id.evaluate_button && it.isShown } }
+        idleUntil { evaluate() != null }
+        evaluate()!!.performClick()
         idleUntil { activity.findViewById<android.webkit.WebView>(R.id.webView) != null }
         val page = shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl
         val token = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).getAuthToken()
