@@ -22,11 +22,7 @@ internal class ConfirmJob(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.logoutEvent.postValue(SuccessResult<Any?>(null))
         val result = viewModel.repository.logout(LogoutRequest(viewModel.settings.authToken))
-        val status = ((result as? LoadedResult<*>)?.value as LogoutResponse?)?.status
-        viewModel.logoutEvent.postValue(
-            if (result is LoadedResult<*> && status != ResponseStatusCode.Success.value)
-                ErrorResult<Any?>(IllegalStateException("Logout refused: status $status"))
-            else result
-        )
+        val refused = result is LoadedResult<*> && (result.value as LogoutResponse).status != ResponseStatusCode.Success.value
+        viewModel.logoutEvent.postValue(if (refused) ErrorResult<Any?>(IllegalStateException("Logout refused")) else result)
     }
 }
