@@ -2,6 +2,8 @@ package common;
 
 import android.app.Activity;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.lifecycle.Observer;
 
 /**
@@ -26,6 +28,9 @@ public final class ObserverCallback implements Observer {
                     // Consumed first: the recreated activity observes the same LiveData and would
                     // otherwise recreate itself again on its stored TRUE.
                     app.maps.AppState.refreshState.setValue(Boolean.FALSE);
+                    // recreate() keeps the view models, with their lists in the old language and
+                    // calendar; cleared, every screen builds them again with the stored choice.
+                    ((ComponentActivity) this.f$0).getViewModelStore().clear();
                     ((Activity) this.f$0).recreate();
                 }
                 return;

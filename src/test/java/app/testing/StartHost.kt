@@ -24,6 +24,9 @@ import stubs.backend.Backend
  * (Robolectric starts the manifest's Application).
  */
 object StartHost {
+    /** The started activity's controller: its get() is the activity that a recreate() starts again. */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
     fun start(backend: Backend, user: String, online: Boolean = System.getProperty("start.network") != "offline"): MainActivity {
         if (user != "new") {
             val prefs = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).prefs
@@ -61,7 +64,8 @@ object StartHost {
         val service = Robolectric.buildService(IsolatedService::class.java).create().get()
         shadowOf(application).setComponentNameAndServiceForBindService(
             ComponentName(application, IsolatedService::class.java), service.onBind(null))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

@@ -213,6 +213,17 @@ class MainActivityTest {
         assertEquals("en", prefs().getString("selected_language"))
         // The change is consumed by the one restart it causes.
         assertEquals(false, app.maps.AppState.refreshState.value)
+        // The restarted activity's open list is built again in English (incidents.json's INC-1001).
+        val restarted = StartHost.controller.get()
+        assertTrue(restarted !== activity)
+        restarted.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        val list = { fragments(restarted).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().singleOrNull()?.binding?.recyclerView }
+        idleUntil { (list()?.adapter as reports.OpenReportsAdapter?)?.currentList?.size == 3 }
+        val at = (list()!!.adapter as reports.OpenReportsAdapter).currentList.indexOfFirst { (it as app.models.OpenedIncident).code == "INC-1001" }
+        list()!!.scrollToPosition(at)
+        idleUntil { list()!!.findViewHolderForAdapterPosition(at) != null }
+        val row = texts(list()!!.findViewHolderForAdapterPosition(at)!!.itemView)
+        assertTrue(row.toString(), row.containsAll(listOf("Price violation", "Under review")))
     }
 
     /** The profile's logout, confirmed in its dialog. */
