@@ -27,6 +27,15 @@ object StartHost {
     /** The started activity's controller: its get() is the activity that a recreate() starts again. */
     lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
+    /** Closes the started activity as leaving the app does, so that it observes nothing in the next test. */
+    fun finish() {
+        if (!::controller.isInitialized) return
+        val state = controller.get().lifecycle.currentState
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) controller.pause()
+        if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) controller.stop()
+        if (!controller.get().isDestroyed) controller.destroy()
+    }
+
     fun start(backend: Backend, user: String, online: Boolean = System.getProperty("start.network") != "offline"): MainActivity {
         if (user != "new") {
             val prefs = KoinJavaComponent.get<PrefsStore>(PrefsStore::class.java).prefs

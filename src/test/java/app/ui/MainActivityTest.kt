@@ -42,6 +42,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
+        StartHost.finish()
         backend.stop()
         stopKoin()
     }
@@ -659,6 +660,10 @@ class MainActivityTest {
         return reports[at]
     }
 
+    /** The report numbers in the open list, once it holds a list. */
+    private fun openListCodes(activity: MainActivity) = fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>()
+        .singleOrNull()?.binding?.recyclerView?.let { (it.adapter as reports.OpenReportsAdapter?)?.currentList?.map { r -> (r as app.models.OpenedIncident).code } }
+
     /** The binding of the details page of the open report with this id (the pager holds a page for each report). */
     private fun openReportDetails(activity: MainActivity, report: Long) =
         fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull { it.incidentId == report }?.binding
@@ -708,7 +713,8 @@ class MainActivityTest {
         idleUntil { !details()?.statusText?.text.isNullOrEmpty() }
         assertEquals(R.id.openReportsPagerContainerFragment, destination(activity))
         assertEquals("Report number: ${tapped.code}, ", details()!!.summaryText.text.toString())
-        assertEquals(tapped.tbSystemStatus!!.label, details()!!.statusText.text.toString())
+        // The status text that the list shows for it (its next step).
+        assertEquals(tapped.tbSystemStatus!!.nextStatus, details()!!.statusText.text.toString())
     }
 
     @Test
@@ -740,10 +746,11 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        // incident_statuses.json: 7 is Cancelled (ملغى: the status shows in the data's language, Arabic here); the
-        // screen loads the details again and shows it.
-        idleUntil { details()?.statusText?.text?.toString() == "ملغى" }
-        assertEquals("ملغى", details()!!.statusText.text.toString())
+        // The action's name shows and the open list is loaded again, without the report.
+        idleUntil { openListCodes(activity)?.contains(tapped.code) == false }
+        assertEquals(setOf("INC-1002", "INC-1004"), openListCodes(activity)!!.toSet())
+        assertTrue(shows(activity, "Cancel"))
+        // incident_statuses.json: 7 is Cancelled.
         assertEquals(7, backend.incidentStatus(tapped.id))
         assertEquals(1, backend.requests("UpdateConsumerAction").size)
     }
@@ -799,9 +806,9 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        // incident_statuses.json: 4 is Closed at your confirmation (مغلق بتأكيدك).
-        idleUntil { openReportDetails(activity, tapped.id)?.statusText?.text?.toString() == "مغلق بتأكيدك" }
-        assertEquals("مغلق بتأكيدك", openReportDetails(activity, tapped.id)!!.statusText.text.toString())
+        // incident_statuses.json: 4 is Closed at your confirmation, which leaves the open list.
+        idleUntil { openListCodes(activity)?.contains(tapped.code) == false }
+        assertEquals(2, openListCodes(activity)!!.size)
         assertEquals(4, backend.incidentStatus(tapped.id))
         assertTrue(backend.requests("UpdateConsumerAction").single().contains("\"actionId\":134"))
     }
@@ -815,9 +822,8 @@ class MainActivityTest {
         val note = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         note.findViewById<android.widget.EditText>(R.id.text_input_et).setText("The machine still leaks after the repair.")
         note.findViewById<android.view.View>(R.id.dialog_yes_button).performClick()
-        // incident_statuses.json: 10 is Sent to inspection, which the details show once they load again.
-        idleUntil { openReportDetails(activity, tapped.id)?.statusText?.text?.toString() == "أحيل إلى التفتيش" }
-        assertEquals("أحيل إلى التفتيش", openReportDetails(activity, tapped.id)!!.statusText.text.toString())
+        // incident_statuses.json: 10 is Sent to inspection; the open list, loaded again, keeps the report.
+        idleUntil { destination(activity) != R.id.openReportsPagerContainerFragment && openListCodes(activity)?.size == 3 }
         assertEquals(10, backend.incidentStatus(tapped.id))
         val sent = backend.requests("UpdateConsumerAction").single()
         assertTrue(sent.contains("\"actionId\":131") && sent.contains("The machine still leaks after the repair."))
@@ -835,6 +841,16 @@ class MainActivityTest {
         assertEquals(2, backend.incidentStatus(tapped.id))
         val sent = backend.requests("UpdateConsumerAction").single()
         assertTrue(sent.contains("\"actionId\":140") && sent.contains("\"reasonId\":1"))
+        // The closed list, pulled again, is empty: only its empty label shows.
+        activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragments(activity).filterIsInstance<app.ui.myreports.MyReportsFragment>().single().binding!!.viewPager.currentItem = 1
+        val closed = { fragments(activity).filterIsInstance<app.ui.myreports.ClosedReportsPagerFragment>().singleOrNull()?.binding }
+        idleUntil { closed() != null }
+        // The pull, as the layout hands it to its listener.
+        org.robolectric.util.ReflectionHelpers.getField<androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener>(closed()!!.refreshLayout, "mListener").onRefresh()
+        idleUntil { closed()!!.headerBinding.emptyTextView.isShown }
+        assertFalse(closed()!!.reportsRecyclerView.isShown)
     }
 
     @Test

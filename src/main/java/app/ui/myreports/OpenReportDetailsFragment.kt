@@ -24,6 +24,8 @@ import app.ui.reportdetails.PreviousHistoryBottomSheet
 import app.ui.reportdetails.ReportDetailsSheet
 import app.ui.reportdetails.ReportDetailsAction2
 import app.ui.reportdetails.ReportDetailsClickListener3
+import app.ui.reportdetails.ReportDetailsHandler2
+import app.maps.ObserverWrapper
 import sa.gov.mc.balaghtejari.R
 import reports.StatusAdapter
 import java.time.Instant
@@ -161,17 +163,18 @@ class OpenReportDetailsFragment : Fragment() {
 
         // Loads are started before observers attach; LiveData hands each new observer its latest
         // value, so earlier results are not lost.
+        viewModel.loadStatusLabels()
         viewModel.loadIncidentDetails(incidentId)
         viewModel.fetchStatusList()
         // Observers use viewLifecycleOwner so they stop after onDestroyView, when binding is null.
-        viewModel.notifications.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 7))
+        viewModel.notifications.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler2(this, 7)))
         viewModel.statusCode.observe(viewLifecycleOwner, Observer(::onStatusCodeReceived))
-        viewModel.incidentDetails.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 9))
-        viewModel.actionState.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 3))
-        viewModel.finalClosedFlag.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 4))
+        viewModel.incidentDetails.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler2(this, 9)))
+        viewModel.actionState.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler2(this, 10)))
+        viewModel.finalClosedFlag.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler2(this, 2)))
         viewModel.statusDetails.observe(viewLifecycleOwner, Observer(::onStatusDetailsReceived))
-        viewModel.closingDate.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 8))
-        viewModel.reportBody.observe(viewLifecycleOwner, OpenReportDetailsObserver(this, 5))
+        viewModel.closingDate.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler2(this, 8)))
+        viewModel.reportBody.observe(viewLifecycleOwner, ObserverWrapper(17, ReportDetailsHandler2(this, 5)))
         // Must run after the binding is assigned, because it dereferences binding.
         canShowChatCard()
     }
@@ -256,15 +259,6 @@ class OpenReportDetailsFragment : Fragment() {
         } catch (e: Exception) {
             Log.e("PreviousHistoryDetails", "previousHistoryBottomSheet", e)
         }
-    }
-
-    /** The encrypted id of the loaded details (OpenReportDetailsObserver sets it); a consumer action sends it. */
-    var encryptedIncidentId: String? = null
-
-    /** Keeps this screen's dialog (the cancel confirm or the action's loader), dismissing the one before. */
-    fun keepDialog(newDialog: AlertDialog?) {
-        dialog?.dismiss()
-        dialog = newDialog
     }
 
     /** ReportDetailsAction2 kinds 5 and 6 and ReportDetailsHandler2 kind 2: close the details sheet. */

@@ -82,7 +82,7 @@ public final class ClosedReportsPagerCallback extends kotlin.jvm.internal.Lambda
                             // Only an empty list counts as no data. A null closed list falls
                             // through to the loading branch.
                             if (closedIncidents != null && closedIncidents.isEmpty()) {
-                                ClosedReportsPagerFragment.updateVisibility(this.fragment, false, false, true, true, 3);
+                                ClosedReportsPagerFragment.updateVisibility(this.fragment, false, false, true, false, 3);
                             } else {
                                 ReportsViewModel viewModel = fragment.getViewModel();
                                 List<OpenedIncident> openedIncidents = incidentResponse.getOpenedIncidents();

@@ -11,7 +11,7 @@ import app.ui.myreports.OpenReportDetailsFragment;
  * Yes button of an open report's "has the incident been resolved?" dialog (ReportDetailsHandler2 kind 0 names it;
  * the after-submit twin's is ReportDetailsDialogListener kind 0): the dialog closes and the report is closed
  * (CLOSE_INCIDENT) through the view model, with the encrypted id the details brought (expiryLabel, as ActionClickListener
- * kind 4 sends it); OpenReportDetailsObserver kind 8 shows the result.
+ * kind 4 sends it); ReportDetailsHandler2 kind 8 shows the result.
  */
 public final class IncidentResolvedListener implements DialogInterface.OnClickListener {
     private final AlertDialog dialog;

@@ -426,7 +426,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                         // This branch runs only on success, so the flag passed to the parent is
                         // always true here.
                         Bundle bundle = BundleKt.bundleOf(new Pair<String, Object>("incident_Has_Cancelled", Boolean.valueOf(response.getStatus() == code.getValue())));
-                        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                        FragmentManager parentFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                         // The result is handed to the parent's listener before the pop. The
                         // listener only receives it if it is registered under "requestKey_open".
                         parentFragmentManager.setFragmentResult("requestKey_open", bundle);
