@@ -217,13 +217,7 @@ class MainActivityTest {
         // The restarted activity's open list is built again in English (incidents.json's INC-1001).
         val restarted = StartHost.controller.get()
         assertTrue(restarted !== activity)
-        restarted.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
-        val list = { fragments(restarted).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().singleOrNull()?.binding?.recyclerView }
-        idleUntil { (list()?.adapter as reports.OpenReportsAdapter?)?.currentList?.size == 3 }
-        val at = (list()!!.adapter as reports.OpenReportsAdapter).currentList.indexOfFirst { (it as app.models.OpenedIncident).code == "INC-1001" }
-        list()!!.scrollToPosition(at)
-        idleUntil { list()!!.findViewHolderForAdapterPosition(at) != null }
-        val row = texts(list()!!.findViewHolderForAdapterPosition(at)!!.itemView)
+        val row = texts(openListRow(restarted) { it.code == "INC-1001" }.second)
         assertTrue(row.toString(), row.containsAll(listOf("Price violation", "Under review")))
     }
 
@@ -647,17 +641,20 @@ class MainActivityTest {
      * From the my-reports tab, taps the first of the open reports (incidents.json: three) that pick takes (by default
      * the first) and returns it.
      */
-    private fun openFirstOpenReport(activity: MainActivity, pick: (app.models.OpenedIncident) -> Boolean = { true }): app.models.OpenedIncident {
+    private fun openFirstOpenReport(activity: MainActivity, pick: (app.models.OpenedIncident) -> Boolean = { true }): app.models.OpenedIncident =
+        openListRow(activity, pick).let { (report, row) -> row.performClick(); report }
+
+    /** From the my-reports tab, the first open report that pick keeps and its row, scrolled into view. */
+    private fun openListRow(activity: MainActivity, pick: (app.models.OpenedIncident) -> Boolean): Pair<app.models.OpenedIncident, android.view.View> {
         activity.findViewById<android.view.View>(R.id.navigation_my_reports)!!.performClick()
-        val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().single().binding?.recyclerView }
+        val list = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportsPagerFragment>().singleOrNull()?.binding?.recyclerView }
         // incidents.json: the user's three open reports (the screen shows as many rows as fit).
         idleUntil { (list()?.adapter as reports.OpenReportsAdapter?)?.currentList?.size == 3 }
         val reports = (list()!!.adapter as reports.OpenReportsAdapter).currentList.map { it as app.models.OpenedIncident }
         val at = reports.indexOfFirst(pick)
         list()!!.scrollToPosition(at)
         idleUntil { list()!!.findViewHolderForAdapterPosition(at) != null }
-        list()!!.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
-        return reports[at]
+        return reports[at] to list()!!.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
     /** The report numbers in the open list, once it holds a list. */
