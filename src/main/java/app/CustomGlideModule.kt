@@ -4,12 +4,13 @@ import aj.l_2
 import android.content.Context
 import com.bumptech.glide.b_2
 import com.bumptech.glide.h_2
-import app.di.AllowAllHostnameVerifier
-import app.di.TrustAllCertificates
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import s6.a_2
 import si.a0_2
@@ -17,7 +18,9 @@ import si.b0_2
 
 class CustomGlideModule : a_2() {
     override fun F(context: Context, glide: b_2, registry: h_2) {
-        val trustAllCerts = arrayOf<TrustManager>(TrustAllCertificates(0))
+        val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trustManagerFactory.init(null as KeyStore?)
+        val trustAllCerts: Array<TrustManager> = trustManagerFactory.trustManagers
         val sslContext = SSLContext.getInstance("SSL")
         sslContext.init(null, trustAllCerts, SecureRandom())
         val okHttpClientBuilder = a0_2()
@@ -30,7 +33,7 @@ class CustomGlideModule : a_2() {
         okHttpClientBuilder.p = socketFactory
         okHttpClientBuilder.v = l_2.a.b(trustManager)
         okHttpClientBuilder.q = trustManager
-        val hostnameVerifier = AllowAllHostnameVerifier()
+        val hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
         if (hostnameVerifier != okHttpClientBuilder.t) {
             okHttpClientBuilder.C = null
         }
