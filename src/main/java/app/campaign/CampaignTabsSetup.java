@@ -83,9 +83,11 @@ public final class CampaignTabsSetup extends Lambda implements Function1 {
                     new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
                 } else {
                     ArrayList images = new ArrayList<>();
-                    // String.valueOf turns a null result into the text "null", so the list always
-                    // has exactly one entry.
-                    images.add(String.valueOf(fragment.getViewModel().imageData.getValue()));
+                    // A null result adds no entry, so the list holds at most one entry.
+                    Object imageData = fragment.getViewModel().imageData.getValue();
+                    if (imageData != null) {
+                        images.add(String.valueOf(imageData));
+                    }
                     CampaignTabsSetup onImageClick = new CampaignTabsSetup(fragment, 1);
                     CampaignImageAdapter adapter = new CampaignImageAdapter(images, onImageClick);
                     MainScreenBindingBase binding = fragment.binding;
