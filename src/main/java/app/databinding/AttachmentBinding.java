@@ -168,7 +168,6 @@ public final class AttachmentBinding extends ImageItemBindingBase {
                 final boolean isFileNameEmpty = TextUtils.isEmpty(fileName);
                 isTypeImageNegated = !isImage;
                 // A null item leaves type null at this point.
-                Intrinsics.checkNotNull(type, "type");
                 // The trailing icon follows the media type.
                 endIconFile = Intrinsics.areEqual(type, MediaType.AUDIO.INSTANCE.toString())
                         ? R.drawable.ic_audiotrack_black_24dp :
