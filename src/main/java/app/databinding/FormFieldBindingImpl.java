@@ -17,6 +17,7 @@ import app.models.SourceData;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
+import java.util.Collections;
 import java.util.List;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -54,6 +55,8 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
     public final MaterialTextView labelText;
 
     public long dirtyFlags;
+
+    private VisibilityTextWatcher textWatcher;
 
     public FormFieldBindingImpl(@NonNull View rootView) {
         this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, VIEW_ID_MAP));
@@ -191,7 +194,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
 
         // Dropdown setup runs only on a new field or a full rebind (mask 12). It does not run on
         // enabled or selection changes.
-        if ((flags & 12L) != 0L) {
+        if ((flags & 12L) != 0L && formField != null) {
             // Sets up the dropdown of options for this field
             AutoCompleteTextView view = this.inputField;
             androidx.lifecycle.MutableLiveData liveData = FormRenderer.fieldStore;
@@ -205,7 +208,10 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
             }
             Ref.ObjectRef<OptionsAdapter> adapterRef = new Ref.ObjectRef<>();
             Context context = view.getContext();
-            // Throws when the field has no source data or its options are null.
+            // A field with no source data or null options gets an empty option list.
+            if (options == null) {
+                options = Collections.emptyList();
+            }
             Intrinsics.checkNotNull(options);
             adapterRef.element = new OptionsAdapter(context, options);
             // City fields take no typed input and get no adapter here
@@ -218,7 +224,9 @@ public final class FormFieldBindingImpl extends FormFieldBinding5 {
             // The listener reaches the adapter through adapterRef, so it still has the options
             // when the view's adapter is null.
             view.setOnItemClickListener(new FormFieldItemClickListener(adapterRef, formField, view, staticFieldMapping));
-            view.addTextChangedListener(new VisibilityTextWatcher(formField, 2));
+            view.removeTextChangedListener(this.textWatcher);
+            this.textWatcher = new VisibilityTextWatcher(formField, 2);
+            view.addTextChangedListener(this.textWatcher);
             if (staticFieldMapping != null && staticFieldMapping.equals("CityId")) {
                 FormRenderer.currentField = formField;
                 view.setAdapter(null);
