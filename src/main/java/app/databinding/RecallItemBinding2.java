@@ -88,7 +88,7 @@ public final class RecallItemBinding2 extends RecallItemBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.trademarkView, formattedDate);
+            TextViewBindingAdapter.setText(this.trademarkView, trademark);
 
             AppCompatImageView imageView = this.imageView;
 
@@ -106,7 +106,7 @@ public final class RecallItemBinding2 extends RecallItemBinding {
 
             TextViewBindingAdapter.setText(this.modelNumberView, modelNumber);
 
-            TextViewBindingAdapter.setText(this.dateView, trademark);
+            TextViewBindingAdapter.setText(this.dateView, formattedDate);
         }
     }
 
