@@ -18,7 +18,7 @@ public final class SearchScreenBinding
 
 	public SearchScreenBinding(@NonNull final View root) {
 		// Five slots: 0 is the root FrameLayout, and 1 to 4 are found through the id map.
-		this(root, androidx.databinding.DataBinderMapperImpl.mapBindings(null, root, 5, null, SearchScreenBinding.viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 5, null, SearchScreenBinding.viewIdMap));
 	}
 
 	private SearchScreenBinding(@NonNull final View root, final Object[] bindings) {
