@@ -47,6 +47,7 @@ public final class TableRowListBinding extends ErrorBinding {
             LinearLayout layoutContainer = this.errorContainer;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutContainer, "<this>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "row");
+            layoutContainer.removeAllViews();
 
             // One inflated row per comma-separated value.
             for (String rowName : (List<String>) kotlin.text.StringsKt.split(message, new String[]{","}, false, 0)) {
