@@ -129,8 +129,10 @@ public final class ServiceDefinition extends kotlin.jvm.internal.Lambda implemen
                 if (DatabaseHolder.instance == null) {
                     // The lock is taken only on the path where the holder is still null. Once it
                     // is set, later calls read it without locking.
-                    synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
-                        DatabaseHolder.instance = DatabaseHolder.create(application);
+                    synchronized (AppDatabase.class) {
+                        if (DatabaseHolder.instance == null) {
+                            DatabaseHolder.instance = DatabaseHolder.create(application);
+                        }
                     }
                 }
                 AppDatabase instance = DatabaseHolder.instance;
