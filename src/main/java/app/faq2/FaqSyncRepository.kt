@@ -33,6 +33,8 @@ class FaqSyncRepository(
             return withContext(kotlinx.coroutines.Dispatchers.IO) {
                 FaqPayloadSync(response, this@FaqSyncRepository)
             }
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
         } catch (error: Exception) {
             error.printStackTrace()
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(parseException(error))
