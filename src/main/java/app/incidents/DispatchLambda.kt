@@ -77,7 +77,7 @@ class DispatchLambda(
                     Pair(location.latitude.toString(), location.longitude.toString())
                 val f = target as MapBottomSheetFragment
                 // Kind 0 touches the map, the binding and requireContext only while the fragment
-                // is added; kind 1 has no such guard.
+                // is added; kind 1 has the same guard.
                 if (f.isAdded) {
                     f.mapController?.addMarker(
                         MarkerOptions().apply {
@@ -100,14 +100,16 @@ class DispatchLambda(
                 AppState.lazyFirst =
                     Pair(location.latitude.toString(), location.longitude.toString())
                 val f = target as MapFragment
-                f.mapController?.addMarker(
-                    MarkerOptions().apply {
-                        position(pos)
-                        draggable(true)
-                        icon(markerIcon(f.requireContext()))
-                    }
-                )
-                f.pendingMarkers.add(pos)
+                if (f.isAdded) {
+                    f.mapController?.addMarker(
+                        MarkerOptions().apply {
+                            position(pos)
+                            draggable(true)
+                            icon(markerIcon(f.requireContext()))
+                        }
+                    )
+                    f.pendingMarkers.add(pos)
+                }
             }
         }
     }
@@ -343,8 +345,8 @@ class DispatchLambda(
                                                                 option.appLanguage = s.languageLiveData.value == true
                                                                 // A missing "Field_<id>" key makes getValue throw.
                                                                 // Quotes are stripped, so "\"3\"" gives 3, and a
-                                                                // non-numeric value such as null makes toInt throw.
-                                                                val selectedId = nestedJsonMap.getValue("Field_" + cell.id.toString()).toString().replace("\"", "").toInt()
+                                                                // non-numeric value such as null selects no option.
+                                                                val selectedId = nestedJsonMap.getValue("Field_" + cell.id.toString()).toString().replace("\"", "").toIntOrNull()
                                                                 when {
                                                                     option.id == selectedId -> valueTextView.text = option.label
                                                                 }
