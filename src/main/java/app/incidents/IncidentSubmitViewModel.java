@@ -220,8 +220,8 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
         if (list == null) {
             list = new ArrayList();
         }
-        // Adds the whole list of the field, not only the new item, to the global list.
-        list.addAll(mediaList);
+        // Adds only the new item to the global list.
+        list.add(media);
         attachedLiveData.setValue(list);
     }
     /**
@@ -333,13 +333,13 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
                         missingFields.add(String.valueOf(field.getLabel()));
                         errorText = field.getLabel() + " is required";
                     }else{
-                        // The value must be text that Integer.parseInt accepts; otherwise it
+                        // The trimmed value must be text that Double.parseDouble accepts; otherwise it
                         // throws. Both bounds are inclusive. For example, with min 1 and max 10,
                         // "0" and "11" fail, while "1" and "10" pass.
                         if(field.getMinValue()!=null) {
-                            Integer size;
+                            Double size;
                             String text = (String)field.getSelectedValue().get();
-                            size = (text != null)?Integer.parseInt(text):null;
+                            size = (text != null)?Double.parseDouble(text.trim()):null;
                             Intrinsics.checkNotNull(size);
                             if(size < field.getMinValue()){
                                 hasError = true;
@@ -347,9 +347,9 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
                             }
                         }
                         if(field.getMaxValue()!=null) {
-                            Integer size;
+                            Double size;
                             String text = (String)field.getSelectedValue().get();
-                            size = (text != null)?Integer.parseInt(text):null;
+                            size = (text != null)?Double.parseDouble(text.trim()):null;
                             Intrinsics.checkNotNull(size);
                             if(size > field.getMaxValue()){
                                 hasError = true;
@@ -487,6 +487,7 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
         // Integration fields are not filtered by visibility, unlike the form fields above.
         List<IntegrationField> integrationField = formSection.getIntegrationFields();
         Iterator<IntegrationField> integrationFieldIterable = integrationField.iterator();
+        boolean facilityFailed = false;
         while (integrationFieldIterable.hasNext()) {
             IntegrationField field = integrationFieldIterable.next();
 
@@ -501,7 +502,8 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
                 if (!field.isInputValid() ){
                    hasError = true;
                     facilityError = resourceProvider.context.getString(R.string.please_valid_crnumber_ten_digit);
-                }else {
+                    facilityFailed = true;
+                }else if (!facilityFailed) {
                     facilityError = "";
                 }
 
@@ -510,7 +512,8 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
                  if(!String.valueOf(field.getSelectedValue().get()).equals(AppState.pendingValue)){
                     hasError = true;
                     facilityError = resourceProvider.context.getString(R.string.please_click_search_button_facility);
-                }else{
+                    facilityFailed = true;
+                }else if (!facilityFailed) {
                     facilityError = "";
                 }
             }
@@ -526,7 +529,8 @@ public final class IncidentSubmitViewModel extends incident.IncidentViewModel {
                 if(!String.valueOf(field.getSelectedValue().get()).equals(AppState.pendingValue) && Intrinsics.areEqual(field.isEdit(), Boolean.FALSE)){
                     hasError = true;
                     facilityError = resourceProvider.context.getString(R.string.please_click_search_button_facility_for_sbc);
-                }else{
+                    facilityFailed = true;
+                }else if (!facilityFailed) {
                     facilityError = "";
                 }
 
