@@ -173,11 +173,10 @@ public final class LocationMapCallback implements GoogleMap.OnMapLoadedCallback 
                 binding.actionButton.setEnabled(true);
             }
         }
-        // This hands a new LocationMapCallback to the map as its map-loaded callback.
+        // This removes the map-loaded callback so that later renders do not run it again.
         GoogleMap map = this$0.mapController;
         if (map != null) {
-            LocationMapCallback callback = new LocationMapCallback(this$0);
-            map.setOnMapLoadedCallback(callback);
+            map.setOnMapLoadedCallback(null);
         }
     }
 }
