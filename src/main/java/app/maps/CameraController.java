@@ -114,7 +114,7 @@ public final class CameraController {
         Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         float paddingDp = 30;
         // 30 dp scaled by densityDpi / 160; at 480 dpi that is 30 * 3 = 90 px.
-        int padding = (int) (paddingDp * (displayMetrics.densityDpi / 160));
+        int padding = (int) (paddingDp * (displayMetrics.densityDpi / 160f));
         Preconditions.checkNotNull(bounds, "bounds must not be null");
         CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, padding);
         mapController.animateCamera(update);
