@@ -26,7 +26,7 @@ data class Branch(
     @SerialName("ModifierId") private val modifierId: Int? = null,
     @SerialName("ModifyDate") private val modifyDate: String? = null
 ) {
-    // The fifth entity argument receives the Arabic name rather than the fax.
+    // The fifth entity argument receives the fax.
     fun toEntity(): BranchEntity {
         // Arguments are positional, so their order must follow BranchEntity's constructor.
         // Swapping two of the same type would compile and silently misplace values.
@@ -35,7 +35,7 @@ data class Branch(
             arabicName,
             englishName,
             code,
-            arabicName,
+            fax,
             email,
             logo,
             mobile,
