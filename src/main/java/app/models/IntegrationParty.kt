@@ -11,8 +11,8 @@ data class IntegrationParty(
     @SerialName("Id") private val id: String?,
     @SerialName("Code") private val code: String?,
     @SerialName("ArabicName") private val arabicName: String?,
-    @SerialName("EnglishName") private val englishName: Int?,
+    @SerialName("EnglishName") private val englishName: String?,
     @SerialName("CreationDate") private val creationDate: String?,
-    @SerialName("ModifyDate") private val modifyDate: Boolean?,
+    @SerialName("ModifyDate") private val modifyDate: String?,
     @SerialName("CreatorId") private val creatorId: String?,
 )
