@@ -37,7 +37,7 @@ public abstract class MediaType {
      * Extensions include the leading dot and are lowercase, because getType compares the dotted,
      * lowercased suffix against them.
      */
-    private static final List<String> audios = Arrays.asList(".mp3", ".flv", ".f4v", ".f4p", ".f4a", ".f4b", ".rm", ".rmvb", ".mpg", ".mpeg", ".mpv", ".mp2", ".m4p", ".m4v", ".svi", ".m2v", ".aac", ".wav", ".ipa");
+    private static final List<String> audios = Arrays.asList(".mp3", ".f4a", ".f4b", ".mp2", ".m4p", ".aac", ".wav", ".ipa");
     /**
      * Built on first use. In PUBLICATION mode it may be built more than once under contention, but
      * all callers then see one instance.
@@ -46,7 +46,7 @@ public abstract class MediaType {
             () -> new SealedClassSerializer("app.models.MediaType", Reflection.getOrCreateKotlinClass(MediaType.class), new KClass[0], new KSerializer[0], new Annotation[0]));
     private static final List<String> docs = Arrays.asList(".pdf", ".doc", ".docx", ".xls", ".xlsx", ".csv");
     private static final List<String> images = Arrays.asList(".gif", ".jpg", ".jpeg", ".png", ".bmp", ".emf", ".exif", ".icon", ".memorybmp");
-    private static final List<String> videos = Arrays.asList(".ogg", ".mp4", ".ogv", ".gifv", ".mov", ".wmv", ".avi", ".vob", ".webm", ".mkv", ".3gp", ".3g2");
+    private static final List<String> videos = Arrays.asList(".ogg", ".mp4", ".ogv", ".gifv", ".mov", ".wmv", ".avi", ".vob", ".webm", ".mkv", ".3gp", ".3g2", ".flv", ".f4v", ".f4p", ".rm", ".rmvb", ".mpg", ".mpeg", ".mpv", ".m4v", ".svi", ".m2v");
     private final String value;
 
     public static final class AUDIO extends MediaType {
