@@ -23,10 +23,9 @@ data class Recall(
     var appLanguage: Boolean = false
 
     /**
-     * Computed once at construction, so a Recall whose createdOn is null throws on creation or
-     * decoding.
+     * Computed once at construction; a Recall whose createdOn is null gets an empty string.
      */
-    val creationDateFormatted: String = DateFormatter.formatMonthYear(createdOn!!)
+    val creationDateFormatted: String = createdOn?.let { DateFormatter.formatMonthYear(it) } ?: ""
     var imagePathAuth: String? = null
     var agentPathAuth: String? = null
 
