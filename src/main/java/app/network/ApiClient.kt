@@ -87,18 +87,18 @@ class ApiClient(
     // On failure the error is reported before the parsed exception is recorded and thrown.
     suspend fun getApiVersion(): GetAPIVersionResponse {
         val endpoint = Native.getApiVersionEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             // GET with no body; the decoded result is returned only if conversion succeeds,
             // otherwise the catch below runs.
             response = httpClient.get(endpoint!!).body<HttpResponse>()
             response.body<GetAPIVersionResponse>()
         } catch (e: Exception) {
-            // reportError suspends and makes its own request. If that request fails, its exception
-            // leaves this catch and the two lines below never run, so the caller sees the
-            // error-log failure instead of this one. Int.hashCode() returns the value itself, so a
+            // reportError suspends and makes its own request. If that request fails, reportError
+            // drops its exception, so the two lines below still run and the caller sees this
+            // failure. Int.hashCode() returns the value itself, so a
             // 404 status is logged as 404.
-            reportError(response.status.toString(), "GetAPIVersion", response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), "GetAPIVersion", response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -107,16 +107,16 @@ class ApiClient(
     // ─── GetCampaigns ───────────────────────────────────────────────────────────
     suspend fun getCampaigns(request: CampaignRequest): CampaignResponse {
         val endpoint = Native.getCampaignsEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             // The request's toString() text, not its serialized body, is what goes into the error
             // report below.
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<CampaignResponse>()
         } catch (e: Exception) {
-            // Same order as in getApiVersion. A failed report replaces this exception before it is
-            // recorded or rethrown.
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            // Same order as in getApiVersion. A failed report does not replace this exception
+            // before it is recorded or rethrown.
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -125,12 +125,12 @@ class ApiClient(
     // ─── GetConsumerData ────────────────────────────────────────────────────────
     suspend fun getConsumerData(request: GetConsumerDataRequest): GetConsumerDataResponse {
         val endpoint = Native.getConsumerDataEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<GetConsumerDataResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -298,13 +298,16 @@ class ApiClient(
             sessionStore.preferences.read("user_mobile").toString()
         )
         // The log request is awaited, so the failing call's catch block waits for it. Its
-        // exceptions are not caught here and propagate into that catch block.
-        saveErrorLog(
-            SaveErrorLogRequest(
-                entitiy,
-                sessionStore.getAuthToken().toString()
+        // exceptions are caught here and dropped, so they do not replace the failing call's one.
+        try {
+            saveErrorLog(
+                SaveErrorLogRequest(
+                    entitiy,
+                    sessionStore.getAuthToken().toString()
+                )
             )
-        )
+        } catch (logError: Exception) {
+        }
     }
 
     // ─── SaveDeviceInfo ─────────────────────────────────────────────────────────
@@ -338,12 +341,12 @@ class ApiClient(
     // ─── SaveIncident ───────────────────────────────────────────────────────────
     suspend fun saveIncident(request: SaveIncidentRequest): SaveIncidentResponse {
         val endpoint = Native.getSaveIncidentEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<SaveIncidentResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -425,12 +428,12 @@ class ApiClient(
     // ─── ValidateMobileNumber ───────────────────────────────────────────────────
     suspend fun validateMobile(request: ValidateMobileRequest): ValidateMobileResponse {
         val endpoint = Native.getValidateMobileEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<ValidateMobileResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
