@@ -5,6 +5,7 @@ import app.maps.PrefsStore
 import app.models.MainDataRequest
 import app.models.ResponseStatusCode
 import app.service.SyncDataService
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Providers are lazy, so settings and database are only opened when the response status needs
@@ -24,7 +25,8 @@ suspend fun SyncMainData(request: MainDataRequest, service: SyncDataService, ses
             service.saveMainData(response, databaseProvider.value)
         }
     } catch (exception: Exception) {
-        // Failures are only logged, never rethrown to the caller.
+        // Cancellation is passed on; other failures are only logged, never rethrown to the caller.
+        if (exception is CancellationException) throw exception
         exception.printStackTrace()
     }
 }
