@@ -29,6 +29,7 @@ class PermissionRequester private constructor(
 ) {
     private lateinit var launcher: ActivityResultLauncher<Array<String>>
     private var activity: ComponentActivity? = null
+    private var rationaleShown = false
 
     constructor(
         perms: Array<String>,
@@ -55,14 +56,14 @@ class PermissionRequester private constructor(
     fun request() {
         when {
             permissions.all { ContextCompat.checkSelfPermission(context(), it) == PackageManager.PERMISSION_GRANTED } -> onGranted()
-            permissions.any(shouldShowRationale) -> onShowRationale()
-            else -> launch()
+            !rationaleShown && permissions.any(shouldShowRationale) -> { rationaleShown = true; onShowRationale() }
+            else -> { rationaleShown = false; launch() }
         }
     }
 
     private fun onResult(results: Map<String, Boolean>) {
         when {
-            results.values.all { it } -> onGranted()
+            results.isNotEmpty() && results.values.all { it } -> onGranted()
             permissions.any(shouldShowRationale) -> onDenied()
             else -> onPermanentlyDenied()
         }
