@@ -133,7 +133,7 @@ class MediaUploader(
             val message = "$response"
             val errorCode = response.hashCode()
 
-            val url = "https://$baseUrl/Balagh/AddAttachment"
+            val url = Native.getDeleteAttachmentEndpoint()
 
             service.reportError(
                 message = status,
