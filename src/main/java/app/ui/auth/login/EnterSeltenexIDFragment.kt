@@ -143,6 +143,13 @@ class EnterSeltenexIDFragment : Fragment() {
         throw NullPointerException("Missing required view with ID: $errorMessage")
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
