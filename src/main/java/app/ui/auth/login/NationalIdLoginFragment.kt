@@ -90,6 +90,11 @@ class NationalIdLoginFragment : Fragment() {
         throw NullPointerException(errorMessage)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
