@@ -86,13 +86,12 @@ class OtpVerifyFragment : Fragment() {
             // Coming from the national ID login: hide the app bar button and block back navigation
             val lockedBinding = binding!!
             lockedBinding.contactModel.menuButton.visibility = View.GONE
-            // Registered with the activity as lifecycle owner, so it stays active until the
-            // activity is destroyed, not just this view. Each recreated view adds another
+            // Registered with the view lifecycle owner, so it is removed when this view is
+            // destroyed. Each recreated view adds its own
             // callback.
             val callback = BackPressCallback(true)
             val dispatcher = requireActivity().onBackPressedDispatcher
-            val activity = requireActivity()
-            dispatcher.addCallback(activity, callback)
+            dispatcher.addCallback(viewLifecycleOwner, callback)
         }
         val binding3 = binding!!
         val appBar = binding3.contactModel
