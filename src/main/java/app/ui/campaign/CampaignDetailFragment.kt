@@ -55,7 +55,7 @@ class CampaignDetailFragment : Fragment(R.layout.fragment_campaign_detail) {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.viewPager.unregisterOnPageChangeCallback(tabListener)
+        if (::binding.isInitialized) binding.viewPager.unregisterOnPageChangeCallback(tabListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
