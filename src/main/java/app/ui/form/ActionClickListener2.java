@@ -237,21 +237,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 validationMessage = currentField.getLabel() + " is required";
                                 break;
                             }
-                            // The bounds compare the text parsed as an int. For example, "7"
+                            // The bounds compare the text parsed as a number. For example, "7"
                             // against max 5 fails. They are checked only for required, non-blank
                             // values.
                             if (currentField.getMinValue() != null) {
-                                int inputValue = Integer.parseInt((String) currentField.getSelectedValue().get());
+                                Double inputValue = parseNumber(currentField.getSelectedValue().get());
                                 int minVal = currentField.getMinValue().intValue();
-                                if (inputValue < minVal) {
+                                if (inputValue == null || inputValue < minVal) {
                                     validationMessage = "Minimum value for " + currentField.getLabel() + " is " + currentField.getMinValue();
                                     break;
                                 }
                             }
                             if (currentField.getMaxValue() != null) {
-                                int inputValue = Integer.parseInt((String) currentField.getSelectedValue().get());
+                                Double inputValue = parseNumber(currentField.getSelectedValue().get());
                                 int maxVal = currentField.getMaxValue().intValue();
-                                if (inputValue > maxVal) {
+                                if (inputValue == null || inputValue > maxVal) {
                                     validationMessage = "Maximum value for " + currentField.getLabel() + " is " + currentField.getMaxValue();
                                     break;
                                 }
@@ -265,18 +265,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 break;
                             }
                             if (currentField.getMinValue() != null) {
-                                int inputValue = Integer.parseInt((String) currentField.getSelectedValue().get());
+                                Double inputValue = parseNumber(currentField.getSelectedValue().get());
                                 int minVal = currentField.getMinValue().intValue();
-                                if (inputValue < minVal) {
+                                if (inputValue == null || inputValue < minVal) {
                                     validationMessage = "Minimum value for " + currentField.getLabel() + " is " + currentField.getMinValue();
                                     break;
                                 }
                             }
 
                             if (currentField.getMaxValue() != null) {
-                                int inputValue = Integer.parseInt((String) currentField.getSelectedValue().get());
+                                Double inputValue = parseNumber(currentField.getSelectedValue().get());
                                 int maxVal = currentField.getMaxValue().intValue();
-                                if (inputValue > maxVal) {
+                                if (inputValue == null || inputValue > maxVal) {
                                     validationMessage = "Maximum value for " + currentField.getLabel() + " is " + currentField.getMaxValue();
                                     break;
                                 }
@@ -345,7 +345,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             }
                         }
                     }
-                    if (validationMessage != null) {
+                    if (hasError) {
                         View root2 = layout.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         com.bumptech.glide.c_2.E0(root2, validationMessage);
@@ -358,6 +358,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 return;
+        }
+    }
+
+    private static Double parseNumber(Object value) {
+        try {
+            return Double.valueOf(((String) value).trim());
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 }
