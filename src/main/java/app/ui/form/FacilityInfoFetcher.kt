@@ -30,10 +30,10 @@ suspend fun fetchFacilityInfo(request: GetFacilityInfoRequest, context: Context,
                 api.value.getFacilityInfo(request)) {
             is ErrorResult -> {
                 dismissDialog(IntegrationFieldHelper.dialog)
-                // localizedMessage is asserted non-null, so an error without a message throws
-                // here.
+                // A missing localizedMessage is treated as empty, so it shows the connection
+                // error.
                 val errorCode =
-                        facilityInfoResponse.error.localizedMessage!!
+                        facilityInfoResponse.error.localizedMessage.orEmpty()
                 // A JSON decoding failure is shown as "no search result" rather than as a
                 // connection failure.
                 if (errorCode.contains(
