@@ -38,7 +38,7 @@ suspend fun searchFacilities(request: SearchFacilityRequest, context: Context, f
             is SuccessResult -> {}
             is LoadedResult -> {
                 dismissDialog(FormRenderer.listenerHolder)
-                // There is no return after the refresh, so the status checks below still run.
+                // The search returns after the refresh, so the status checks below do not run.
                 if (searchResponse.value.status == ResponseStatusCode.NotAuthorized.value) {
                     SessionManager.refresh(
                             context,
@@ -47,6 +47,7 @@ suspend fun searchFacilities(request: SearchFacilityRequest, context: Context, f
                                     0
                             )
                     )
+                    return
                 }
                 if (searchResponse.value.status == ResponseStatusCode.Success.value) {
                     if (searchResponse.value.facilities != null && searchResponse.value.facilities!!.isNotEmpty()) {
