@@ -94,9 +94,9 @@ public final class IncidentItemClickListener implements View.OnClickListener {
             View buttonRef = buttonBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(buttonRef, "getRoot(...)");
 
-            // Arabic is used when the item is Arabic or has no English tooltip. String.valueOf
-            // never yields null; a null choice becomes the text "null".
-            String toolTipString = item.isArabic || engToolTip == null ? arToolTip : engToolTip;
+            // Arabic is used when the item is Arabic and has an Arabic tooltip, or has no English
+            // tooltip. String.valueOf never yields null; a null choice becomes the text "null".
+            String toolTipString = (item.isArabic && arToolTip != null && arToolTip.length() != 0) || engToolTip == null ? arToolTip : engToolTip;
             String data = String.valueOf(toolTipString);
 
             View popupView = LayoutInflater.from(holder.context).inflate(R.layout.custom_tooltip_layout, null, false);
