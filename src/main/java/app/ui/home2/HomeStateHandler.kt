@@ -98,6 +98,8 @@ internal class HomeStateHandler(
                 } else if (state is LoadedResult) {
                     val campaignResponse = (state.getValue() as CampaignResponse)
                     val campaigns = campaignResponse.getCampaigns()
+                    val dialogLoader = fragment.dialog
+                    dialogLoader?.dismiss()
                 }
             }
 
