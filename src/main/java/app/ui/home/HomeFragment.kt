@@ -56,6 +56,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     // The campaign slider's adapter, as HomeUpdateObserver's kind 0 sets it.
     @JvmField
     var sliderAdapter: ImageSliderAdapter? = null
+    /** The campaign slider's tab mediator, detached before the next list attaches another. */
+    @JvmField var tabMediator: com.google.android.material.tabs.TabLayoutMediator? = null
     // The location permission's request, by the name HomeStateHandler asks again with.
     val locationManagerRequester: PermissionRequester
         get() = permissionLauncher

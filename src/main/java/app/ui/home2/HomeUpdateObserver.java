@@ -123,7 +123,11 @@ public final class HomeUpdateObserver extends Lambda implements Function1 {
                         // The pager gets its adapter before the mediator attaches, so tabs are
                         // built from the new items.
                         TabConfigurationStrategy strategy = new TabConfigurationStrategy(15);
-                        new TabLayoutMediator(tabLayout, pagerBinding.viewPager, strategy).attach();
+                        if (fragment.tabMediator != null) {
+                            fragment.tabMediator.detach();
+                        }
+                        fragment.tabMediator = new TabLayoutMediator(tabLayout, pagerBinding.viewPager, strategy);
+                        fragment.tabMediator.attach();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("sliderAdapter");
                         throw null;
@@ -163,7 +167,7 @@ public final class HomeUpdateObserver extends Lambda implements Function1 {
                         int count = 0;
                         // count stays 0 when the alert value contains the text "null" or is null.
                         // Otherwise the value must parse as an integer.
-                        if (!StringsKt.contains(alertValue, "null", false)) {
+                        if (alertValue != null && !StringsKt.contains(alertValue, "null", false)) {
                             Pair current = (Pair) fragment.homeViewModel().alertState.getValue();
                             if ((current != null ? (String) current.getFirst() : null) != null) {
                                 Pair stringValue = (Pair) fragment.homeViewModel().alertState.getValue();
