@@ -70,7 +70,7 @@ public final class HomeViewModel extends ViewModel {
         this.alertState = new MutableLiveData();
         SingleLiveEvent biometricState = new SingleLiveEvent();
         biometricState.setValue(Boolean.FALSE);
-        this.biometricEnabled = new SingleLiveEvent();
+        this.biometricEnabled = biometricState;
         // True when the selected language contains the Arabic value. The match is case-sensitive.
         this.languageState.setValue((Boolean) StringsKt.contains(session.getSelectedLanguage(), AppLanguage.Arabic.getValue(), false));
         PreferenceStore prefs = session.prefs;
