@@ -19,9 +19,9 @@ internal class LoadIncidentCountsCoroutine(
             val incidentCounts = viewModel.getIncidentCounts()
             val incidentResponse = getIncidentList.getValue() as IncidentResponse
             var openedIncidents = incidentResponse.openedIncidents
-            var valueOf = (if (openedIncidents != null) openedIncidents.size else null).toString()
+            var valueOf = (if (openedIncidents != null) openedIncidents.size else 0).toString()
             var closedIncidents = incidentResponse.closedIncidents
-            var valueOf2 = (if (closedIncidents != null) closedIncidents.size else null).toString()
+            var valueOf2 = (if (closedIncidents != null) closedIncidents.size else 0).toString()
             incidentCounts.postValue(
                 Pair(
                     valueOf,
