@@ -330,10 +330,10 @@ class IncidentFormFragment : Fragment() {
     fun showPendingErrors() {
         if (viewModel.errorList.isNotEmpty()) {
             var eMessage = ""
-            for (temp in viewModel.errorList) {
+            for ((index, temp) in viewModel.errorList.withIndex()) {
                 // Joins with ", " except after the last item. For example, ["A", "B", "C"] becomes
                 // "A, B, C".
-                eMessage += if (temp != viewModel.errorList.last()) "$temp, " else temp
+                eMessage += if (index != viewModel.errorList.lastIndex) "$temp, " else temp
             }
             viewModel.errorList.clear()
             val eMessageFound: String? =
