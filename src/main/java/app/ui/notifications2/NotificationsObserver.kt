@@ -38,7 +38,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 					fragment.unreadCount = responseList.first().id
 				}
 
-				if (!responseList!!.isEmpty()) {
+				if (!responseList.isNullOrEmpty()) {
 					fragment.readadapter.submitList(responseList.sortedWith(compareByDescending { it.id }))
 					fragment.readadapter.notifyDataSetChanged()
 					val support = fragment.binding.notificationsReadRecyclerView
