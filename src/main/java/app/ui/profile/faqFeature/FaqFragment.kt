@@ -107,14 +107,14 @@ class FaqFragment : Fragment() {
                     )
                 }
 
-                // The selected index is read before the new list is submitted and setDefault runs.
-                // If it falls past the new list, for example index 4 with 3 tabs, getOrNull falls
+                // The selected index is read before the new list is submitted. setDefault runs only
+                // if it falls past the new list, for example index 4 with 3 tabs, and getOrNull falls
                 // back to category 0.
                 val selectedIndex = categoryAdapter.selectedIndex
 
                 categoryAdapter.submitList(categories)
 
-                categoryAdapter.setDefault()
+                if (selectedIndex !in categories.indices) categoryAdapter.setDefault()
 
                 updateItems(
                     list = faqList,
@@ -127,6 +127,7 @@ class FaqFragment : Fragment() {
             // A refresh fetches both languages.
             viewModel.fetchFaq("ar")
             viewModel.fetchFaq("en")
+            binding?.swipeRefresh?.isRefreshing = false
         }
     }
 }
