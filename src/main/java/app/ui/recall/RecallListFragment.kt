@@ -80,6 +80,8 @@ class RecallListFragment : Fragment(R.layout.fragment_recall_list) {
         binding.nextButton.setOnClickListener {
             searchText = binding.descriptionInput.text?.toString().orEmpty()
             currentPage = FIRST_PAGE
+            cursor = DEFAULT_CURSOR
+            items.clear()
             query = searchText
             viewModel.get(cursor = cursor, query = query)
         }
@@ -87,6 +89,8 @@ class RecallListFragment : Fragment(R.layout.fragment_recall_list) {
         binding.submitButton.setOnClickListener {
             searchText = binding.descriptionInput.text?.toString().orEmpty()
             currentPage = FIRST_PAGE
+            cursor = DEFAULT_CURSOR
+            items.clear()
             query = searchText
             viewModel.get(cursor = cursor, query = query)
         }
@@ -94,6 +98,7 @@ class RecallListFragment : Fragment(R.layout.fragment_recall_list) {
         // Clearing the field resets both query and cursor to their defaults before reloading.
         binding.inputLayout.setEndIconOnClickListener {
             currentPage = FIRST_PAGE
+            items.clear()
             query = DEFAULT_QUERY
             cursor = DEFAULT_CURSOR
             viewModel.get(cursor = cursor, query = query)
