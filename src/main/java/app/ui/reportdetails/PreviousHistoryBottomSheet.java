@@ -56,6 +56,10 @@ public final class PreviousHistoryBottomSheet extends BottomSheetDialogFragment 
     public OpenedIncident incident;
     public List historyActionList;
 
+    public PreviousHistoryBottomSheet() {
+        this(null, null);
+    }
+
     public PreviousHistoryBottomSheet(Function0 primaryAction, Function0 secondaryAction) {
         FragmentContextGetter fragmentContextGetter = new FragmentContextGetter(this, 5);
         // The view model is resolved on the first getViewModel call, not here in the constructor.
