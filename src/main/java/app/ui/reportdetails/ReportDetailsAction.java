@@ -105,8 +105,8 @@ public final class ReportDetailsAction extends Lambda implements Function0 {
                 if (incidentDetails != null) {
                     str = incidentDetails.getFacilityActionNote();
                 }
-                // If no details are loaded, the note stays null before String.valueOf.
-                openReportDetailsAfterSubmitIncidentFragment.dialog = DialogsKt.showFacilityResponseDialog(requireContext3, String.valueOf(str), new ReportDetailsHandler(openReportDetailsAfterSubmitIncidentFragment, 2));
+                // If no details are loaded or the note is absent, an empty string is shown.
+                openReportDetailsAfterSubmitIncidentFragment.dialog = DialogsKt.showFacilityResponseDialog(requireContext3, str != null ? str : "", new ReportDetailsHandler(openReportDetailsAfterSubmitIncidentFragment, 2));
                 return;
             case 3:
                 // This builds a dialog around a custom input layout. Touching outside does not
