@@ -161,7 +161,7 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                 Object actions = closedReportDetailsFragment.getViewModel().successMessage.getValue();
                 String b3 = a2.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new ArrayListSerializer(Actions.Companion.serializer())), actions);
                 // The sheet is built only when reportCode is non-null. Otherwise
-                // historyBottomSheet is set to null and checkNotNull(value) throws before show.
+                // historyBottomSheet is set to null and no sheet is shown.
                 if ((String) closedReportDetailsFragment.getViewModel().actionState.getValue() != null) {
                     Pair[] pairs = new Pair[3];
                     String s3 = String.valueOf(((PrefsStore) closedReportDetailsFragment.getProfileViewModel()).getAuthToken());
@@ -178,7 +178,9 @@ public final class ReportDetailsClickListener implements View.OnClickListener {
                     value = previousHistoryBottomSheet;
                 }
                 closedReportDetailsFragment.historyBottomSheet = previousHistoryBottomSheet;
-                Intrinsics.checkNotNull(value);
+                if (value == null) {
+                    return;
+                }
                 // Uses the same fragment tag as the details sheet.
                 previousHistoryBottomSheet.show(closedReportDetailsFragment.getChildFragmentManager(), "report_details");
                 return;
