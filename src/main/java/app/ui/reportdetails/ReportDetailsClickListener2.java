@@ -118,7 +118,7 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
 
                 String formData = (String) fragment.getViewModel().creationMessage.getValue();
                 // The sheet is built only once formData has loaded. Otherwise the reference stays
-                // null and the null check before show throws.
+                // null and the click is ignored.
                 if (formData != null) {
                     int ACCEPTED = ReportDetailsSheet.INITIAL;
                     // String.valueOf turns a missing token into the text "null".
@@ -138,7 +138,9 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
 
                 // Assigned even when null, replacing any earlier sheet reference.
                 fragment.reportDetailsBottomSheet = reportDetailsBottomSheet;
-                Intrinsics.checkNotNull(reportDetailsBottomSheet);
+                if (reportDetailsBottomSheet == null) {
+                    return;
+                }
                 reportDetailsBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
                 return;
             }
@@ -171,7 +173,9 @@ public final class ReportDetailsClickListener2 implements View.OnClickListener {
                 }
 
                 fragment.historyBottomSheet = historyBottomSheet;
-                Intrinsics.checkNotNull(historyBottomSheet);
+                if (historyBottomSheet == null) {
+                    return;
+                }
                 // Shown with the same "report_details" tag as the details sheet.
                 historyBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
                 return;
