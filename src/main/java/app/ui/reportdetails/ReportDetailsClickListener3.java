@@ -81,7 +81,9 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                 // String.valueOf, so a null token is passed as the text "null".
                 ReportDetailsSheet sheet = formData != null ? ReportDetailsSheet.newDetailsSheet(incidentJson, formData, fileListJson, Intrinsics.areEqual(editButtonVisible, Boolean.TRUE), String.valueOf(((PrefsStore) fragment.chatStateLazy.getValue()).getToken()), fragment.reportStatus, formJson, new ReportDetailsAction2(fragment, 5), new ReportDetailsAction2(fragment, 6)) : null;
                 fragment.reportDetailsSheet = sheet;
-                Intrinsics.checkNotNull(sheet);
+                if (sheet == null) {
+                    break;
+                }
                 // The history sheet uses the same tag "report_details".
                 sheet.show(fragment.getChildFragmentManager(), "report_details");
                 break;
@@ -97,7 +99,9 @@ public final class ReportDetailsClickListener3 implements View.OnClickListener {
                 }
                 // Stays null when formData has not loaded.
                 fragment.previousHistorySheet = previousHistoryBottomSheet;
-                Intrinsics.checkNotNull(previousHistoryBottomSheet);
+                if (previousHistoryBottomSheet == null) {
+                    break;
+                }
                 previousHistoryBottomSheet.show(fragment.getChildFragmentManager(), "report_details");
                 break;
             case 3:
