@@ -284,7 +284,9 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                             openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(EmptyState.instance);
                             return;
                         }
-                        Intrinsics.checkNotNullExpressionValue(openReportDetailsAfterSubmitIncidentFragment.getString(R.string.detail_view_deleted_error), "getString(...)");
+                        String deletedError = openReportDetailsAfterSubmitIncidentFragment.getString(R.string.detail_view_deleted_error);
+                        Intrinsics.checkNotNullExpressionValue(deletedError, "getString(...)");
+                        openReportDetailsAfterSubmitIncidentFragment.getViewModel().loadingState.postValue(new ErrorMessage(deletedError, new ReportDetailsAction(openReportDetailsAfterSubmitIncidentFragment, 12), 6));
                         return;
                     }
                     // On NotAuthorized the session-expired message is posted first, then action 11
