@@ -347,7 +347,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                             // Posted last, after the bindings above were updated.
                             fragment.getViewModel().loadingState.postValue(EmptyState.instance);
                         } else {
-                            fragment.getString(R.string.detail_view_deleted_error);
+                            fragment.getViewModel().loadingState.postValue(new ErrorMessage(fragment.getString(R.string.detail_view_deleted_error), new ReportDetailsAction2(fragment, 12), 6));
                         }
                         break;
                     } else if (response.getStatus() == ResponseStatusCode.NotAuthorized.getValue()) {
