@@ -70,6 +70,10 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
         INITIAL = 0;
     }
 
+    public ReportDetailsSheet() {
+        this(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+    }
+
     public ReportDetailsSheet(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 otherCallback) {
         this.callback = callback;
         this.primaryAction = callback;
