@@ -11,6 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.databinding.MapBindingBase as LayoutWebviewBinding
 import app.models.MediaType
 import extensions.setLifecycleOwnerForBindingAndNavigation
+import java.io.IOException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,13 +60,23 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view) {
             // path.
             if (loadUrl.startsWith("https"))
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val stream = URL(loadUrl).openStream()
+                    val stream = try {
+                        URL(loadUrl).openStream()
+                    } catch (e: IOException) {
+                        withContext(Dispatchers.Main) { viewModel.showLoader.value = false }
+                        return@launch
+                    }
+                    var handed = false
                     // The stream is opened on IO but handed to the view on Main. Binding may be
                     // null by then, since onDestroy clears it.
-                    withContext(Dispatchers.Main) {
-                        binding?.idPDFView?.fromStream(stream)
-                            ?.onLoad { viewModel.showLoader.value = false }
-                            ?.load()
+                    try {
+                        withContext(Dispatchers.Main) {
+                            handed = binding?.idPDFView?.fromStream(stream)
+                                ?.onLoad { viewModel.showLoader.value = false }
+                                ?.load() != null
+                        }
+                    } finally {
+                        if (!handed) stream.close()
                     }
                 }
             else
