@@ -141,7 +141,7 @@ public final class StepProgressBar extends LinearLayout {
             height = defaultHeight;
         }
 
-        super.onMeasure(defWidth, height);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(defWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         // Only the first measure clears the flag and hands the measured size to a
         // RelayoutRunnable.
         if (pendingLayout) {
