@@ -45,8 +45,8 @@ internal suspend fun bringIntoViewCoroutine(
                         val cause = CancellationException(
                             "bringIntoView call interrupted by a newer, non-overlapping call"
                         )
-                        for (j in requests.size - 1..i) {
-                            requests[i].b.cancel(cause)
+                        for (j in requests.size - 1 downTo i) {
+                            requests[j].b.cancel(cause)
                         }
                     }
                 }
