@@ -23,10 +23,10 @@ suspend fun SyncDataWorker.syncDataCoroutine(): ListenableWorker.Result {
             return ListenableWorker.Result.failure()
         } else if (response.status == ResponseStatusCode.Success.value) {
             prefsPreference.value.setShowFAQSection(response.allowFAQModule)
-            // The sync date is saved before syncMainData runs, so it stays saved if that step
+            // The sync date is saved after syncMainData runs, so it is not saved if that step
             // throws.
-            prefsPreference.value.setLastSyncDate(response.lastSyncDate)
             syncMainData(response, database.value)
+            prefsPreference.value.setLastSyncDate(response.lastSyncDate)
         }
         // Any status besides not-authorized reports success, even when nothing was applied.
         ListenableWorker.Result.success()
