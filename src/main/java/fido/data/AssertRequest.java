@@ -10,6 +10,7 @@ import com.google.android.gms.fido.fido2.api.common.zzax;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -103,7 +104,7 @@ public final class AssertRequest extends AuthenticatorResponse {
         Integer.valueOf(Arrays.hashCode(challenge)),
         timeoutSeconds,
         rpId,
-        allowedCredentials,
+        allowedCredentials == null ? null : new HashSet<Object>(allowedCredentials),
         sequence,
         authenticationExtensions,
         attestationConveyance,
