@@ -13,6 +13,7 @@ import com.google.android.gms.internal.fido.zzh;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 public final class CredentialDescriptor extends AbstractSafeParcelable {
@@ -64,7 +65,10 @@ public final class CredentialDescriptor extends AbstractSafeParcelable {
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(credentialType, Integer.valueOf(Arrays.hashCode(keyHandle)), transports);
+    return Objects.hashCode(
+        credentialType,
+        Integer.valueOf(Arrays.hashCode(keyHandle)),
+        transports == null ? null : new HashSet(transports));
   }
 
   @Override
