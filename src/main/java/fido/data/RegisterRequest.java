@@ -10,6 +10,7 @@ import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePrefere
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -111,9 +112,9 @@ public final class RegisterRequest extends AuthenticatorResponse {
         user,
         response,
         Integer.valueOf(Arrays.hashCode(rawId)),
-        parameters,
+        new HashSet<Object>(parameters),
         timeout,
-        excludedCredentials,
+        excludedCredentials == null ? null : new HashSet<Object>(excludedCredentials),
         authenticatorSelection,
         requestId,
         authenticationExtensions,
