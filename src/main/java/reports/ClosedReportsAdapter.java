@@ -52,9 +52,12 @@ public final class ClosedReportsAdapter extends ListAdapter {
         binding.stepProgress.setProgress(closedIncident.getProgress());
         binding.stepProgress.setSecondaryProgress(closedIncident.getSecondaryProgress());
 
-        // The position handed to onItemClick is the one captured when this row was bound.
+        // The position handed to onItemClick is the row's current adapter position at click time.
         binding.getRoot().setOnClickListener(view -> {
-            onItemClick.invoke(position);
+            int currentPosition = holderNew.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick.invoke(currentPosition);
+            }
         });
     }
 
