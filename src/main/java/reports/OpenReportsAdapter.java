@@ -52,9 +52,12 @@ public final class OpenReportsAdapter extends ListAdapter {
         binding.stepProgress.setProgress(openedIncident.getProgress());
         binding.stepProgress.setSecondaryProgress(openedIncident.getSecondaryProgress());
 
-        // The position handed to onItemClick is the one captured when this row was bound.
+        // The position handed to onItemClick is the holder's current adapter position at tap time.
         binding.getRoot().setOnClickListener(view -> {
-            onItemClick.invoke(position);
+            int currentPosition = holderNew.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick.invoke(currentPosition);
+            }
         });
     }
 
