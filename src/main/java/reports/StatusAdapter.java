@@ -155,7 +155,24 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         View startIncidentTimer = binding.textFacilityActionNote;
         View evaluateButton = binding.evaluateButton;
 
-        // When this is null no case below matches, and only data, marker and listeners are set.
+        // Reset every status-specific view, since a recycled row may still show another status's extras.
+        binding.textReturnReasonText.setVisibility(View.GONE);
+        binding.textReturnReasonNote.setVisibility(View.GONE);
+        binding.textFacilityCountdownTimer.setVisibility(View.GONE);
+        binding.textEvaluationCountdownTimer.setVisibility(View.GONE);
+        binding.closeIncidentLayout.setVisibility(View.GONE);
+        binding.textCloseReasonText.setVisibility(View.GONE);
+        binding.textCloseReasonNote.setVisibility(View.GONE);
+        binding.textRefuseReason.setVisibility(View.GONE);
+        binding.consumerNoteText.setVisibility(View.GONE);
+        binding.nextIncidentStatusName.setVisibility(View.VISIBLE);
+        evaluateButton.setVisibility(View.GONE);
+        startIncidentTimer.setVisibility(View.GONE);
+        closeIncidentButton.setVisibility(View.GONE);
+        sendInspectionButton.setVisibility(View.GONE);
+
+        // When this is null no case below matches, and only data, marker, the reset visibility and
+        // listeners are set.
         Integer statusActionId = statusModel.statusId;
 
 // Case 1: Status is 1
