@@ -115,9 +115,17 @@ public final class StatusHistoryAdapter extends RecyclerView.Adapter {
         // The facility action note gets a click listener at the end of every bind, whatever the
         // status.
         View startIncidentTimer = binding.textFacilityActionNote;
+        startIncidentTimer.setVisibility(View.GONE);
+        binding.textReturnReasonText.setVisibility(View.GONE);
+        binding.textReturnReasonNote.setVisibility(View.GONE);
+        binding.textFacilityCountdownTimer.setVisibility(View.GONE);
+        binding.textCloseReasonText.setVisibility(View.GONE);
+        binding.textCloseReasonNote.setVisibility(View.GONE);
+        binding.textRefuseReason.setVisibility(View.GONE);
+        binding.textRefuseReasonNote.setVisibility(View.GONE);
 
-        // When this is null no case below matches, and only the data, marker and click listener
-        // are set.
+        // When this is null no case below matches, and only the data, marker, hidden extras and
+        // click listener are set.
         Integer statusActionId = statusModel.statusId;
 
 // Case 1: Status is 1
