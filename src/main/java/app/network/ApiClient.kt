@@ -139,12 +139,12 @@ class ApiClient(
     // ─── GetFaqData ─────────────────────────────────────────────────────────────
     suspend fun getFaq(request: FaqRequest): FAQResponse {
         val endpoint = Native.getFaqDataEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<FAQResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -153,12 +153,12 @@ class ApiClient(
     // ─── GetFacilityInfo ────────────────────────────────────────────────────────
     suspend fun getFacilityInfo(request: GetFacilityInfoRequest): GetFacilityInfoResponse {
         val endpoint = Native.getFacilityInfoEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<GetFacilityInfoResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -171,12 +171,12 @@ class ApiClient(
         // The token is read at call time, so a token stored after this object was built is still
         // used. If getAuthToken returns null, the text "null" is sent as the token.
         val request = GetFormRequest(sessionStore.getAuthToken().toString(), incidentType)
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<GetFormResponse>()
         } catch (e: NoTransformationFoundException) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -185,12 +185,12 @@ class ApiClient(
     // ─── GetIncidentData ────────────────────────────────────────────────────────
     suspend fun getIncidentDetails(request: IncidentDetailsRequest): IncidentDetailsResponse {
         val endpoint = Native.getIncidentDataEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<IncidentDetailsResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -199,12 +199,12 @@ class ApiClient(
     // ─── GetIncidentList ────────────────────────────────────────────────────────
     suspend fun getIncidentList(request: IncidentRequest): IncidentResponse {
         val endpoint = Native.getIncidentListEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<IncidentResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -213,12 +213,12 @@ class ApiClient(
     // ─── GetMainData ────────────────────────────────────────────────────────────
     suspend fun getMainData(request: MainDataRequest): MainDataResponse {
         val endpoint = Native.getMainDataEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<MainDataResponse>()
         } catch (e: NoTransformationFoundException) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -227,12 +227,12 @@ class ApiClient(
     // ─── GetRecallData ──────────────────────────────────────────────────────────
     suspend fun getRecalls(request: RecallRequest): RecallResponse {
         val endpoint = Native.getRecallsEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<RecallResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -243,14 +243,14 @@ class ApiClient(
     suspend fun getSessionId(): SessionIdResponse {
         // A GET with no body, so there is no request object whose text could be logged.
         val endpoint = Native.getSessionIdEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.get(endpoint!!).body<HttpResponse>()
             response.body<SessionIdResponse>()
         } catch (e: Exception) {
             // With no request object, the report carries this fixed label where other calls put
             // request.toString().
-            reportError(response.status.toString(), "GetSessionId", response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), "GetSessionId", response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -259,12 +259,12 @@ class ApiClient(
     // ─── Logout ─────────────────────────────────────────────────────────────────
     suspend fun logout(request: LogoutRequest): LogoutResponse {
         val endpoint = Native.getLogoutEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<LogoutResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -313,12 +313,12 @@ class ApiClient(
     // ─── SaveDeviceInfo ─────────────────────────────────────────────────────────
     suspend fun saveDeviceInfo(request: SaveDeviceInfoRequest): SaveDeviceInfoResponse {
         val endpoint = Native.getSaveDeviceEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<SaveDeviceInfoResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -355,12 +355,12 @@ class ApiClient(
     // ─── SearchFacility ─────────────────────────────────────────────────────────
     suspend fun searchFacility(request: SearchFacilityRequest): SearchFacilityResponse {
         val endpoint = Native.getSearchFacilityEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<SearchFacilityResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -369,12 +369,12 @@ class ApiClient(
     // ─── UpdateConsumerAction ───────────────────────────────────────────────────
     suspend fun consumerAction(request: ConsumerActionRequest): ConsumerActionResponse {
         val endpoint = Native.getConsumerActionEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<ConsumerActionResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -383,12 +383,12 @@ class ApiClient(
     // ─── UpdateConsumerData ─────────────────────────────────────────────────────
     suspend fun updateConsumer(request: UpdateConsumerRequest): UpdateConsumerResponse {
         val endpoint = Native.getUpdateConsumerDataEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<UpdateConsumerResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -400,12 +400,12 @@ class ApiClient(
         // The reply is decoded as ValidateMobileResponse, so a change to that model also changes
         // what this call accepts.
         val endpoint = Native.getUpdateMobileEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<ValidateMobileResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
@@ -414,12 +414,12 @@ class ApiClient(
     // ─── UpdateNotifyStatus ─────────────────────────────────────────────────────
     suspend fun updateNotifyStatus(request: UpdateNotifyStatusRequest): UpdateNotifyStatusResponse {
         val endpoint = Native.getUpdateNotifyStatusEndpoint()
-        lateinit var response: HttpResponse
+        var response: HttpResponse? = null
         return try {
             response = httpClient.post(endpoint!!) { setBody(request) }.body<HttpResponse>()
             response.body<UpdateNotifyStatusResponse>()
         } catch (e: Exception) {
-            reportError(response.status.toString(), request.toString(), response.status.value.hashCode(), buildUrl(endpoint!!))
+            reportError(response?.status.toString(), request.toString(), response?.status?.value.hashCode(), buildUrl(endpoint!!))
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e.parseException())
             throw e.parseException()
         }
