@@ -86,13 +86,12 @@ public final class ClosedReportsPagerCallback extends kotlin.jvm.internal.Lambda
                             } else {
                                 ReportsViewModel viewModel = fragment.getViewModel();
                                 List<OpenedIncident> openedIncidents = incidentResponse.getOpenedIncidents();
-                                // A null list yields the count text "null", since String.valueOf
-                                // receives a null Integer.
+                                // A null list yields the count 0.
                                 String openedCount = String.valueOf(openedIncidents != null
-                                        ? Integer.valueOf(openedIncidents.size()) : null);
+                                        ? Integer.valueOf(openedIncidents.size()) : 0);
                                 List<ClosedIncident> closedList = incidentResponse.getClosedIncidents();
                                 viewModel.postMessage(openedCount, String.valueOf(closedList != null
-                                        ? Integer.valueOf(closedList.size()) : null));
+                                        ? Integer.valueOf(closedList.size()) : 0));
                                 ClosedReportsPagerFragment.updateVisibility(this.fragment, false, false, false, true, 7);
                                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

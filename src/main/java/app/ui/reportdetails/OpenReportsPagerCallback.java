@@ -65,8 +65,8 @@ public final class OpenReportsPagerCallback extends Lambda implements Function1 
             List<OpenedIncident> openedIncidents = incidentResponse.getOpenedIncidents();
             List<ClosedIncident> closedIncidents = incidentResponse.getClosedIncidents();
             fragment.getViewModel().postMessage(
-                    String.valueOf(openedIncidents != null ? Integer.valueOf(openedIncidents.size()) : null),
-                    String.valueOf(closedIncidents != null ? Integer.valueOf(closedIncidents.size()) : null));
+                    String.valueOf(openedIncidents != null ? Integer.valueOf(openedIncidents.size()) : 0),
+                    String.valueOf(closedIncidents != null ? Integer.valueOf(closedIncidents.size()) : 0));
             if (openedIncidents == null || openedIncidents.isEmpty()) {
                 OpenReportsPagerFragment.updateVisibility(fragment, false, false, true, false, 3);
             } else {
