@@ -21,8 +21,8 @@ suspend fun SyncMainData(request: MainDataRequest, service: SyncDataService, ses
         // Any other status leaves stored data untouched.
         if (response.status == ResponseStatusCode.Success.value) {
             settingsProvider.value.setMustShowFAQSection(response.allowFAQModule)
-            settingsProvider.value.setLastSyncDate(response.lastSyncDate)
             service.saveMainData(response, databaseProvider.value)
+            settingsProvider.value.setLastSyncDate(response.lastSyncDate)
         }
     } catch (exception: Exception) {
         // Cancellation is passed on; other failures are only logged, never rethrown to the caller.

@@ -69,12 +69,12 @@ class MainDataRepository(
                 clearAllTables()
             }
 
+            // حفظ جميع البيانات
+            saveMainData(response)
+
             val newSyncDate = response.lastSyncDate
             preferences.prefs.editor { putString("last_sync_date", newSyncDate) }
             preferences.prefs.editor { putBoolean("is_new_user", false) }
-
-            // حفظ جميع البيانات
-            saveMainData(response)
 
             LoadedResult(status)
         } catch (e: Exception) {
