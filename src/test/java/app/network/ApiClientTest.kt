@@ -103,4 +103,14 @@ class ApiClientTest {
         }
         assertTrue(backend.errorLogs().single().contains("ValidateMobileNumber"))
     }
+
+    @Test
+    fun anOfflineCallFailsWithTheConnectionError() = runBlocking {
+        backend.stop()
+        try {
+            api.validateMobile(ValidateMobileRequest(null, "1000000001", "0500000001", ""))
+            fail("the call should fail")
+        } catch (expected: app.models.AppConnectException) {
+        }
+    }
 }

@@ -437,6 +437,8 @@ class MainActivityTest {
     fun consumerCornerRecallSheetSharesByItsAction() {
         val activity = StartHost.start(backend, "signedin")
         val carousel = consumerCorner(activity).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recall_recycler_view)
+        // The row's trademark view shows the trademark (not the date).
+        assertEquals("HomeKettle", androidx.databinding.DataBindingUtil.getBinding<app.databinding.RecallItemBinding>(carousel.getChildAt(0))!!.trademarkView.text.toString())
         carousel.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = androidx.fragment.app.FragmentManager.findFragment<app.ui.bravatra.BravaTraFragment>(carousel)
