@@ -136,8 +136,8 @@ public final class StepProgressBar extends LinearLayout {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        // 1073741824 is MeasureSpec.EXACTLY; for any other mode the bar uses defaultHeight.
-        if (heightMode != 1073741824) {
+        // For any mode but EXACTLY the bar uses defaultHeight.
+        if (heightMode != MeasureSpec.EXACTLY) {
             height = defaultHeight;
         }
 
