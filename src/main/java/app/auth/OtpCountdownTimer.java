@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.view.View;
 import android.os.CountDownTimer;
 
 import java.util.Arrays;
@@ -40,7 +41,7 @@ public final class OtpCountdownTimer extends CountDownTimer {
             binding2.timerView.setText("0:00");
             OtpSheetBinding binding3 = otpVerifyFragment.binding;
             if (binding3 != null) {
-                binding3.subtitleView.setVisibility(0);
+                binding3.subtitleView.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,5 +1,6 @@
 package app.ui.compat;
 
+import android.view.View;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -216,13 +217,13 @@ public final class NationalIdObserver implements FlowCollector {
                         // navigating away.
                         var reopenActionsDao = nationalIdLoginFragment.binding;
                         Intrinsics.checkNotNull(reopenActionsDao);
-                        reopenActionsDao.appBar.toolbar.setVisibility(8);
+                        reopenActionsDao.appBar.toolbar.setVisibility(View.GONE);
                         var reopenActionsDao2 = nationalIdLoginFragment.binding;
                         Intrinsics.checkNotNull(reopenActionsDao2);
-                        reopenActionsDao2.appBar.appBarLayout.setVisibility(8);
+                        reopenActionsDao2.appBar.appBarLayout.setVisibility(View.GONE);
                         var reopenActionsDao3 = nationalIdLoginFragment.binding;
                         Intrinsics.checkNotNull(reopenActionsDao3);
-                        reopenActionsDao3.appBar.titleView.setVisibility(8);
+                        reopenActionsDao3.appBar.titleView.setVisibility(View.GONE);
                         CheckSeltenexAuthResponse authResponse = ((SeltenexStateAuthenticated) seltenexState).authResponse;
                         String nationalId = authResponse.getNationalId();
                         // A null nationalId or callerName is stored as an empty string.
@@ -339,7 +340,7 @@ public final class NationalIdObserver implements FlowCollector {
                                 errorCode = matchedCode;
                             }
                             if (!StringsKt.isBlank(errorCode)) {
-                                ((LinearLayout) inflate.errorCodeContainer).setVisibility(0);
+                                ((LinearLayout) inflate.errorCodeContainer).setVisibility(View.VISIBLE);
                                 ((AppCompatTextView) inflate.errorCode).setText(errorCode);
                             }
                         }

@@ -67,7 +67,7 @@ public final class FacilitySuggestionClickListener implements AdapterView.OnItem
                 if (activateValue != null && activateValue.intValue() == item.getId()) {
                     View mainLayout = activateFormFieldData.getMainLayout();
                     if (mainLayout != null) {
-                        mainLayout.setVisibility(0);
+                        mainLayout.setVisibility(View.VISIBLE);
                     }
                     FormField formField2 = activateFormFieldData.getFormField();
                     if (formField2 != null) {
@@ -78,7 +78,7 @@ public final class FacilitySuggestionClickListener implements AdapterView.OnItem
                     // so a stale value is not kept while it is hidden.
                     View mainLayout2 = activateFormFieldData.getMainLayout();
                     if (mainLayout2 != null) {
-                        mainLayout2.setVisibility(8);
+                        mainLayout2.setVisibility(View.GONE);
                     }
                     FormField formField3 = activateFormFieldData.getFormField();
                     if (formField3 != null) {

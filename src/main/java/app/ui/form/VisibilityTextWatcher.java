@@ -1,5 +1,6 @@
 package app.ui.form;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -33,19 +34,19 @@ public final class VisibilityTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 // Visibility 0 is VISIBLE and 8 is GONE.
                 if (charSequence.length() != 0) {
-                    ((FormFieldBinding11) this.target).nextButton.setVisibility(0);
+                    ((FormFieldBinding11) this.target).nextButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((FormFieldBinding11) this.target).nextButton.setVisibility(8);
+                    ((FormFieldBinding11) this.target).nextButton.setVisibility(View.GONE);
                     return;
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(charSequence, "s");
                 if (charSequence.length() != 0) {
-                    ((FormFieldBinding5) this.target).clearButton.setVisibility(0);
+                    ((FormFieldBinding5) this.target).clearButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    ((FormFieldBinding5) this.target).clearButton.setVisibility(8);
+                    ((FormFieldBinding5) this.target).clearButton.setVisibility(View.GONE);
                     return;
                 }
             case 2:
@@ -68,7 +69,7 @@ public final class VisibilityTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.contentLayout.setVisibility(0);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     IncidentListBinding2 binding = DataBindingUtil.getBinding(((Fragment) this.target).requireView());
@@ -76,7 +77,7 @@ public final class VisibilityTextWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.contentLayout.setVisibility(8);
+                    binding.contentLayout.setVisibility(View.GONE);
                     return;
                 }
         }

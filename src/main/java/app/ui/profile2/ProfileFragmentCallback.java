@@ -1,5 +1,6 @@
 package app.ui.profile2;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -63,17 +64,17 @@ public final class ProfileFragmentCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(binding);
                     // 0 is View.VISIBLE and 8 is View.GONE; the details layout and divider are
                     // always shown or hidden together.
-                    binding.detailsLayout.setVisibility(0);
+                    binding.detailsLayout.setVisibility(View.VISIBLE);
                     SelectionFormBinding dividerBinding = profileFragment.binding;
                     Intrinsics.checkNotNull(dividerBinding);
-                    dividerBinding.divider.setVisibility(0);
+                    dividerBinding.divider.setVisibility(View.VISIBLE);
                 } else {
                     SelectionFormBinding binding = profileFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.detailsLayout.setVisibility(8);
+                    binding.detailsLayout.setVisibility(View.GONE);
                     SelectionFormBinding dividerBinding = profileFragment.binding;
                     Intrinsics.checkNotNull(dividerBinding);
-                    dividerBinding.divider.setVisibility(8);
+                    dividerBinding.divider.setVisibility(View.GONE);
                 }
                 return unit;
             default:

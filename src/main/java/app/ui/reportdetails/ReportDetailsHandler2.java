@@ -342,7 +342,7 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                                 FragmentBindingBase campaignDetailBinding3 = fragment.binding;
                                 Intrinsics.checkNotNull(campaignDetailBinding3);
                                 // 0 is View.VISIBLE.
-                                campaignDetailBinding3.reopenedLabel.setVisibility(0);
+                                campaignDetailBinding3.reopenedLabel.setVisibility(View.VISIBLE);
                             }
                             // Posted last, after the bindings above were updated.
                             fragment.getViewModel().loadingState.postValue(EmptyState.instance);

@@ -266,7 +266,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
                 throw null;
             }
             // 8 is View.GONE, so the button is removed from the layout, not just made invisible.
-            hiddenBinding.editButton.setVisibility(8);
+            hiddenBinding.editButton.setVisibility(View.GONE);
         }
         androidx.lifecycle.LiveData submitResult = ((FormViewModel) viewModel.getValue()).submitResult;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -99,7 +99,7 @@ public final class DetailViewWithLoader extends FrameLayout {
             if (!isRetryable) {
                 // 4 is View.INVISIBLE; a non-retryable error overrides the line above but keeps
                 // the button's space.
-                action.setVisibility(4);
+                action.setVisibility(View.INVISIBLE);
             }
             action.setOnClickListener(new androidx.navigation.b_2(status, 22));
         }
