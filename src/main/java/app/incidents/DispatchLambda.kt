@@ -25,7 +25,7 @@ import app.ui.incidentform.MapFragment
 import app.ui.myreports.ClosedReportsPagerContainerFragment
 import app.ui.myreports.OpenReportsPagerContainerFragment
 import app.ui.profile.faqFeature.FaqFragment
-import com.google.android.gms.maps.CameraUpdateFactory as JsonFormat
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetSequence
@@ -89,7 +89,7 @@ class DispatchLambda(
                     f.pendingMarkers.add(pos)
                     // Zoom level 14 is fixed; the camera moves only after the marker is placed and
                     // recorded.
-                    f.mapController?.animateCamera(JsonFormat.newLatLngZoom(pos, 14f))
+                    f.mapController?.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, 14f))
                     // The action button stays disabled until at least one location has produced a
                     // marker.
                     f.binding.actionButton.isEnabled = true

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import app.databinding.ActionButtonBinding
 import app.maps.AppState
-import com.google.android.gms.maps.model.Marker as RemoteObjectWrapper
+import com.google.android.gms.maps.model.Marker
 import app.network.DependencyLookup
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as MarkerDragCallback
@@ -35,7 +35,7 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
     @JvmField val lazyLocation = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 11))
 
 
-    override fun onMarkerDrag(marker: RemoteObjectWrapper) {
+    override fun onMarkerDrag(marker: Marker) {
         val location = marker.position
         // Both pairs get the same latitude and longitude strings on every camera move.
         AppState.lazySecond = Pair(location.latitude.toString(), location.longitude.toString())
@@ -74,11 +74,11 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
         this.mapController = controller
     }
 
-    override fun onMarkerDragStart(marker: RemoteObjectWrapper) {
+    override fun onMarkerDragStart(marker: Marker) {
         // Handle marker drag start event if needed
     }
 
-    override fun onMarkerDragEnd(marker: RemoteObjectWrapper) {
+    override fun onMarkerDragEnd(marker: Marker) {
         // Handle marker drag end event if needed
     }
 

@@ -25,17 +25,17 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import viewmodels.ViewModelInit as ViewModelInitializer
 import i5.RowRenderer
-import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as c_2
-import com.google.android.gms.maps.OnMapReadyCallback as e_2
+import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener
+import com.google.android.gms.maps.OnMapReadyCallback
 import androidx.core.content.ContextCompat
 import sa.gov.mc.balaghtejari.R
-import com.google.android.gms.maps.GoogleMap as s_2
+import com.google.android.gms.maps.GoogleMap
 import wc.LocationPermissions
 import app.databinding.ConfirmLocationBindingBase as FragmentMapBinding
 import app.maps.AppState
 import app.maps.CameraController
 
-class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
+class MapFragment : Fragment(R.layout.fragment_map), OnMapReadyCallback, OnMarkerDragListener {
 
     val formNavViewModel = lazy(
         LazyThreadSafetyMode.NONE,
@@ -67,13 +67,13 @@ class MapFragment : Fragment(R.layout.fragment_map), e_2, c_2 {
     override fun onMarkerDrag(marker: com.google.android.gms.maps.model.Marker) {
     }
 
-    var mapController: s_2? = null
+    var mapController: GoogleMap? = null
 
     /**
      * Called with the map. googleMap.j() runs only when fine location is granted, with coarse
      * location as the fallback check.
      */
-    override fun onMapReady(googleMap: s_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         val uiSettings = googleMap.uiSettings
         uiSettings.setZoomControlsEnabled(true)
         uiSettings.setCompassEnabled(true)
