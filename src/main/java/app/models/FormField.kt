@@ -6,8 +6,8 @@ import app.models.form.FormFieldEntity
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import androidx.databinding.ObservableBoolean as CheckedOption
-import androidx.databinding.ObservableField as FacilityOption
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 /**
  * Each serial name must match the JSON key exactly as spelled, including "FielId".
@@ -64,28 +64,28 @@ data class FormField(
 
 
     @Transient
-    val enabled = CheckedOption(true)
+    val enabled = ObservableBoolean(true)
 
     @Transient
-    val selectedValue = FacilityOption<Any?>()
+    val selectedValue = ObservableField<Any?>()
 
     @Transient
-    val selectedText = FacilityOption<Any?>()
+    val selectedText = ObservableField<Any?>()
 
     @Transient
-    val selectedFile = FacilityOption<Any?>()
+    val selectedFile = ObservableField<Any?>()
 
     @Transient
-    val selectedOption = FacilityOption<Any?>()
+    val selectedOption = ObservableField<Any?>()
 
     @Transient
-    val facilityOption = FacilityOption<Any?>()
+    val facilityOption = ObservableField<Any?>()
 
     @Transient
-    val otherFacilitychecked = CheckedOption(false)
+    val otherFacilitychecked = ObservableBoolean(false)
 
     @Transient
-    val selectedOptionFacility = FacilityOption<Any?>()
+    val selectedOptionFacility = ObservableField<Any?>()
 
     @Transient
     var faclitiesInfo: List<Facility2> = emptyList()
@@ -94,7 +94,7 @@ data class FormField(
     var faclitiesSearchData: List<FacilitesSearchData> = emptyList()
 
     @Transient
-    val facilityValue = FacilityOption<Any?>()
+    val facilityValue = ObservableField<Any?>()
 
 
     // Returns the first option whose id equals the numeric value. A null or non-numeric value

@@ -4,8 +4,8 @@ import app.db.datatypes.DataFieldType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import androidx.databinding.ObservableBoolean as CheckedOption
-import androidx.databinding.ObservableField as FacilityOption
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 
 @Serializable
 data class IntegrationField(
@@ -66,15 +66,15 @@ data class IntegrationField(
         }
 
     @Transient
-    val checked = CheckedOption(false)
+    val checked = ObservableBoolean(false)
     @Transient
-    val enabled = CheckedOption(true)
+    val enabled = ObservableBoolean(true)
     @Transient
-    val selectedValue = FacilityOption<Any?>()
+    val selectedValue = ObservableField<Any?>()
     @Transient
-    val selectedText = FacilityOption<Any?>()
+    val selectedText = ObservableField<Any?>()
     @Transient
-    val selectedOption = FacilityOption<Any?>()
+    val selectedOption = ObservableField<Any?>()
 
     @SerialName("maxValue")
     val maxValue: Int = 10
