@@ -20,8 +20,8 @@ import com.google.android.gms.maps.model.Marker
 import app.network.DependencyLookup
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as MarkerDragCallback
-import com.google.android.gms.maps.GoogleMap as MapController
 import sa.gov.mc.balaghtejari.R
+import com.google.android.gms.maps.GoogleMap
 
 class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheetDialogFragment(), MapReadyCallback, MarkerDragCallback {
     private var mapView: View? = null
@@ -30,7 +30,7 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
     lateinit var binding: ActionButtonBinding
     /** What the confirm (MapDialogClickListener kind 0) hands the picked "lat, lng" to: the sheet's callback. */
     @JvmField val onLocationSelected: (Any?) -> Unit = callback
-    @JvmField var mapController: MapController? = null
+    @JvmField var mapController: GoogleMap? = null
 
     @JvmField val lazyLocation = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 11))
 
@@ -42,7 +42,7 @@ class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheet
         AppState.lazyFirst = Pair(location.latitude.toString(), location.longitude.toString())
     }
 
-    override fun onMapReady(controller: MapController) {
+    override fun onMapReady(controller: GoogleMap) {
         val uiSettings = controller.uiSettings
         uiSettings.isZoomControlsEnabled = true
         uiSettings.setMapToolbarEnabled(false)

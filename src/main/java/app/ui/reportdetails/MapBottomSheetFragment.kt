@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.BackViewBinding
 import listeners.MapClickCallback
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
-import com.google.android.gms.maps.GoogleMap as MapController
 import sa.gov.mc.balaghtejari.R
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * x holds the latitude and y the longitude, both read from the fragment arguments.
@@ -27,11 +27,11 @@ class MapBottomSheetFragment : BaseBottomSheetFragment(), MapReadyCallback
 
     var y = 0.0
 
-    var map: MapController? = null
+    var map: GoogleMap? = null
 
     var x = 0.0
 
-    override fun onMapReady(map: MapController)
+    override fun onMapReady(map: GoogleMap)
     {
         val settings = map.uiSettings
         settings.setZoomControlsEnabled(true)
