@@ -5,7 +5,6 @@ import app.maps.SuccessResult
 import app.models.SessionIdResponse
 import app.models.ValidateMobileRequest
 import app.models.ValidateMobileResponse
-import app.auth.OtpVerifyViewModel as OtpVerifyFragment
 import kotlin.coroutines.Continuation
 import app.repository.MobileRepository as ApiClientImpl
 import com.bumptech.glide.c_2
@@ -14,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 // Publishes the initial state, refreshes the session id, then validates the mobile
 // number and publishes the result.
 internal class ValidateMobileRepoSuspendLambda(
-    private val otpVerifyFragment: OtpVerifyFragment,
+    private val otpVerifyFragment: OtpVerifyViewModel,
     private val validateMobileRequest: ValidateMobileRequest
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form ValidateMobileContinuation launches it in (the completion is the coroutine's own). */
-    constructor(viewModel: OtpVerifyFragment, request: ValidateMobileRequest, completion: Continuation<*>?) : this(viewModel, request)
+    constructor(viewModel: OtpVerifyViewModel, request: ValidateMobileRequest, completion: Continuation<*>?) : this(viewModel, request)
 
     override suspend fun invoke(scope: CoroutineScope) {
         otpVerifyFragment.pendingHolder.postValue(SuccessResult<Any?>(null))

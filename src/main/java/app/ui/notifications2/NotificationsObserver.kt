@@ -9,11 +9,11 @@ import app.notifications.NotificationEntity as NotificationsEntity
 import app.maps.ApiResult
 import app.maps.ErrorResult
 import app.ui.notifications.NotificationsFragment
-import app.maps.LoadedResult as SuccessResult
 import kotlinx.coroutines.launch
 import sa.gov.mc.balaghtejari.R
 import extensions.FragmentExtensions.handleNotAuthorized as showNotAuthorizedDialog
 import kotlinx.coroutines.Dispatchers
+import app.maps.LoadedResult
 
 /**
  * mode selects what o carries: 0 a notification list, 1 a sync ApiResult, anything else a Boolean
@@ -82,7 +82,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
 					if (fragment.binding.notificationListSwipeRefresh.isRefreshing) fragment.binding.notificationListSwipeRefresh
 						.isRefreshing = false
 					com.bumptech.glide.c_2.E0(fragment.binding.root, status.error.toString())
-				} else if (status is SuccessResult) {
+				} else if (status is LoadedResult) {
 					// Only the Success status code reloads the list from the database, on o0_2.c.
 					if (status.data as Int? == app.models.ResponseStatusCode.Success.value) {
 						val viewModel = fragment.viewModel

@@ -1,14 +1,14 @@
 package app.ui.notifications2
 
 import app.models.UpdateNotifyStatusRequest
-import app.maps.LoadedResult as SuccessResult
 import app.repository.UpdateNotifyStatusRepository as NotificationsRepositoryImpl
+import app.maps.LoadedResult
 
 class NotifyStatusUpdater(private val viewModel: NotificationsViewModel, private val request: UpdateNotifyStatusRequest){
 	suspend fun update() {
 		val status = (viewModel.repository as NotificationsRepositoryImpl).updateNotifyStatus(request)
 		// Error results are ignored; only a successful response is checked for status codes.
-		if (status is SuccessResult) {
+		if (status is LoadedResult) {
 			val response = status.data as app.models.UpdateNotifyStatusResponse
 			// user not authorized
 			if (response.getStatus() == app.models.ResponseStatusCode.NotAuthorized.value) {

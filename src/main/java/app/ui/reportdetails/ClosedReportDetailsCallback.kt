@@ -25,7 +25,6 @@ import app.maps.SuccessResult
 import app.maps.LoadedResult
 import app.maps.ApiResult
 import kotlin.Function1
-import app.ui.reportdetails.UnitLambda as FacilityStatus
 
 /**
  * One callback type serves many events on the closed-report details screen. caseId picks the
@@ -256,7 +255,7 @@ class ClosedReportDetailsCallback(private val caseId: Int, private val fragment:
                     else if(response.status == ResponseStatusCode.NotAuthorized.value)
                     {
                         // Unauthorized access.
-                        fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.session_expired), FacilityStatus.instance, 2)
+                        fragment.viewModel.viewState.value = ErrorMessage(fragment.getString(R.string.session_expired), UnitLambda.instance, 2)
                         // The session-expired message is set first, then action 9 runs on the
                         // fragment.
                         MainDataRepository.runOnFragment(fragment, ClosedReportAction(fragment, 9))
