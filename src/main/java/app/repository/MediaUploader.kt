@@ -84,6 +84,8 @@ class MediaUploader(
                         Exception("unable to connect to server")
                     )
                 }
+        }catch (ex: kotlinx.coroutines.CancellationException){
+            throw ex
         }catch (ex: Exception){
 
             ex.printStackTrace()
@@ -125,6 +127,8 @@ class MediaUploader(
                         Exception("unable to connect to server")
                     )
                 }
+        }catch (ex: kotlinx.coroutines.CancellationException){
+            throw ex
         }catch (ex: Exception){
             // If delete threw, response is null: status becomes the text "null" and hashCode()
             // gives 0 as the error code.
