@@ -213,7 +213,7 @@ public final class NationalIdObserver implements FlowCollector {
                 if (!Intrinsics.areEqual(seltenexState, SeltenexStateStarted.INSTANCE)) {
                     if (seltenexState instanceof SeltenexStateAuthenticated) {
                         NationalIdLoginFragment nationalIdLoginFragment = (NationalIdLoginFragment) obj;
-                        // 8 is View.GONE. The toolbar, app bar and title are hidden before
+                        // The toolbar, app bar and title are hidden before
                         // navigating away.
                         var reopenActionsDao = nationalIdLoginFragment.binding;
                         Intrinsics.checkNotNull(reopenActionsDao);

@@ -62,7 +62,7 @@ public final class ProfileFragmentCallback extends Lambda implements Function1 {
                 if (bool.booleanValue()) {
                     SelectionFormBinding binding = profileFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    // 0 is View.VISIBLE and 8 is View.GONE; the details layout and divider are
+                    // The details layout and divider are
                     // always shown or hidden together.
                     binding.detailsLayout.setVisibility(View.VISIBLE);
                     SelectionFormBinding dividerBinding = profileFragment.binding;

@@ -276,7 +276,6 @@ public final class ReportDetailsHandler extends Lambda implements Function1 {
                                 incidentDetailsBaseBinding2.codeView.setText(string2);
                                 IncidentDetailsBaseBinding incidentDetailsBaseBinding3 = openReportDetailsAfterSubmitIncidentFragment.binding;
                                 Intrinsics.checkNotNull(incidentDetailsBaseBinding3);
-                                // 0 is View.VISIBLE.
                                 incidentDetailsBaseBinding3.dateView.setVisibility(View.VISIBLE);
                             }
                             // ContentState is posted last so the content state follows every field

@@ -341,7 +341,6 @@ public final class ReportDetailsHandler2 extends Lambda implements Function1 {
                                 campaignDetailBinding2.appBar.title.setText(fragment.getString(R.string.reopen_incident_title));
                                 FragmentBindingBase campaignDetailBinding3 = fragment.binding;
                                 Intrinsics.checkNotNull(campaignDetailBinding3);
-                                // 0 is View.VISIBLE.
                                 campaignDetailBinding3.reopenedLabel.setVisibility(View.VISIBLE);
                             }
                             // Posted last, after the bindings above were updated.

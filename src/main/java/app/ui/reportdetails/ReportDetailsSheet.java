@@ -265,7 +265,7 @@ public final class ReportDetailsSheet extends com.google.android.material.bottom
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 8 is View.GONE, so the button is removed from the layout, not just made invisible.
+            // GONE removes the button from the layout, not just makes it invisible.
             hiddenBinding.editButton.setVisibility(View.GONE);
         }
         androidx.lifecycle.LiveData submitResult = ((FormViewModel) viewModel.getValue()).submitResult;

@@ -91,13 +91,12 @@ public final class DetailViewWithLoader extends FrameLayout {
             action.setText(((ErrorMessage) status).buttonLabelRes);
 
             Intrinsics.checkNotNullExpressionValue(action, "action");
-            int i = 8;
-            // 8 is View.GONE and 0 is View.VISIBLE: the button disappears when there is no retry
+            // The button disappears when there is no retry
             // callback.
-            action.setVisibility(((ErrorMessage) status).onRetry == null ? i : (0));
+            action.setVisibility(((ErrorMessage) status).onRetry == null ? View.GONE : View.VISIBLE);
 
             if (!isRetryable) {
-                // 4 is View.INVISIBLE; a non-retryable error overrides the line above but keeps
+                // A non-retryable error overrides the line above but keeps
                 // the button's space.
                 action.setVisibility(View.INVISIBLE);
             }
