@@ -15,10 +15,10 @@ class FetchCampaignsJob(
             // Only an explicitly empty list clears campaigns. A null list or a failed call leaves
             // them unchanged.
             if (campaigns != null && campaigns.isEmpty()) {
-                viewModel.campaigns.value = emptyList<Campaign>()
+                viewModel.campaigns.postValue(emptyList<Campaign>())
             }
         }
         // The result is published whether or not the call succeeded.
-        viewModel.selectedCampaign.value = response
+        viewModel.selectedCampaign.postValue(response)
     }
 }
