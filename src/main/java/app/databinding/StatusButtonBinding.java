@@ -53,8 +53,8 @@ public final class StatusButtonBinding
 		final long titleFlags = dirtyFlags_ & 6L;
 		// Mask 5 is bit 1 plus the full-rebind bit 4, and mask 6 is bit 2 plus bit 4. A full
 		// rebind therefore refreshes both texts.
-		if ((5L & dirtyFlags_) != 0L) TextViewBindingAdapter.setText(this.actionButton, messageText);
-		if (titleFlags != 0L) TextViewBindingAdapter.setText(this.messageView, titleText);
+		if ((5L & dirtyFlags_) != 0L) TextViewBindingAdapter.setText(this.messageView, messageText);
+		if (titleFlags != 0L) TextViewBindingAdapter.setText(this.actionButton, titleText);
 	}
 
 	@Override
@@ -95,9 +95,9 @@ public final class StatusButtonBinding
 
 	@Override
 	public final void setTitle(@Nullable final java.lang.String title) {
-		this.message = title;
+		this.title = title;
 		synchronized (this) {
-			this.dirtyFlags |= 1L;
+			this.dirtyFlags |= 2L;
 		}
 		this.notifyPropertyChanged(1);
 		this.requestRebind();
@@ -105,9 +105,9 @@ public final class StatusButtonBinding
 
 	@Override
 	public final void setMessage(@Nullable final java.lang.String message) {
-		this.title = message;
+		this.message = message;
 		synchronized (this) {
-			this.dirtyFlags |= 2L;
+			this.dirtyFlags |= 1L;
 		}
 		this.notifyPropertyChanged(7);
 		this.requestRebind();
