@@ -23,7 +23,7 @@ import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener as MarkerDragC
 import sa.gov.mc.balaghtejari.R
 import com.google.android.gms.maps.GoogleMap
 
-class MapBottomSheetFragment(private val callback: (Any?) -> Unit) : BottomSheetDialogFragment(), MapReadyCallback, MarkerDragCallback {
+class MapBottomSheetFragment(private val callback: (Any?) -> Unit = {}) : BottomSheetDialogFragment(), MapReadyCallback, MarkerDragCallback {
     private var mapView: View? = null
 
     @JvmField val pendingMarkers = ArrayList<com.google.android.gms.maps.model.LatLng>()
