@@ -17,6 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import java.lang.annotation.Annotation;
@@ -43,11 +44,18 @@ public abstract class MediaType {
      * all callers then see one instance.
      */
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> new SealedClassSerializer("app.models.MediaType", Reflection.getOrCreateKotlinClass(MediaType.class), new KClass[0], new KSerializer[0], new Annotation[0]));
+            () -> new SealedClassSerializer("app.models.MediaType", Reflection.getOrCreateKotlinClass(MediaType.class),
+                    new KClass[]{Reflection.getOrCreateKotlinClass(AUDIO.class), Reflection.getOrCreateKotlinClass(DOC.class), Reflection.getOrCreateKotlinClass(IMAGE.class), Reflection.getOrCreateKotlinClass(OTHER.class), Reflection.getOrCreateKotlinClass(VIDEO.class)},
+                    new KSerializer[]{kind(AUDIO.INSTANCE), kind(DOC.INSTANCE), kind(IMAGE.INSTANCE), kind(OTHER.INSTANCE), kind(VIDEO.INSTANCE)}, new Annotation[0]));
     private static final List<String> docs = Arrays.asList(".pdf", ".doc", ".docx", ".xls", ".xlsx", ".csv");
     private static final List<String> images = Arrays.asList(".gif", ".jpg", ".jpeg", ".png", ".bmp", ".emf", ".exif", ".icon", ".memorybmp");
     private static final List<String> videos = Arrays.asList(".ogg", ".mp4", ".ogv", ".gifv", ".mov", ".wmv", ".avi", ".vob", ".webm", ".mkv", ".3gp", ".3g2", ".flv", ".f4v", ".f4p", ".rm", ".rmvb", ".mpg", ".mpeg", ".mpv", ".m4v", ".svi", ".m2v");
     private final String value;
+
+    /** A kind's serializer: the kind is written and read by its value string. */
+    private static KSerializer<MediaType> kind(MediaType type) {
+        return new ObjectSerializer<>(type.value, type, new Annotation[0]);
+    }
 
     public static final class AUDIO extends MediaType {
         public static final int $stable = 0;
