@@ -41,14 +41,14 @@ class CampaignRepository(
                 // the one sent.
                 val lastSyncDate = remote.lastSyncDate
 
+                // The sync date is written after this. A database exception here is caught below
+                // and becomes ErrorResult.
+                saveCampaigns(remote)
+
                 val prefs = session.prefs
                 val edit = prefs.edit
                 edit.putString("campaign_last_sync_date", lastSyncDate)
                 edit.apply()
-
-                // The sync date is written before this. A database exception here is caught below
-                // and becomes ErrorResult.
-                saveCampaigns(remote)
             }
 
             LoadedResult(remote)
