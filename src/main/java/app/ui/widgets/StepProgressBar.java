@@ -193,8 +193,8 @@ public final class StepProgressBar extends LinearLayout {
             this.addView(progressView);
         }
 
-        // At most one secondary segment is added, whenever secondaryProgress is nonzero, so the
-        // bar then holds max + 1 segments.
+        // At most one secondary segment is added, whenever secondaryProgress is nonzero, in place of
+        // the first remaining segment, so the bar holds max segments.
         if (this.secondaryProgress != 0) {
             View segmentView = new View(this.getContext());
             LayoutParams segmentParams = new LayoutParams(secondaryProgressWidth, height);
@@ -205,7 +205,7 @@ public final class StepProgressBar extends LinearLayout {
             this.addView(segmentView);
         }
 
-        for (index = 0; index < remainingProgress; ++index) {
+        for (index = this.secondaryProgress != 0 ? 1 : 0; index < remainingProgress; ++index) {
             View backgroundView = new View(this.getContext());
             LayoutParams backgroundParams = new LayoutParams(segmentWidth, height);
 
