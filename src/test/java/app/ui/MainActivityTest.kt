@@ -434,6 +434,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun aCampaignListWithNothingStoredSaysWhenItsSearchFails() {
+        val activity = StartHost.start(backend, "signedin")
+        // The start's campaign sync has stored campaigns.json's three; the user's store then holds none.
+        val database = KoinJavaComponent.get<app.db.AppDatabase>(app.db.AppDatabase::class.java)
+        idleUntil(30_000) { database.campaignCategoryDao().getCampaignList().size == 3 }
+        database.openHelper.writableDatabase.execSQL("DELETE FROM campaign")
+        // The list then searches the backend, which can't be reached.
+        backend.stop()
+        fragments(activity).filterIsInstance<app.ui.home.HomeFragment>().single().binding!!.contentLayout.performClick()
+        val message = { fragments(activity).filterIsInstance<app.ui.campaign.CampaignListFragment>().firstOrNull()?.binding?.emptyList?.binding?.messageView }
+        idleUntil { message()?.isShown == true && message()!!.text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.campaign_error_generic), message()!!.text.toString())
+    }
+
+    @Test
     fun consumerCornerRecallSheetSharesByItsAction() {
         val activity = StartHost.start(backend, "signedin")
         val carousel = consumerCorner(activity).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recall_recycler_view)
@@ -602,9 +617,8 @@ class MainActivityTest {
         assertEquals("02-03-2026 09:05:00", text(R.id.datetime_input))
     }
 
-    @Test
-    fun aLocationPickedOnTheFormReachesTheSavedReport() {
-        val activity = StartHost.start(backend, "signedin")
+    /** On a new price report's second page, fills its other fields and taps the location field; returns the location sheet. */
+    private fun openLocationSheet(activity: MainActivity): () -> app.incidents.MapBottomSheetFragment? {
         openPriceReportForm(activity)
         activity.findViewById<android.view.View>(R.id.other_number_rb)!!.performClick()
         activity.findViewById<android.widget.EditText>(R.id.facility_other_input)!!.setText("Corner shop")
@@ -616,8 +630,24 @@ class MainActivityTest {
         // The user allows the location; a tap on the location field opens the location sheet, its confirm off.
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         activity.findViewById<android.view.View>(R.id.map_location_input)!!.performClick()
-        val sheet = { fragments(activity).filterIsInstance<app.incidents.MapBottomSheetFragment>().singleOrNull() }
+        val sheet = { fragments(StartHost.controller.get()).filterIsInstance<app.incidents.MapBottomSheetFragment>().singleOrNull() }
         idleUntil { sheet()?.view?.isShown == true }
+        return sheet
+    }
+
+    @Test
+    fun theLocationSheetIsShownAgainWhenTheActivityIsRecreated() {
+        val sheet = openLocationSheet(StartHost.start(backend, "signedin"))
+        // A rotation: the fragment manager makes the sheet again from its class.
+        StartHost.controller.recreate()
+        idleUntil { sheet()?.view?.isShown == true }
+        assertTrue(sheet()!!.view!!.isShown)
+    }
+
+    @Test
+    fun aLocationPickedOnTheFormReachesTheSavedReport() {
+        val activity = StartHost.start(backend, "signedin")
+        val sheet = openLocationSheet(activity)
         assertTrue(!sheet()!!.binding.actionButton.isEnabled)
         // Play services' part (not on this host): the loaded map's location check hands the device's location on.
         app.incidents.LocationResultCallback(sheet()!!, 0).invoke(android.location.Location("fused").apply { latitude = 24.7136; longitude = 46.6753 })
@@ -707,8 +737,14 @@ class MainActivityTest {
     @Test
     fun anOpenReportInTheListOpensItsDetails() {
         val activity = StartHost.start(backend, "signedin")
-        val tapped = openFirstOpenReport(activity)
-        val details = { fragments(activity).filterIsInstance<app.ui.myreports.OpenReportDetailsFragment>().firstOrNull()?.binding }
+        // A report with a next step (INC-1002, status 5: step 3 of 4).
+        val (tapped, row) = openListRow(activity) { it.secondaryProgress != 0 }
+        // The row's step bar fits its max segments, the next step's among them.
+        val bar = find(row) { it is app.ui.widgets.StepProgressBar } as app.ui.widgets.StepProgressBar
+        idleUntil { bar.childCount > 0 }
+        assertEquals(bar.max, bar.childCount)
+        row.performClick()
+        val details = { openReportDetails(activity, tapped.id) }
         idleUntil { !details()?.statusText?.text.isNullOrEmpty() }
         assertEquals(R.id.openReportsPagerContainerFragment, destination(activity))
         assertEquals("Report number: ${tapped.code}, ", details()!!.summaryText.text.toString())
